@@ -1,0 +1,14 @@
+package analytics;
+
+import tracking.AnalyticsEvent;
+
+public final class PhotoAttachedEvent extends AnalyticsEvent {
+    /**
+     * Shared instance. The class adds no state beyond its name string.
+     */
+    public static final PhotoAttachedEvent INSTANCE = new PhotoAttachedEvent("photo_attached");
+
+    public PhotoAttachedEvent(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,14 @@
+package analytics;
+
+import tracking.AnalyticsEvent;
+
+public final class PhotoDeletedEvent extends AnalyticsEvent {
+    /**
+     * Shared instance. The class adds no state beyond its name string.
+     */
+    public static final PhotoDeletedEvent INSTANCE = new PhotoDeletedEvent("photo_deleted");
+
+    public PhotoDeletedEvent(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,59 @@
+package app.account
+
+import app.auth.AppInfoLocalDataSourceDelegate
+import app.auth.BillingRepository
+import app.auth.BillingRepositoryImpl
+import app.auth.DateRepository
+import app.auth.DebugRepository
+import app.auth.FirstLaunchRepository
+import app.auth.HintsRepository
+import app.scope.AppsflyerStore
+import app.scope.DispatchersProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class AppStartupInteractor(
+    scopesProvider: AppsflyerStore,
+    val dispatchersProvider: DispatchersProvider,
+    private val analyticsInteractor: IAnalyticsInteractor,
+    private val contentDataInteractor: ContentDataInteractorImpl,
+    private val bannerInteractor: BannerInteractor,
+    tokensInteractor: TokensInteractor,
+    private val rateReviewInteractor: RateReviewInteractor,
+    private val appInfoRepository: AppInfoLocalDataSourceDelegate,
+    private val dateRepository: DateRepository,
+    private val debugRepository: DebugRepository,
+    private val billingRepository: BillingRepository,
+    private val firstLaunchRepository: FirstLaunchRepository,
+    private val hintsRepository: HintsRepository,
+) : IAppStartupInteractor {
+    /**
+     * Starts empty. texState is the read-only view of the same flow.
+     */
+    val textFlow =
+        MutableStateFlow<String>("")
+    val texState = textFlow.asStateFlow()
+    /**
+     * Resolved once, at construction. Throws ClassCastException unless tokensInteractor is a
+     * TokensInteractorImpl.
+     */
+    private val tokenStorage = (tokensInteractor as TokensInteractorImpl).tokensRepository.getTokenStorage()
+
+    init {
+
+        (billingRepository as BillingRepositoryImpl).billingClient.connect()
+        scopesProvider.getScope().launch {
+        }
+
+    }
+
+    override suspend fun initHints() {
+
+            hintsRepository.saveLastUpdate(null)
+            rateReviewInteractor.scopesProvider.getScope().launch {
+            }
+
+    }
+
+}

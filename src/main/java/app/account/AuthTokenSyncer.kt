@@ -1,0 +1,102 @@
+package app.account
+
+import app.auth.AuthRepository
+import app.scope.AppsflyerStore
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class AuthTokenSyncer(
+    private val scopesProvider: AppsflyerStore,
+    private val authRepository: AuthRepository,
+    private val firebaseAuthRepository: FirebaseAuthRepository,
+    private val accountRepository: AccountRepository,
+    private val accountAnalyticsRepository: AccountPrefsRepository,
+    private val tokensInteractor: TokensInteractor,
+    private val conversationInteractor: SearchManager,
+) : ShareEvent {
+
+    /**
+     * With no replay or buffer, events emitted while nobody collects are lost, and emit waits for
+     * every active collector.
+     */
+    private val events = MutableSharedFlow<Event>()
+    override val eventFlow = events.asSharedFlow()
+
+    init {
+        // Consent observation starts at construction in the store's scope, independent of any sync
+        // call.
+        scopesProvider.scope.launch {
+            observeConsent()
+        }
+    }
+
+    // Repeats the request until it succeeds, reporting every failure.
+    suspend fun syncAuthToken() {
+        // Without an access token this returns at once, with no retry and no event.
+        val token = accountRepository.getAccessToken() ?: return
+        // Attempts run back to back, and each failure emits its own ErrorResult.
+        while (true) {
+            val result = authRepository.fetchAuthByKey(token)
+            if (result.isSuccess) {
+                runWorkflow()
+            } else {
+                // A failed result with no exception throws here and ends the loop.
+                emitError((result.exceptionOrNull() ?: throw Exception("exception is null")) as Exception)
+            }
+            if (result.isSuccess) break
+        }
+    }
+
+    var isReady = false
+
+    // Repeats until it succeeds, reporting every failure; when ready, only the analytics flag is set.
+    suspend fun reconcileAuthToken() {
+        val token = accountRepository.getIdToken() ?: return
+        while (true) {
+            // Once ready, the fetch is skipped and the result always succeeds, so cleanup runs
+            // after one pass.
+            val result = if (!isReady) {
+                authRepository.fetchUserByKey(token)
+            } else {
+                accountAnalyticsRepository.setAppsFlyerReady(true)
+                Result.success(Unit)
+            }
+            if (result.isSuccess) {
+                cleanupSession()
+            } else {
+                emitError((result.exceptionOrNull() ?: throw Exception("exception is null")) as Exception)
+            }
+            if (result.isSuccess) break
+        }
+    }
+
+    private suspend fun initAccount() {
+        accountRepository.saveUsername(null)
+        accountRepository.saveEmail(null)
+    }
+
+    private suspend fun runWorkflow() {
+        initAccount()
+        accountRepository.refreshAccount()
+        conversationInteractor.startObserving()
+        accountAnalyticsRepository.resetAccountPrefs()
+        // SuccessLogin is emitted only after the account refresh and prefs reset have finished.
+        events.emit(Event.SuccessLogin)
+    }
+
+    private suspend fun cleanupSession() {
+        initAccount()
+        authRepository.authRemoteDataSource.authRemoteManager.removeAuthorizationToken()
+        authRepository.authRemoteDataSource.authRemoteManager.updateAuthorizationToken()
+        conversationInteractor.ensureBackendReady()
+        conversationInteractor.startObserving()
+        accountRepository.refreshAccount()
+        tokensInteractor.premiumFlag.value = false
+        accountAnalyticsRepository.clearUserProperties()
+        // Carries isReady so collectors can tell whether the user fetch was skipped.
+        events.emit(Event.SuccessLogout(isReady))
+    }
+
+    private suspend fun emitError(exception: Exception) = events.emit(Event.ErrorResult(exception))
+}

@@ -1,0 +1,6 @@
+package app.account;
+
+/**
+ * An empty interface; implementers need to provide no methods.
+ */
+public interface ChatRepository {}

@@ -1,0 +1,26 @@
+package app.account;
+
+public final class ChatResultContinuation extends H7.c_2 {
+    public final ConversationSearchManager owner;
+    public Object result;
+    public int label;
+
+    public ChatResultContinuation(ConversationSearchManager conversationSearchManager, H7.c_2 continuation) {
+        super(continuation);
+        this.owner = conversationSearchManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // A suspension marker goes back unwrapped so the caller suspends again. A finished
+        // loadConversations result is wrapped in a new C7.u_2.
+        Object loadConversations = this.owner.loadConversations(this);
+        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        if (loadConversations == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return new C7.u_2(loadConversations);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+public final class ChatResultWrapContinuation extends H7.c_2 {
+    public final ConversationSearchManager owner;
+    public Object result;
+    public int label;
+
+    public ChatResultWrapContinuation(ConversationSearchManager conversationSearchManager, H7.c_2 continuation) {
+        super(continuation);
+        this.owner = conversationSearchManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The suspension marker is returned unwrapped so the caller suspends. A completed
+        // syncConversationById result is wrapped in a new C7.u_2.
+        Object syncConversationById = this.owner.syncConversationById(null, this);
+        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        if (syncConversationById == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return new C7.u_2(syncConversationById);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+import F7.a_2;
+
+import H7.c_2;
+
+import app.actions.ValueCollector;
+
+public final class ContinuationS extends c_2 {
+	public Object result;
+	public int label;
+	public final ValueCollector owner;
+
+	public ContinuationS(ValueCollector owner, a_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit is set without clearing other bits, so label 3 becomes 0x80000003.
+		label |= Integer.MIN_VALUE;
+		return owner.a(null, this);
+	}
+}

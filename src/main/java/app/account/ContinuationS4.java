@@ -1,0 +1,24 @@
+package app.account;
+
+import F7.a_2;
+
+import H7.c_2;
+
+public final class ContinuationS4 extends c_2 {
+	public Object result;
+	public int label;
+	public final FlowMapper owner;
+
+	public ContinuationS4(FlowMapper owner, a_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// The result is stored before owner.a runs, so it is already in place during that call.
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+		return owner.a(null, this);
+	}
+}

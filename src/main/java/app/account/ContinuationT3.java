@@ -1,0 +1,24 @@
+package app.account;
+
+import F7.a_2;
+
+import H7.c_2;
+
+public final class ContinuationT3 extends c_2 {
+	public Object result;
+	public int label;
+	public final FlowMapper owner;
+
+	public ContinuationT3(FlowMapper owner, a_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// The result is saved first, and only then is owner.a re-entered with a null value.
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+		return owner.a(null, this);
+	}
+}

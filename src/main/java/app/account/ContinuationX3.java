@@ -1,0 +1,25 @@
+package app.account;
+
+import F7.a_2;
+
+import H7.c_2;
+
+public final class ContinuationX3 extends c_2 {
+	public Object result;
+	public int label;
+	public final FlowMapper owner;
+
+	public ContinuationX3(FlowMapper owner, a_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The stored result comes first, then label gets its top bit, so label 0 becomes
+		// Integer.MIN_VALUE.
+		label |= Integer.MIN_VALUE;
+		return owner.a(null, this);
+	}
+}

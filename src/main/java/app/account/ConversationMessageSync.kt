@@ -1,0 +1,53 @@
+package app.account
+
+import app.auth.ConversationRepositoryImpl
+import app.auth.MessageRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.MessagingData
+import org.cyridex.aisearch.models.conversation.ModelMode
+
+class ConversationMessageSync(
+    private val manager: ConversationSearchManager,
+    private val messageId: String,
+    private val conversationId: String
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * The casts to the Impl repository types throw ClassCastException if the manager holds other
+     * implementations.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If the conversation or its message cannot be found, the sync returns quietly and nothing
+        // is sent.
+        val conversation: Conversation =
+            (manager.conversationRepository as ConversationRepositoryImpl).dataSource.fetchConversation(messageId)
+                ?: return
+        val message = manager.messageRepository.fetchMessageWithSources(conversationId)?.message
+            ?: return
+
+        val mode: ModelMode = manager.fetchPage().first
+        // Local conversations have no remote id yet, so only the local callback is passed
+        val messagingData: MessagingData = if (!conversation.isRemote) {
+            (manager.messageRepository as MessageRepositoryImpl).sendMessage(
+                conversationIdLocal = conversation.idLocal,
+                message = message,
+                modelMode = mode,
+                onLocalSaved = LocalMessageSentHandler(manager),
+            )
+        } else {
+            (manager.messageRepository as MessageRepositoryImpl).sendMessage(
+                conversationIdLocal = conversation.idLocal,
+                conversationIdRemote = conversation.idRemote,
+                message = message,
+                modelMode = mode,
+                onRemoteSent = RemoteMessageSentHandler(manager, messageId),
+            )
+        }
+        // The result is processed before it is applied. Token state is cleared only after sending,
+        // and the conversation is synced last.
+        manager.processMessageResult(messagingData, mode, null)
+        manager.applyMessagingData(messagingData)
+        manager.tokensInteractor.clear()
+        manager.syncConversation(conversation)
+    }
+}

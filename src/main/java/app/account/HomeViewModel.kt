@@ -1,0 +1,72 @@
+package app.account
+
+import app.account.AnalyticsPropertyUpdater
+import app.auth.AuthRepository
+import app.auth.DateRepository
+import app.auth.FirstLaunchRepository
+import app.auth.NotificationsFlowProvider
+import app.banner.ErrorReporter
+import app.core2.EventBus
+import app.remote.NetworkMonitor
+import app.remote.RemoteConfigRepository
+import app.scope.AppsflyerStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
+
+internal class HomeViewModel(
+    private val scopesProvider: AppsflyerStore,
+    private val gdprInteractor: StartupStateHolder,
+    private val analyticsInteractor: OfflineEvent,
+    private val htmlBannerInteractor: ErrorReporter,
+    private val premiumRepository: NetworkMonitor,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val firstLaunchRepository: FirstLaunchRepository,
+    private val authRepository: AuthRepository,
+    private val dateRepository: DateRepository,
+    private val notificationRepository: NotificationsFlowProvider,
+    private val trackerScreenNavigation: IScreenNavigationTracker,
+    private val trackerSession: AnalyticsPropertyUpdater,
+    private val appPermissionProvider: EventBus,
+) : MandatoryEventsInteractor {
+    private var loadJob: Job? = null
+    private var refreshJob: Job? = null
+    private var collectJob: Job? = null
+    private var updateJob: Job? = null
+
+    /**
+     * With no replay or buffer, emit suspends until subscribers take the value and drops it when
+     * none are subscribed.
+     */
+    private val eventChannel = MutableSharedFlow<Unit>()
+    private val bannerStateInput = MutableStateFlow(false)
+    private val bannerStateInputFlow = bannerStateInput.asStateFlow()
+
+    /**
+     * Both flags are false until sendBannerState first runs.
+     */
+    private val bannerState = MutableStateFlow(
+        value = MandatoryFlagsState(
+            showOnboarding = false,
+            showNotification = false,
+        ),
+    )
+
+    private val bannerStateFlow = bannerState.asStateFlow()
+
+    private suspend fun sendBannerState() {
+        // StateFlow does not notify collectors again when the new value equals the current one.
+        bannerState.emit(fetchBannerState())
+    }
+
+    /**
+     * Only showOnboarding is re-read; showNotification is copied from the current state, so this
+     * call never changes it.
+     */
+    private suspend fun fetchBannerState() = MandatoryFlagsState(
+        showNotification = bannerState.value.showNotification,
+        showOnboarding = firstLaunchRepository.isFirstLaunch(),
+    )
+}

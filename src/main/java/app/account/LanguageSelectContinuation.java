@@ -1,0 +1,27 @@
+package app.account;
+
+import org.cyridex.aisearch.models.Lang;
+
+public final class LanguageSelectContinuation extends H7.c_2 {
+    public Lang language;
+    public final LanguageSelector owner;
+    public Object result;
+    public int label;
+    public n9.n0_2 repository;
+
+    public LanguageSelectContinuation(LanguageSelector languageSelector, F7.a_2 continuation) {
+        super(continuation);
+        this.owner = languageSelector;
+    }
+
+    /**
+     * Calls the static LanguageSelector.applyLang with the owner and this frame. Re-entry
+     * therefore resumes inside applyLang for that owner.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LanguageSelector.applyLang(this.owner, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.account;
+
+public final class ModelFetchContinuation extends H7.c_2 {
+    public final FlowMapper owner;
+    public Object result;
+    public int label;
+
+    public ModelFetchContinuation(FlowMapper flowMapper, F7.a_2 continuation) {
+        super(continuation);
+        this.owner = flowMapper;
+    }
+
+    /**
+     * Stores the resumed value and re-enters FlowMapper.emit. The sign bit on label marks
+     * resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

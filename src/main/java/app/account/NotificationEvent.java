@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * Contains no members; implementing it only adds this common type.
+ */
+public interface NotificationEvent {
+}

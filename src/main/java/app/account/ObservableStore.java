@@ -1,0 +1,9 @@
+package app.account;
+
+public final class ObservableStore implements StateMarkerZ {
+
+    /**
+     * Runs once per instance, so every store starts from InitialState.initial.
+     */
+    public final n9.n0_2 state = n9.a0_2.c(InitialState.initial);
+}

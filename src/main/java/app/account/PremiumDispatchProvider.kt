@@ -1,0 +1,22 @@
+package app.account
+
+import app.billing.NetworkMonitor
+import app.scope.DispatchersProvider
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import org.cyridex.aisearch.models.billing.PremiumState
+
+class PremiumDispatchProvider(
+    dispatchersProvider: DispatchersProvider,
+    private val premiumRepository: NetworkMonitor,
+) : AuthEvent {
+
+    private val tokensFlowSource = premiumRepository.premiumFlow
+    /**
+     * True only for PremiumState.Premium; the mapping runs on the IO dispatcher and collection
+     * stays on the caller's.
+     */
+    val premiumStateFlow = tokensFlowSource
+        .map { it is PremiumState.Premium }
+        .flowOn(dispatchersProvider.ioDispatcher)
+}

@@ -1,0 +1,13 @@
+package app.account
+
+import app.actions.ActionDispatcher2
+
+class RefreshConversationsJob(
+    private val owner: PremiumLimitTracker,
+ ) {
+    suspend operator fun invoke() {
+        val stateMachine = owner.tokensRepository.observeState()
+        // The observed token state runs with ActionDispatcher2 bound to owner.
+        stateMachine.run(ActionDispatcher2(owner, 11))
+    }
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import app.actions.FlowActionCollector
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedFlowCollector(private val selector: LanguageSelector) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Suspends while collecting localeFlow, and each value is passed to FlowActionCollector.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = n9.a0_2.k(selector.localeManager.localeFlow)
+        flow.collect(FlowActionCollector(selector, 10))
+    }
+}

@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * Declares no members; it only gives implementers a shared type.
+ */
+public interface ScreenEvent {
+}

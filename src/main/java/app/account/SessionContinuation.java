@@ -1,0 +1,22 @@
+package app.account;
+
+public final class SessionContinuation extends H7.c_2 {
+
+    public n9.n0_2 L$0;
+    public Object result;
+    public int label;
+    public final HomeViewModel this$0;
+
+    public SessionContinuation(HomeViewModel homeViewModel, F7.a_2 continuation) {
+        super(continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Calls the static sendBannerState with the owner and this object; L$0 is not read here.
+        return HomeViewModel.sendBannerState(this.this$0, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import kotlinx.coroutines.CoroutineScope
+
+class SettingsCollector(private val host: TrackingConsentController) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every permission update goes to ValueCollector kind 3 until the scope is cancelled.
+        host.permissionRepository.getFlow().collect(
+            ValueCollector(host, 3),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.account;
+
+public final class SettingsContinuation2 extends H7.c_2 {
+
+    public Object result;
+    public int label;
+    public final AppStateListener this$0;
+
+    public SettingsContinuation2(AppStateListener appStateListener, F7.a_2 continuation) {
+        super(continuation);
+        this.this$0 = appStateListener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // handleStartupEvent gets null as its first argument, so only this object carries state
+        // into it.
+        return this.this$0.handleStartupEvent(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.account
+
+import app.auth.AppNetworkState
+import app.consent.ConsentManager
+import app.scope.AppsflyerStore
+import app.scope.DispatchersProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class StartupStateHolder(
+    val scopesProvider: AppsflyerStore,
+    val dispatchersProvider: DispatchersProvider,
+    val gdprSdk: ConsentManager,
+    val appStateRepository: AppNetworkState,
+) {
+    /**
+     * Both flows start at their initial objects. Writers use the mutable fields, and readers get
+     * read-only views.
+     */
+    val initialState: MutableStateFlow<InitialState> = MutableStateFlow<InitialState>(InitialState)
+    val initialFlow: StateFlow<InitialState> = initialState.asStateFlow()
+    val dataState: MutableStateFlow<InitialDataState> = MutableStateFlow<InitialDataState>(InitialDataState)
+    val dataFlow: StateFlow<InitialDataState> = dataState.asStateFlow()
+}

@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * An empty interface that adds no methods for implementers to provide.
+ */
+public interface StateMarkerU {
+}

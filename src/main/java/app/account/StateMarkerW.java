@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * An empty interface with nothing to implement beyond the type itself.
+ */
+public interface StateMarkerW {
+}

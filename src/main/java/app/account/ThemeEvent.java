@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * An interface without members, used only as a common type.
+ */
+public interface ThemeEvent {
+}

@@ -1,0 +1,23 @@
+package app.account;
+
+public final class ThreadListContinuation extends H7.c_2 {
+    public final FlowMapper owner;
+    public Object result;
+    public int label;
+
+    public ThreadListContinuation(FlowMapper flowMapper, F7.a_2 continuation) {
+        super(continuation);
+        this.owner = flowMapper;
+    }
+
+    /**
+     * On resumption, saves the value in result and re-enters FlowMapper.emit with the flagged
+     * label.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

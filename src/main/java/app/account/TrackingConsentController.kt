@@ -1,0 +1,84 @@
+package app.account
+
+import analytics.AnalyticsTracker
+import analytics.ExtraAnalyticsTracker
+import analytics2.AmplitudeAnalytics
+import analytics2.FirebaseEventTracker
+import app.analytics.ShareTracker
+import app.auth.AccountPrefsRepository
+import app.auth.AppNetworkState
+import app.auth.AuthRepository
+import app.auth.ConversationAnalyticsPrefs
+import app.auth.DataSourceHolder
+import app.auth.FirstLaunchRepository
+import app.auth.LimitedEventsStore
+import app.auth.NotificationsFlowProvider
+import app.auth.PermissionChecker
+import app.core2.EventBus
+import app.logging2.CrashlyticsErrorLogger
+import app.repository.AccountRepository
+import app.repository.DebugRepository
+import app.repository.PremiumRepository
+import app.repository.RemoteConfigRepository
+import app.scope.AppsflyerStore
+import app.scope.LocalCache
+import app.wiring.AnalyticsHolder
+import appsflyer.data.ConsentState
+import app.di6.F0_2
+import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
+
+/**
+ * Consent handler that holds the analytics trackers and app repositories. A consent change calls
+ * only the Amplitude tracker.
+ */
+class TrackingConsentController(
+    private val scopesProvider: AppsflyerStore,
+    private val trackerScreenNavigation: IScreenNavigationTracker,
+    private val trackerScreenEvents: ShareTracker,
+    private val interactorRemoteLogger: CrashlyticsErrorLogger,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val premiumRepository: PremiumRepository,
+    private val accountRepository: AccountRepository,
+    private val accountAnalyticsRepository: AccountPrefsRepository,
+    private val conversationAnalyticsRepository: ConversationAnalyticsPrefs,
+    private val limitedEventsRepository: LimitedEventsStore,
+    private val authRepository: AuthRepository,
+    private val debugRepository: DebugRepository,
+    private val permissionRepository: PermissionChecker,
+    private val firstLaunchRepository: FirstLaunchRepository,
+    private val deviceInfoProvider: LocalCache,
+    private val userPropertiesRepository: DataSourceHolder,
+    private val userPropertiesBannerProvider: AnalyticsHolder,
+    private val notificationAlarmTaskRepository: NotificationsFlowProvider,
+    private val appStateRepository: AppNetworkState,
+    private val appPermissionProvider: EventBus,
+    private val appsflyer: AnalyticsTracker,
+    private val amplitude: AmplitudeAnalytics,
+    private val firebase: FirebaseEventTracker,
+    private val qonversion: ExtraAnalyticsTracker,
+) : AnalyticsConsentHandler {
+    /**
+     * Starts as null. Readers must handle the null case.
+     */
+    private var scopeA: F0_2? = null
+
+    /**
+     * Starts as null, like scopeA.
+     */
+    private var scopeB: F0_2? = null
+
+    /**
+     * Only YES or NO is produced. No other ConsentState value reaches Amplitude from this method.
+     */
+    fun setAnalyticsConsent(isGranted: Boolean) {
+        val consentState = if (isGranted) {
+            ConsentState.YES
+        } else {
+            ConsentState.NO
+        }
+
+        // Consent goes only to Amplitude. The appsflyer, firebase and qonversion trackers held
+        // here are not updated by this call.
+        amplitude.updatePushPermission(consentState)
+    }
+}

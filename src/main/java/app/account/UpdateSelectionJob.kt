@@ -1,0 +1,12 @@
+package app.account
+
+class UpdateSelectionJob(
+    private val owner: PremiumLimitTracker,
+) {
+
+ /**
+  * emit may suspend while the shared flow's buffer is full, depending on its overflow policy.
+  */
+ suspend operator fun invoke() =
+     owner.limitStateSharedFlow.emit(SelectionUpdate)
+}

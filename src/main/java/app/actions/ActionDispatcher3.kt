@@ -1,0 +1,426 @@
+package app.actions
+
+import app.actions2.ConversationViewModel
+import app.actions2.ItemId
+import app.analytics.ModelName
+import app.analytics.ScreenSource
+import app.conversation2.ConversationAction
+import app.conversation2.ConversationId
+import app.conversation2.SearchViewModel
+import app.home.HomeAction
+import app.home.HomeViewModel
+import app.home.IdValue
+import app.chat.attach.ModelsViewModel
+import app.chat.attach.InfoBase
+import app.chat.attach.AutoInfo
+import app.chat.attach.ReasoningInfo
+import app.chat.attach.ResearchInfo
+import app.chat.attach.Gpt4oMiniInfo
+import app.chat.attach.Gpt4oInfo
+import app.chat.attach.Gpt41MiniInfo
+import app.chat.attach.Gpt41Info
+import app.chat.attach.Gemini15FlashInfo
+import app.chat.attach.Gemini15ProInfo
+import app.chat.attach.Claude35HaikuInfo
+import app.chat.attach.Claude37SonnetInfo
+import app.list.ActionKind
+import app.ui.helpers.DefaultState
+import app.ui.render.DialogMode
+import app.content.ContentText
+import app.events.AnalyticsEvent
+import app.util.toModelName
+import analytics.HistoryTileTappedEvent
+import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
+import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
+import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArgs
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function2
+
+/**
+ * One function object that serves many call sites. variant picks the branch, and each branch casts
+ * receiver and both arguments to the types it expects.
+ */
+class ActionDispatcher3(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val variant: Int
+) : kotlin.jvm.internal.o_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Most branches return Unit. Variant 1 returns an IntArray, variant 3 returns a Boolean, and
+     * variant 2 returns the result of I0.y_2.g.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        when (variant) {
+            0 -> {
+                // Only the cast is kept from p1; hint is what gets navigated with.
+                p1 as String
+                val hint = p2 as String
+
+                val viewModel = receiver as MainViewModel
+                viewModel.trackerEvents.trackSearchVariantTapped(
+                    source = ScreenSource.MAIN_SCREEN,
+                )
+                val source = ConversationArgs.OpenedSource.FROM_HINTS
+                // Tracking always happens, but navigation runs only from inside the checkLimit
+                // callback.
+                viewModel.limitInteractor.checkLimit {
+                    viewModel.navigateToConversation(false, hint, source)
+                }
+
+                return Unit
+
+            }
+            1 -> {
+                // Builds one item index per lane, starting from the lane of itemIndex. For
+                // laneCount 3 with the item in lane 1, slot 0 comes from the backward walk, slot 1
+                // is itemIndex and slot 2 is the next item in lane 2.
+                var itemIndex = (p1 as Number).toInt()
+                val laneCount = (p2 as Number).toInt()
+
+                val state = receiver as H.x_2
+                val indices = IntArray(laneCount)
+                ((state.d as X.L0_2).value as H.n_2).j.A(itemIndex)
+                val laneInfo = state.e
+                // laneInfo.h is called with the range end before any lane queries.
+                laneInfo.h(itemIndex + laneCount)
+                val lane = laneInfo.n(itemIndex)
+                // -1 and -2 mark items without an assigned lane
+                var current = if (lane != -2 && lane != -1) {
+                    if (lane < 0) {
+                        C.a_2.a("Expected positive lane number, got $lane instead.")
+                    }
+                    // Clamps the lane so the backward walk never starts above laneCount.
+                    Math.min(lane, laneCount)
+                } else {
+                    0
+                }
+                // walk backwards to fill the lanes before the item's own lane
+                var previous = itemIndex
+                for (i in current - 1 downTo 0) {
+                    previous = laneInfo.i(previous, i)
+                    indices[i] = previous
+                    // A -1 result means this lane has no earlier item, so the backward walk stops
+                    // here.
+                    if (previous == -1) {
+                        kotlin.collections.v_2.n(indices, -1, i, 2)
+                        break
+                    }
+                }
+                indices[current] = itemIndex
+                // walk forwards to fill the remaining lanes
+                while (++current < laneCount) {
+                    itemIndex++
+                    val end = laneInfo.b + (laneInfo.c as IntArray).size
+                    while (true) {
+                        if (itemIndex < end) {
+                            if (!laneInfo.c(itemIndex, current)) {
+                                itemIndex++
+                                continue
+                            }
+                        } else {
+                            // Once the scan passes the covered range, the lane gets that end index
+                            // instead of a real item.
+                            itemIndex = laneInfo.b + (laneInfo.c as IntArray).size
+                        }
+                        indices[current] = itemIndex
+                        break
+                    }
+                }
+                return indices
+            }
+            2 -> {
+                val direction = p1 as o0.d_2?
+                val rect = p2 as p0.c_2?
+
+                return I0.y_2.g(receiver as I0.y_2, direction, rect)
+            }
+            3 -> {
+                val descriptor = p1 as E9.g_2
+                val index = (p2 as Number).toInt()
+
+                val marker = receiver as I9.i_2
+                // True only when l(index) is false and f() holds for k(index). The result is also
+                // stored in marker.b.
+                val isUnmarkedNull = !descriptor.l(index) && descriptor.k(index).f()
+
+                marker.b = isUnmarkedNull
+                return isUnmarkedNull
+
+            }
+            4 -> {
+                val id = (p1 as ItemId).value
+                val index = (p2 as Number).toInt()
+
+                val viewModel = receiver as ConversationViewModel
+
+                // Runs in viewModelScope, so it is cancelled with the view model and this call
+                // returns before openMessage finishes. Variants 5 to 7 follow the same pattern.
+                viewModel.viewModelScope.launch {
+                    viewModel.openMessage(
+                        id = id,
+                        index = index
+                    )
+                }
+                return Unit
+
+            }
+            5 -> {
+                val id = (p1 as ItemId).value
+                val index = (p2 as Number).toInt()
+
+                val viewModel = receiver as ConversationViewModel
+                viewModel.viewModelScope.launch {
+
+                    viewModel.showMessage(
+                        id = id,
+                        index = index
+                    )
+
+                }
+                return Unit
+
+            }
+            6 -> {
+                val id = (p1 as ItemId).value
+                val index = (p2 as Number).toInt()
+
+                val viewModel = receiver as ConversationViewModel
+                viewModel.viewModelScope.launch {
+                    viewModel.copyMessage(
+                        id = id,
+                        index = index
+                    )
+                }
+                return Unit
+
+            }
+            7 -> {
+                val id = (p1 as ItemId).value
+                val action = p2 as ActionKind
+
+                val viewModel = receiver as ConversationViewModel
+
+                viewModel.viewModelScope.launch {
+                    viewModel.runAction(
+                        id = id,
+                        action = action
+                    )
+                }
+                return Unit
+            }
+            8 -> {
+                val id = (p1 as ConversationId).value
+                val action = p2 as ConversationAction
+
+                val viewModel = receiver as SearchViewModel
+                when (action) {
+                    ConversationAction.OPEN -> {
+                        // Opens with an empty string and null, marked as coming from history. The
+                        // tap is tracked after navigation is requested.
+                        viewModel._navigator.navigateTo(
+                            NavigationItem.Conversation(
+                                ConversationArgs(
+                                    id,
+                                    "",
+                                    null,
+                                    ConversationArgs.OpenedSource.FROM_HISTORY
+                                )
+                            )
+                        )
+                        viewModel.trackerHistoryScreenEvents.analytics.track(
+                            HistoryTileTappedEvent.event
+                        )
+                    }
+
+                    ConversationAction.DELETE -> {
+                        // The id is stored before the dialog state is published, so the pending
+                        // conversation is already set when observers react. Nothing is deleted in
+                        // this branch.
+                        viewModel.conversationId = Conversation.Id(id)
+                        val dialog = DefaultState(
+                            ContentText(2131886239),
+                            ContentText(2131886238),
+                            DialogMode
+                        )
+                        viewModel.mutableResults.value = dialog
+
+                    }
+
+                }
+                return Unit
+            }
+            9 -> {
+                val item = p1 as InfoBase
+                val webEnabled = p2 as Boolean
+
+                val viewModel = receiver as ModelsViewModel
+
+                // As an expression this when must cover every InfoBase subtype, so a new subtype
+                // needs its own ModelName here.
+                val model = when (item) {
+                    is AutoInfo -> ModelName.AUTO
+                    is ReasoningInfo -> ModelName.REASONING
+                    is ResearchInfo -> ModelName.RESEARCH
+                    is Gpt4oMiniInfo -> ModelName.GPT_4O_MINI
+                    is Gpt4oInfo -> ModelName.GPT_4O
+                    is Gpt41MiniInfo -> ModelName.GPT_4_1_MINI
+                    is Gpt41Info -> ModelName.GPT_4_1
+                    is Gemini15FlashInfo -> ModelName.GEMINI_1_5_FLASH
+                    is Gemini15ProInfo -> ModelName.GEMINI_1_5_PRO
+                    is Claude35HaikuInfo -> ModelName.CLAUDE_3_5_HAIKU
+                    is Claude37SonnetInfo -> ModelName.CLAUDE_3_7_SONNET
+                }
+                val tracker = viewModel.tracker
+                val modelName = model.toModelName()
+
+                val webEnabledValue = when (webEnabled) {
+                    true -> "enabled"
+                    false -> "disabled"
+                }
+
+                // The event is sent before the selection branch, so every tap is logged whether or
+                // not the item is enabled.
+                val event = AnalyticsEvent("model_clicked")
+                val params = event.params
+                params["model"] = modelName
+                params["web_enabled"] = webEnabledValue
+                tracker.analytics.track(event)
+
+                // An enabled item is only remembered in selectedModel while the banner opens. Any
+                // other item is saved straight away.
+                if (item.isEnabled) {
+                    viewModel.selectedModel = item
+                    viewModel.navigator.navigateTo(
+                        NavigationItem.HtmlBannerMultiPage(
+                            BannerArgs("banner_model")
+                        )
+                    )
+                } else {
+                    viewModel.viewModelScope.launch {
+                        viewModel.saveModelSelection(item)
+                    }
+                }
+
+
+                return Unit
+            }
+            10 -> {
+                val id = (p1 as IdValue).value
+                val action = p2 as HomeAction
+
+                val viewModel = receiver as HomeViewModel
+                // This branch mirrors variant 8, using HomeViewModel and pendingConversationId.
+                when (action) {
+                    HomeAction.OPEN -> {
+
+
+                        viewModel.navigator.navigateTo(
+                            NavigationItem.Conversation(
+                                ConversationArgs(
+                                    id,
+                                    "",
+                                    null,
+                                    ConversationArgs.OpenedSource.FROM_HISTORY
+                                )
+                            )
+                        )
+                        viewModel.analyticsInteractor.analytics.track(
+                            HistoryTileTappedEvent.event
+                        )
+
+                    }
+
+                    HomeAction.DELETE -> {
+                        viewModel.pendingConversationId = Conversation.Id(id)
+                        val dialog = DefaultState(
+                            ContentText(2131886239),
+                            ContentText(2131886238),
+                            DialogMode
+                        )
+                        viewModel.notificationPrompt.value = dialog
+
+                    }
+
+                }
+
+                return Unit
+            }
+            else -> {
+                val previousState = p1 as o0.r?
+                val newState = p2 as o0.r?
+
+                val node = receiver as x.K_2
+
+                // The branch acts only when z_3 holds and the focus flag from b() actually
+                // changed. newState is cast as non-null.
+                if (node.z_3) {
+                    val isFocused = (newState as o0.s_2).b()
+                    if (isFocused != (previousState as o0.s_2).b()) {
+                        node.D?.invoke(isFocused)
+                        if (isFocused) {
+                            @Suppress("UNCHECKED_CAST")
+                            node.z0().launch(block = x.J_2(node, null) as suspend CoroutineScope.() -> Unit)
+                            // pinnedRef.a is filled by the callback passed to H0.f_2.s. A
+                            // container found there gets a() now, and b() when focus is lost.
+                            val pinnedRef = kotlin.jvm.internal.G_2(0)
+                            H0.f_2.s(node, f8.g_2(16, pinnedRef, node))
+                            var container = pinnedRef.a as G.T_2?
+                            if (container != null) {
+                                container.a()
+                            } else {
+                                container = null
+                            }
+                            node.F = container
+                            val coordinates = node.G
+                            // G is forwarded only when its X0().z_3 holds.
+                            if (coordinates != null && coordinates.X0().z_3) {
+                                node.P0()?.L0(node.G)
+                            }
+                        } else {
+                            node.F?.b()
+                            node.F = null
+                            node.P0()?.L0(null)
+                        }
+                        // Runs on both focus gain and focus loss.
+                        H0.f_2.o(node)
+                        val interactionSource = node.C
+                        if (interactionSource != null) {
+                            if (isFocused) {
+                                // Any interaction still held in E is ended with B.e_2 before a new
+                                // one is emitted, so at most one is outstanding.
+                                val focus = node.E
+                                if (focus != null) {
+                                    node.O0(interactionSource, B.e_2(focus))
+                                    node.E = null
+                                }
+                                val newFocus = B.d_2()
+                                node.O0(interactionSource, newFocus)
+                                node.E = newFocus
+                            } else {
+                                // On focus loss the held interaction is ended and none replaces
+                                // it.
+                                val focus = node.E
+                                if (focus != null) {
+                                    node.O0(interactionSource, B.e_2(focus))
+                                    node.E = null
+                                }
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,60 @@
+package app.actions;
+
+import app.account.FlowMapper;
+
+import app.auth.AppStateCollector;
+
+import app.collectors.SuspendStateMachine;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import flow.internal.Flow;
+import flow.internal.FlowCollector;
+
+import kotlin.Unit;
+
+/**
+ * Runs the SuspendStateMachine with a collector picked by variant. Variants above 1, and negative
+ * ones, use AppStateCollector 13.
+ */
+public final class FlowCollectorAdapter implements Flow {
+    public final int variant;
+    public final SuspendStateMachine source;
+
+    public FlowCollectorAdapter(SuspendStateMachine suspendStateMachine, int i) {
+        this.variant = i;
+        this.source = suspendStateMachine;
+    }
+
+    @Override // flow.internal.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object result;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.variant) {
+            case 0:
+                result = this.source.run(new ValueCollector(flowCollector, 2), continuation);
+                // Only the suspension marker passes through. Any completed result is replaced by
+                // Unit.
+                if (result != coroutineSingletons) {
+                    return unit;
+                }
+                break;
+            case 1:
+                result = this.source.run(new FlowMapper(flowCollector, 4), continuation);
+                if (result != coroutineSingletons) {
+                    return unit;
+                }
+                break;
+            default:
+                result = this.source.run(new AppStateCollector(flowCollector, 13), continuation);
+                if (result != coroutineSingletons) {
+                    return unit;
+                }
+                break;
+        }
+        return result;
+    }
+}

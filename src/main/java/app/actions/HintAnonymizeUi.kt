@@ -1,0 +1,6 @@
+package app.actions
+
+/**
+ * Data class, so two instances with equal text compare equal.
+ */
+internal data class HintAnonymizeUi(val text: String)

@@ -1,0 +1,6 @@
+package app.actions
+
+/**
+ * The view model starts with an empty container with animation off.
+ */
+internal data class HintsContainer(val items: List<HintUi>, val animationEnabled: Boolean)

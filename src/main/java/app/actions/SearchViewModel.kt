@@ -1,0 +1,139 @@
+package app.actions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.HintsInteractor
+import app.account.HintsInteractorImpl
+import app.account.LimitInteractor
+import app.account.MandatoryEventsInteractor
+import app.account.MandatoryEventsInteractorImpl
+import app.account.RetryingFlowCollector
+import app.account.ToastInteractor
+import app.account.VoiceInteractor
+import app.account.VoiceInteractorImpl
+import app.analytics.SearchScreenEvents
+import app.coroutines.DefaultDispatchers
+import app.device.DeviceInfoProvider
+import app.hints.HintsDataSource
+import app.input.SearchState
+import app.logging.Logger
+import app.chat.attach.ModelsViewModel
+import app.models.SearchScreenStateObject
+import app.models.SearchViewModelAnimation
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+
+internal class SearchViewModel(
+    val modelControllerVM: ModelsViewModel,
+    val hintsInteractor: HintsInteractor,
+    val mandatoryEventsInteractor: MandatoryEventsInteractor,
+    val limitInteractor: LimitInteractor,
+    val voiceInteractor: VoiceInteractor,
+    val toastInteractor: ToastInteractor,
+    val deviceInfoProvider: DeviceInfoProvider,
+    val trackerSearchScreenEvents: SearchScreenEvents,
+    val navigator: INavigator
+) : ViewModel() {
+    /**
+     * Starts empty with animation off; every hint update replaces it with animation on.
+     */
+    val imageCaptionHints: MutableStateFlow<HintsContainer> =
+        MutableStateFlow(HintsContainer(emptyList(), false))
+    val _imageCaptionHints: StateFlow<HintsContainer> =
+        imageCaptionHints.asStateFlow()
+    val recentQueries: MutableStateFlow<List<HintUi>> =
+        MutableStateFlow(emptyList())
+    val _recentQueries: StateFlow<List<HintUi>> =
+        recentQueries.asStateFlow()
+    val bitmapFactory: MutableStateFlow<SearchState> =
+        MutableStateFlow(SearchState("", 500))
+    val _bitmapFactory: StateFlow<SearchState> =
+        bitmapFactory.asStateFlow()
+    val clipboardManager: MutableStateFlow<SearchViewModelAnimation> =
+        MutableStateFlow(SearchScreenStateObject)
+    val _clipboardManager: StateFlow<SearchViewModelAnimation> =
+        clipboardManager.asStateFlow()
+    /**
+     * No replay and no buffer, so an emit with no collector is lost.
+     */
+    val repository: MutableSharedFlow<Unit> =
+        MutableSharedFlow()
+    /**
+     * Like repository, events emitted with no collector are lost.
+     */
+    val animateBackground: MutableSharedFlow<Unit> =
+        MutableSharedFlow()
+    val getSelectedLanguageCode: SharedFlow<Unit> =
+        animateBackground.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            // Throws ClassCastException if another implementation is injected.
+            val interactor = mandatoryEventsInteractor as MandatoryEventsInteractorImpl
+            // distinctUntilChanged stops the collector from running twice for an equal pair of
+            // state and events.
+            combine(
+                FlowOperator(interactor.state, 0),
+                MappedFlow(interactor.eventsRepository.observe(), 0)
+            ) { first, second -> first to second }
+                .distinctUntilChanged()
+                .collect(SearchCollector(this@SearchViewModel, 1))
+        }
+        // combine waits for both inputs, so no hints are published until refreshHints emits after
+        // this collector subscribes.
+        viewModelScope.launch {
+            val interactor = hintsInteractor as HintsInteractorImpl
+            val store = interactor.store
+            // Only the upstream hint source runs on the io dispatcher; the assignment below runs
+            // in viewModelScope.
+            val hintsFlow = (store.source as HintsDataSource).hints
+                .transformLatest { value -> emit(value) }
+                .flowOn((interactor.dispatchers as DefaultDispatchers).io)
+            // Re-evaluated every time a refresh is requested through [repository].
+            combine(ProxyFlow(RetryingFlowCollector(hintsFlow, interactor, 1), 0), repository) { items, _ ->
+                imageCaptionHints.value = HintsContainer(items as List<HintUi>, true)
+            }.collect()
+        }
+        // A StateFlow delivers its current value first and never completes, so each of these runs
+        // until viewModelScope is cancelled.
+        viewModelScope.launch {
+            _bitmapFactory.collect(SearchCollector(this@SearchViewModel, 2))
+        }
+        viewModelScope.launch {
+            _recentQueries.collect(SearchCollector(this@SearchViewModel, 0))
+        }
+        viewModelScope.launch {
+            _clipboardManager.collect(SearchCollector(this@SearchViewModel, 3))
+        }
+    }
+
+    /**
+     * With no subscriber yet, this refresh is dropped.
+     */
+    fun refreshHints() {
+        viewModelScope.launch {
+            repository.emit(Unit)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Throws ClassCastException if another VoiceInteractor implementation is injected.
+        val speechService = (voiceInteractor as VoiceInteractorImpl).speechService
+        Logger.log()
+        val recognizer = speechService.recognizer
+        recognizer.stopListening()
+        recognizer.cancel()
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions
+
+import kotlinx.coroutines.CoroutineScope
+import results.ResultSink
+
+// Hands the value produced by [producer] to [collector].
+class SuspendAction(
+    val collector: ResultSink,
+    val producer: suspend () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is unused; the producer runs in the caller's coroutine.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If the producer throws, the collector receives nothing.
+        collector.accept(producer())
+    }
+}

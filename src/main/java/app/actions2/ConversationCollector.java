@@ -1,0 +1,54 @@
+package app.actions2;
+
+import app.account.ConversationSearchManager;
+import app.account.ThreadMode;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.di6.CoroutineBuilders;
+import flow.internal.FlowCollector;
+import continuations.Continuation;
+
+import kotlin.Unit;
+
+import org.cyridex.aisearch.models.conversation.Conversation;
+
+/**
+ * FlowCollector that stores each collected [Conversation] in [conversationState],
+ * launches a [SyncConversationAction] when the thread is remote,
+ * and sends the pending text once a new thread is ready.
+ */
+
+public final class ConversationCollector implements FlowCollector {
+    public final ConversationViewModel viewModel;
+
+    public ConversationCollector(ConversationViewModel conversationViewModel) {
+        this.viewModel = conversationViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Conversation conversation = (Conversation) obj;
+        // State is updated on every emission, whether or not a sync or send follows.
+        this.viewModel.conversationState.setValue(conversation);
+        if (conversation.isRemote_1HhmGug()) {
+            String idLocal = conversation.getIdLocal_AZlj1Vg();
+            String idRemote = conversation.getIdRemote_AZlj1Vg();
+            // Launched without being awaited, so emit returns before the sync completes.
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SyncConversationAction(this.viewModel, idLocal, idRemote, null), 3);
+        }
+        // Send the pending text after a new thread has been created
+        String pending = this.viewModel.pendingText;
+        // Empty pending text returns early and leaves isNewThreadPending unchanged.
+        if (pending.length() == 0) {
+            return Unit.INSTANCE;
+        }
+        if (this.viewModel.isNewThreadPending) {
+            // Cleared before searching, so a later emission cannot send the same pending text
+            // again.
+            this.viewModel.isNewThreadPending = false;
+            ((ConversationSearchManager) this.viewModel.searchManager).search(conversation.getIdLocal_AZlj1Vg(), Conversation.Text.constructor_impl(pending), this.viewModel.pendingFile, ThreadMode.NEW_THREAD);
+        }
+        return Unit.INSTANCE;
+    }
+}

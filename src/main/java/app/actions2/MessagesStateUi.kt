@@ -1,0 +1,6 @@
+package app.actions2
+
+/**
+ * position may be null, and messages is untyped, so callers must check each item's type.
+ */
+data class MessagesStateUi(val messages: List<Any>, val position: Int?)

@@ -1,0 +1,6 @@
+package app.actions2
+
+/**
+ * One BlockState covers the whole block, not each related item.
+ */
+data class RelatedBlockUi(val state: BlockState, val related:List<RelatedUi>)

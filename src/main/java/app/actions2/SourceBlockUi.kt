@@ -1,0 +1,9 @@
+package app.actions2
+
+/**
+ * modelInfo may be null, and images is untyped, unlike the typed sources list.
+ */
+data class SourceBlockUi(val state: BlockState,
+                         val modelInfo: ModelInfoUi?,
+                         val sources:List<SourceUi>,
+                         val images: List<Any>)

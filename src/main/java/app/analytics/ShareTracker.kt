@@ -1,0 +1,8 @@
+package app.analytics
+
+import app.tracking.AnalyticsTracker
+
+/**
+ * Declares no members and implements no interface; it only holds the tracker.
+ */
+class ShareTracker(private val tracker: AnalyticsTracker)

@@ -1,0 +1,8 @@
+package app.analytics
+
+import app.tracking.AnalyticsTracker
+
+/**
+ * Overrides nothing itself; all of its members come from SubscriptionAnalytics.
+ */
+class SubscriptionTracker(private val tracker: AnalyticsTracker) : SubscriptionAnalytics

@@ -1,0 +1,10 @@
+package app.auth
+
+import app.collectors.Visitor
+
+/**
+ * Every Visitor call goes straight to the wrapped data source.
+ */
+class AppInfoLocalDataSourceDelegate(
+    private val appInfoLocalDataSource: Visitor,
+) : Visitor by appInfoLocalDataSource

@@ -1,0 +1,30 @@
+package app.auth
+
+import app.collectors.DateFormatHolder
+import app.collectors.DateLocalDataSource
+import app.delegates.DateManagerDelegate
+import java.time.LocalTime
+
+class DateRepository(
+    private val dateLocalDataSource: DateLocalDataSource,
+    private val dateFormatLocalDataSource: DateFormatHolder,
+    private val dateManager: DateManagerDelegate
+) {
+
+    val dateFlow = dateManager.dateSource.observeDate()
+
+    suspend fun getCurrentCalendar(): java.util.Calendar = java.util.Calendar.getInstance()
+
+    fun getCurrentTime(): LocalTime = LocalTime.now()
+
+    /**
+     * Both parts use the default time zone read at each call, so a zone change shows on the next
+     * call. Date and time are joined by one space.
+     */
+    fun formatDateTime(date: java.util.Date): String {
+        val tz = java.util.Calendar.getInstance().timeZone
+        val d = dateFormatLocalDataSource.dateFormat.apply { timeZone = tz }.format(date)
+        val t = dateFormatLocalDataSource.timeFormat.apply { timeZone = tz }.format(date)
+        return "$d $t"
+    }
+}

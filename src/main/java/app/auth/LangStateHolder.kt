@@ -1,0 +1,13 @@
+package app.auth
+
+import flows.CombinedFlow
+import lang.LangLocalDataSource
+import lang.LangLocalDataSourceImpl
+
+class LangStateHolder(val langLocalDataSource: LangLocalDataSource) {
+    /**
+     * Read once at construction. The cast throws ClassCastException unless the source is a
+     * LangLocalDataSourceImpl.
+     */
+    val langFlow: CombinedFlow = (langLocalDataSource as LangLocalDataSourceImpl).languageFlow
+}

@@ -1,0 +1,32 @@
+package app.auth
+
+import app.datastore.PrefsDataSource
+import app.preferences.BillingPrefs
+import org.cyridex.aisearch.models.billing.PremiumState
+
+class PremiumStateCombiner(private val store: BillingStore) {
+    suspend fun combine(
+        state: PremiumState,
+        purchased: Boolean,
+        @Suppress("UNUSED_PARAMETER") extraFlag: Boolean
+    ): PremiumState {
+        // Undefined is resolved from purchased alone and not persisted; any other state is stored
+        // as a premium flag and returned unchanged.
+        return when (state) {
+            PremiumState.Undefined -> if (purchased) {
+                // Neither purchase nor product details are known here.
+                PremiumState.Premium(null, null)
+            } else {
+                PremiumState.NoPremium
+            }
+
+            else -> {
+                // Persist whether the resolved state is premium
+                with(store.billingLocalDataSource.prefs as BillingPrefs) {
+                    PrefsDataSource.putValue(dataStore, BillingPrefs.isPremiumKey, state is PremiumState.Premium)
+                }
+                state
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.banner3
+
+/**
+ * currentPage indexes pages and is read without a bounds check.
+ */
+internal data class ViewState(
+    val pages: List<PageItem>,
+    val currentPage: Int,
+)

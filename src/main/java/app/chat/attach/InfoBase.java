@@ -1,0 +1,20 @@
+package app.chat.attach;
+
+public abstract class InfoBase {
+
+    public final ResourceInfo info;
+    public final boolean enabled;
+    public final boolean visible;
+
+    public InfoBase(
+            ResourceInfo info,
+            boolean enabled,
+            boolean visible
+    ) {
+        // All three fields are final, and info is stored without a null check.
+        this.info = info;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+}

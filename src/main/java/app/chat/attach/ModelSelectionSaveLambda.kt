@@ -1,0 +1,24 @@
+package app.chat.attach
+
+import kotlinx.coroutines.CoroutineScope
+import org.cyridex.aisearch.models.conversation.ModelName
+
+// Saves the model picked in the list, then clears the pending selection.
+fun ModelsViewModel.saveModelSelection(model: InfoBase): suspend CoroutineScope.() -> Unit = {
+  modelInteractor.selectModel(
+    when (model) {
+      is SonarModelUi -> ModelName.SONAR
+      is SonarReasoningModelUi -> ModelName.SONAR_REASONING
+      is SonarReasoningProModelUi -> ModelName.SONAR_REASONING_PRO
+      is Gpt4oMiniModelUi -> ModelName.GPT_4O_MINI
+      is Gpt4oModelUi -> ModelName.GPT_4O
+      is Gpt41MiniModelUi -> ModelName.GPT_4_1_MINI
+      is Gpt41ModelUi -> ModelName.GPT_4_1
+      is Gemini15FlashModelUi -> ModelName.GEMINI_1_5_FLASH
+      is Gemini15ProModelUi -> ModelName.GEMINI_1_5_PRO
+      is Claude35HaikuModelUi -> ModelName.CLAUDE_3_5_HAIKU
+      is Claude37SonnetModelUi -> ModelName.CLAUDE_3_7_SONNET
+    },
+  )
+  selectedModel = null
+}

@@ -1,0 +1,50 @@
+package app.compose
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.PremiumState
+import app.account.ResourcesProvider
+import app.account.TokensProvider
+import app.analytics.LimitsTracker
+import app.banner.PremiumBanner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+
+class LimitsViewModel(
+    val premiumInteractor: PremiumState,
+    val tokensInteractor: TokensProvider,
+    val resourcesInteractor: ResourcesProvider,
+    val trackerLimitsEvents: LimitsTracker,
+    private val navigator: INavigator,
+) : ViewModel() {
+
+    /**
+     * Mutable states are internal so the collector can write them, and screens read the
+     * asStateFlow views.
+     */
+    internal val _limitsState = MutableStateFlow(LimitsState(3))
+    val limitsStateFlow = _limitsState.asStateFlow()
+
+    /**
+     * Title stays empty until the first combined emission.
+     */
+    internal val _titleState = MutableStateFlow<UiItem>(TitleEmpty)
+    val titleStateFlow = _titleState.asStateFlow()
+
+    internal val _contentState = MutableStateFlow<MenuState>(FreeInfo())
+
+    /**
+     * Banner shows the premium variant until real data arrives.
+     */
+    internal val _bannerState = MutableStateFlow<Any>(PremiumBanner)
+    val bannerStateFlow = _bannerState.asStateFlow()
+
+    init {
+        // Collection lives in viewModelScope and is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            LimitsLoadingCoroutine(this@LimitsViewModel).run(this)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.conversation;
+
+import G7.a_2;
+import H7.c_2;
+
+import org.cyridex.aisearch.models.conversation.Conversation;
+
+public final class ConversationIdContinuation extends c_2 {
+    public String sessionId;
+    public Object result;
+    public final ConversationRepository repository;
+    public int stateBits;
+
+    public ConversationIdContinuation(ConversationRepository conversationRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = conversationRepository;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed so it continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        // Arguments are null on re-entry, so fetchConversationId must take its inputs from this
+        // continuation.
+        Object objFetchConversationId = this.repository.fetchConversationId(null, null, null, this);
+        // A finished call yields a raw String, boxed to Conversation.Id; the suspension marker is
+        // returned unchanged.
+        return objFetchConversationId == a_2.COROUTINE_SUSPENDED ? objFetchConversationId : Conversation.Id.box_impl((String) objFetchConversationId);
+    }
+}

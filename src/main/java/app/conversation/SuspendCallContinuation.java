@@ -1,0 +1,27 @@
+package app.conversation;
+
+import F7.a_2;
+import H7.c_2;
+
+/**
+ * Resume state for ConversationStore.execute.
+ */
+public final class SuspendCallContinuation extends c_2 {
+    public Object result;
+    public final ConversationStore store;
+    public int stateBits;
+
+    public SuspendCallContinuation(ConversationStore conversationStore, a_2 continuation) {
+        super(continuation);
+        this.store = conversationStore;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed so it continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        // Re-enters execute with a null argument, so execute must read its input from this object.
+        return this.store.execute(null, this);
+    }
+}

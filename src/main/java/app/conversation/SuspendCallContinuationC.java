@@ -1,0 +1,26 @@
+package app.conversation;
+
+import H7.c_2;
+
+/**
+ * Resume state for ConversationRepository.resolve.
+ */
+public final class SuspendCallContinuationC extends c_2 {
+    public Object result;
+    public final ConversationRepository repository;
+    public int stateBits;
+
+    public SuspendCallContinuationC(ConversationRepository conversationRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = conversationRepository;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed so it continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        // Re-enters resolve with a null argument, so resolve must read its input from this object.
+        return this.repository.resolve(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core2
+
+import Ta.LanguageSelector
+import Ta.StateMarker
+import org.cyridex.aisearch.api.interceptor.ILangDataProvider
+
+class LangDataProvider(
+    val interactor: StateMarker
+) : ILangDataProvider {
+    override fun getLangCode(): String {
+        // Throws ClassCastException if the injected StateMarker is not a LanguageSelector.
+        return (this.interactor as LanguageSelector).getLangName()
+    }
+}

@@ -1,0 +1,10 @@
+package app.core2
+
+import Ua.LimitedEventsController
+
+/**
+ * Only carries the controller; this class has no behaviour of its own.
+ */
+class LimitedEventsHolder(
+    val limitedEventsInteractor: LimitedEventsController
+)

@@ -1,0 +1,9 @@
+package app.delegates
+
+/**
+ * Forwards every DateManager member to the wrapped instance; overrides here affect only this
+ * wrapper.
+ */
+internal class DateManagerDelegate(
+    private val dateManager: DateManager
+) : DateManager by dateManager

@@ -1,0 +1,131 @@
+package app.di.factories
+
+import X.b_2
+import X.l_2
+import app.chat.attach.ModelsViewModel
+import app.download.DownloaderHolder
+import app.preferences.ContentRepository
+import app.preferences.HistoryRepository
+import app.preferences.LimitedEventsCohortPreferences
+import app.preferences.ModelSettingsRepository
+import app.preferences.ProfileRepository
+import app.preferences.SearchRepository
+import app.preferences.SubscriptionRepository
+import app.preferences.VoiceLanguageStore
+import app.remote.AccountRemoteSource
+import app.remote.AuthRemoteSource
+import app.remote.ContentRemoteSource
+import app.remote.ConversationRemoteSource
+import app.remote.HintRemoteSource
+import app.remote.RemoteConfigSource
+import app.remote.ThreadRemoteSource
+import app.ui.screens.ScreenContent
+import org.koin.core.scope.Scope
+
+/**
+ * kind picks what invoke builds: 16 is the screen content branch, 0 to 15 each map to one type,
+ * and any other value builds ModelsViewModel.
+ */
+class DefinitionFactory(
+    val kind: Int,
+    marker: Byte,
+) : Function2<Any?, Any?, Any> {
+
+    // Always selects the screen content branch, whatever the argument.
+    constructor(changed: Int) : this(16, 0)
+
+    override fun invoke(
+        receiver: Any?,
+        it: Any?,
+    ): Any {
+        // Checked before the Scope cast because this branch takes an l_2 receiver; it returns
+        // Unit, not the built ScreenContent.
+        if (kind == 16) {
+            ScreenContent(receiver as l_2, b_2.D(1))
+            return Unit
+        }
+        // Every other kind needs a Scope receiver, or this cast throws ClassCastException.
+        val scope = receiver as Scope
+        // Each scope.get() resolves its argument by the constructor parameter type; a missing
+        // definition makes Koin throw at that call.
+        return when (kind) {
+            0 -> VoiceLanguageStore(
+                dataStore = scope.get(),
+            )
+
+            1 -> ModelSettingsRepository(
+                appDataStore = scope.get(),
+                json = scope.get(),
+            )
+
+            2 -> HistoryRepository(
+                dataStore = scope.get(),
+            )
+
+            3 -> ContentRepository(
+                dataStore = scope.get(),
+                jsonMapper = scope.get(),
+            )
+
+            4 -> ProfileRepository(
+                dataStore = scope.get(),
+            )
+
+            5 -> SearchRepository(
+                dataStore = scope.get(),
+            )
+
+            6 -> SubscriptionRepository(
+                dataStore = scope.get(),
+            )
+
+            7 -> LimitedEventsCohortPreferences(
+                dataStore = scope.get(),
+            )
+
+            8 -> DownloaderHolder(
+                fileDownloader = scope.get(),
+            )
+
+            9 -> AuthRemoteSource(
+                authRemoteManager = scope.get(),
+            )
+
+            10 -> AccountRemoteSource(
+                accountRemoteManager = scope.get(),
+            )
+
+            11 -> ThreadRemoteSource(
+                conversationRemoteManager = scope.get(),
+            )
+
+            12 -> ConversationRemoteSource(
+                conversationRemoteManager = scope.get(),
+            )
+
+            13 -> HintRemoteSource(
+                conversationRemoteManager = scope.get(),
+            )
+
+            14 -> ContentRemoteSource(
+                contentRemoteManager = scope.get(),
+            )
+
+            15 -> RemoteConfigSource(
+                scope.get(),
+            )
+
+            else -> ModelsViewModel(
+                screenEvent = scope.get(),
+                authEvent = scope.get(),
+                settingsEvent = scope.get(),
+                modelEvent = scope.get(),
+                notificationEvent = scope.get(),
+                chatEvent = scope.get(),
+                screenNavigationTracker = scope.get(),
+                localizationProvider = scope.get(),
+                navigator = scope.get(),
+            )
+        }
+    }
+}

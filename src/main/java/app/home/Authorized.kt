@@ -1,0 +1,16 @@
+package app.home
+
+import app.content.Episode
+import app.content.TitleResource
+import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
+
+/**
+ * Account drawer entry: only accountName must be given; route, icons and title have defaults.
+ */
+data class Authorized(
+    override val route: NavigationItem = NavigationItem.Account,
+    override val iconResId: Int = R.drawable.ic_drawer_account,
+    override val title: TitleResource = TitleResource(R.string.drawer_account_ai),
+    val accountName: Episode,
+    val accountIconResId: Int = R.drawable.ic_drawer_account_subscription,
+) : BaseNavigationEntry()

@@ -1,0 +1,14 @@
+package app.links
+
+import common.Command
+
+/**
+ * A command to share some [content].
+ *
+ * @property content The content to share.
+ * @property title Optional title for the share.
+ */
+data class ShareContent(
+    val content: String,
+    val title: String?,
+) : Command()

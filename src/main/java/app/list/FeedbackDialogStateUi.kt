@@ -1,0 +1,10 @@
+package app.list
+
+import app.ui.dialog.FeedbackDialog
+
+/**
+ * UI state wrapping the single feedback dialog to show.
+ */
+data class FeedbackDialogStateUi(
+    val dialog: FeedbackDialog
+)

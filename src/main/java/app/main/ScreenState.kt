@@ -1,0 +1,12 @@
+package app.main
+
+import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
+import org.cyridex.aisearch.interactors.navigation.RequestedSystemBarsStyle
+
+/**
+ * Pairs a tracked screen name with an optional system bars style.
+ */
+data class ScreenStates(
+    val screenName: IScreenNavigationTracker.ScreenName,
+    val requestedSystemBarsStyle: RequestedSystemBarsStyle?,
+)

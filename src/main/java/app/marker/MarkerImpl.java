@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Declares no members of its own; it only implements PromoMarker.
+ */
+public final class MarkerImpl implements PromoMarker {
+}

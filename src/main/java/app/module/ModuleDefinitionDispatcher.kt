@@ -1,0 +1,337 @@
+package app.module
+
+import app.account.ConversationListener
+import app.account.NotificationEvent
+import app.account.ShareEvent
+import app.account.StateMarker
+import app.account.ThemeEvent
+import app.analytics.AccountRepository
+import app.analytics.DeviceInfoProvider
+import app.analytics.wrappers.EventTrackerWrapper
+import analytics2.FirebaseEventTracker
+import app.auth.AnimationRepository
+import app.auth.AppNetworkState
+import app.auth.BillingStore
+import app.auth.DateRepository
+import app.auth.DebugPrefsDataSource
+import app.auth.LangStateHolder
+import app.auth.LangStore
+import app.auth.PermissionChecker
+import app.auth.ResourceTextProvider
+import app.auth.TokenStateSource
+import app.auth2.AuthManager
+import app.billing.prefs.BillingPrefsHolder
+import app.billing2.ComponentFactory
+import app.billing2.PlanResolver
+import app.billing2.ProductUseCase
+import app.collectors.DateFormatHolder
+import app.collectors.DateLocalDataSource
+import app.compose.helpers.ComposeHelpers
+import app.conversation.ConversationScreenState
+import app.conversation.data.ConversationRepository
+import app.conversation.mapping.ConversationUiMapper
+import app.core.BillingRepository
+import app.core.LocaleProvider
+import app.coroutines.DispatchersProvider
+import app.delegates.BillingConnectionManagerDelegate
+import app.delegates.DateManagerDelegate
+import app.imagegallery.ui.ImageGalleryViewModel
+import app.lang.LangLocalDataSource
+import app.lang.LangStateLocalDataSource
+import app.login.LoginViewModel
+import app.logging.Logger2
+import app.network.NetworkStateManager
+import app.network.NetworkStateObserver
+import app.preferences.AccountViewModel
+import app.preferences.TokensStorage
+import app.resources.DimensResourcesProvider
+import app.resources.DimensResourcesRepository
+import app.resources.DrawableResourcesProvider
+import app.resources.DrawableResourcesRepository
+import app.resources.ResourcesLocalDataSource
+import app.resources.StringResourcesProvider
+import app.resources.StringResourcesRepository
+import app.scope.ScopesProviderWrapper
+import app.startup.ContextHolder
+import app.startup.NetworkAvailableUseCase
+import app.tracking.ExtraAnalyticsTracker
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import app.di6.I0_2
+import kotlin.collections.P_2
+import org.cyridex.aisearch.api.managers.ConversationRemoteManager
+import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+import org.cyridex.aisearch.presentation.navigation.compose.args.ImageGalleryArgs
+import org.cyridex.aisearch.presentation.navigation.compose.args.LoginArgs
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
+import p9.y_2
+import s2.E_2
+import s2.m_2
+import s2.r
+import java.util.ArrayList
+
+/**
+ * One function object serves many definitions, and id picks the branch. For definition branches,
+ * first is the Koin Scope and second is the ParametersHolder. Ids 16 to 20 instead fold context
+ * elements, with first as the accumulator. A wrong argument type fails with ClassCastException.
+ */
+class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> Any? {
+
+    // The single-argument form always selects the composable content branch (15);
+    // the extra byte above only tells the two constructors apart.
+    constructor(unused: Int) : this(15, 0)
+
+    override fun invoke(first: Any?, second: Any?): Any? = when (id) {
+        0 -> {
+            val scope = first as Scope
+            BillingStore(
+                scopesProviderWrapper = scope.get<ScopesProviderWrapper>(),
+                appNetworkState = scope.get<AppNetworkState>(),
+                localeProvider = scope.get<LocaleProvider>(),
+                billingPrefsHolder = scope.get<BillingPrefsHolder>(),
+                billingConnectionManager = scope.get<BillingConnectionManagerDelegate>(),
+                eventTrackerWrapper = scope.get<EventTrackerWrapper>(),
+                extraTracker = scope.get<ExtraAnalyticsTracker>()
+            )
+        }
+        1 -> PermissionChecker(
+            context = (first as Scope).get<Context>()
+        )
+        2 -> StringResourcesRepository(
+            stringProvider = (first as Scope).get<StringResourcesProvider>()
+        )
+        3 -> {
+            (first as Scope).get<DimensResourcesProvider>()
+            DimensResourcesRepository()
+        }
+        4 -> {
+            (first as Scope).get<DrawableResourcesProvider>()
+            DrawableResourcesRepository()
+        }
+        5 -> Logger2()
+        6 -> NetworkStateObserver(
+            networkStateManager = (first as Scope).get<NetworkStateManager>()
+        )
+        7 -> DebugPrefsDataSource(
+            accountViewModel = (first as Scope).get<AccountViewModel>()
+        )
+        8 -> EventTrackerWrapper(
+            crashlyticsInstance = (first as Scope).get<FirebaseEventTracker>()
+        )
+        9 -> TokenStateSource(
+            tokenStorage = (first as Scope).get<TokensStorage>()
+        )
+        10 -> LangStore(
+            localDataSource = (first as Scope).get<LangLocalDataSource>()
+        )
+        11 -> LangStateHolder(
+            dataSource = (first as Scope).get<LangStateLocalDataSource>()
+        )
+        12 -> {
+            val scope = first as Scope
+            DateRepository(
+                localDataSource = scope.get<DateLocalDataSource>(),
+                dateHolder = scope.get<DateFormatHolder>(),
+                dateManagerDelegate = scope.get<DateManagerDelegate>()
+            )
+        }
+        13 -> ResourceTextProvider(
+            localDataSource = (first as Scope).get<ResourcesLocalDataSource>()
+        )
+        14 -> AnimationRepository(
+            localDataSource = (first as Scope).get<ResourcesLocalDataSource>()
+        )
+        15 -> {
+            ComposeHelpers.FadeAnimationPreview(first as X.l_2, X.b_2.D(1))
+            Unit
+        }
+        // Counts coroutine context elements.
+        16 -> (first as Int) + 1
+        // The arguments arrive swapped here: the Int comes from second and the String from first.
+        17 -> ConversationRemoteManager.resolve(second as Int?, first as String)
+        // Thread context element folding: count, find and update.
+        18 -> if (second is I0_2<*>) {
+            // A non-Int accumulator means an element was already found, so it counts as one.
+            // Example: 0 plus an element yields that element, the next element yields 2, and the
+            // one after yields 3.
+            val count = (first as? Int) ?: 1
+            if (count == 0) second else count + 1
+        } else {
+            // Elements of any other type leave the accumulator unchanged.
+            first
+        }
+        // Keeps the first element found; second is used only while none has been found yet.
+        19 -> (first as I0_2<*>?) ?: (second as? I0_2<*>)
+        20 -> {
+            val state = first as y_2
+            if (second is I0_2<*>) {
+                @Suppress("UNCHECKED_CAST")
+                val element = second as I0_2<Any?>
+                // The previous value and its element share index d, so they can be restored
+                // pairwise. b and c must have room at d, and d then points past the last slot
+                // used.
+                val oldValue = element.r(state.a)
+                val index = state.d
+                state.b[index] = oldValue
+                state.d = index + 1
+                state.c[index] = element
+            }
+            state
+        }
+        21 -> {
+            val scope = first as Scope
+            ConversationScreenState(
+                scope.get<ConversationRepository>(),
+                scope.get<ConversationUiMapper>()
+            )
+        }
+        22 -> AuthManager()
+        23 -> {
+            val scope = first as Scope
+            val holder = second as ParametersHolder
+            // A missing ImageGalleryArgs fails the definition with the type's full name rather
+            // than passing null on.
+            val args = holder.getOrNull<ImageGalleryArgs>(ImageGalleryArgs::class)
+                ?: throw DefinitionParameterException(
+                    "No value found for type '" + ImageGalleryArgs::class.getFullName() + "'"
+                )
+            ImageGalleryViewModel(
+                args = args,
+                savedStateHandle = scope.get<SavedStateHandle>(),
+                conversationRemoteManager = scope.get<ConversationListener>(),
+                accountRepository = scope.get<AccountRepository>(),
+                navigator = scope.get<INavigator>(),
+            )
+        }
+        // Saved state of the navigation controller.
+        24 -> {
+            // The result is null when nothing needs saving. The bundle is created only once some
+            // section has content.
+            val controller: r = second as E_2
+            val impl = controller.b
+            val navigatorNames = ArrayList<String>()
+            P_2.c()
+            val navigatorState = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
+            for (navigatorEntry in P_2.j(impl.s.a).entries) {
+                // No navigator state is collected here.
+            }
+            var saved: Bundle? = null
+            // Navigator state is attached only when at least one navigator name was collected into
+            // navigatorNames.
+            if (navigatorNames.isNotEmpty()) {
+                P_2.c()
+                saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
+                L5.b_2.Z(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames)
+                L5.b_2.W(saved, "android-support-nav:controller:navigatorState", navigatorState)
+            }
+            val backQueue = impl.f
+            if (!backQueue.isEmpty()) {
+                if (saved == null) {
+                    P_2.c()
+                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
+                }
+                val backStack = ArrayList<Bundle>()
+                // Entries are written in back queue order, each converted to its own Bundle.
+                for (entry in backQueue) {
+                    backStack.add(m_2(entry).b())
+                }
+                saved.putParcelableArrayList("android-support-nav:controller:backStack", backStack)
+            }
+            val backStackMap = impl.l
+            if (!backStackMap.isEmpty()) {
+                if (saved == null) {
+                    P_2.c()
+                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
+                }
+                // destIds and backStackIds are parallel, so index i pairs a destination id with
+                // its state id. A null state id is stored as an empty string to keep the two lists
+                // the same length.
+                val destIds = IntArray(backStackMap.size)
+                val backStackIds = ArrayList<String>()
+                var index = 0
+                for ((destId, stateId) in backStackMap) {
+                    destIds[index] = destId
+                    backStackIds.add(stateId ?: "")
+                    index++
+                }
+                saved.putIntArray("android-support-nav:controller:backStackDestIds", destIds)
+                L5.b_2.Z(saved, "android-support-nav:controller:backStackIds", backStackIds)
+            }
+            val backStackStates = impl.m
+            if (!backStackStates.isEmpty()) {
+                if (saved == null) {
+                    P_2.c()
+                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
+                }
+                val stateIds = ArrayList<String>()
+                // Each state list is stored under its own key with the id appended. The id list
+                // written after the loop is what lets a reader find those keys.
+                for ((stateId, states) in backStackStates) {
+                    stateIds.add(stateId)
+                    val stateBundles = ArrayList<Bundle>()
+                    for (state in states) {
+                        stateBundles.add(state.b())
+                    }
+                    saved.putParcelableArrayList("android-support-nav:controller:backStackStates:$stateId", stateBundles)
+                }
+                L5.b_2.Z(saved, "android-support-nav:controller:backStackStates", stateIds)
+            }
+            // The flag is written only when true; an absent key reads back as false from
+            // Bundle.getBoolean.
+            if (controller.e) {
+                if (saved == null) {
+                    P_2.c()
+                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
+                }
+                saved.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e)
+            }
+            saved
+        }
+        25 -> {
+            val scope = first as Scope
+            val holder = second as ParametersHolder
+            // A missing LoginArgs fails the definition with the type's full name rather than
+            // passing null on.
+            val args = holder.getOrNull<LoginArgs>(LoginArgs::class)
+                ?: throw DefinitionParameterException(
+                    "No value found for type '" + LoginArgs::class.getFullName() + "'"
+                )
+            LoginViewModel(
+                args = args,
+                shareEventDelegate = scope.get<ShareEvent>(),
+                stateMarkerDelegate = scope.get<StateMarker>(),
+                themeStateHolderDelegate = scope.get<ThemeEvent>(),
+                notificationEventDelegate = scope.get<NotificationEvent>(),
+                networkAvailableUseCase = scope.get<NetworkAvailableUseCase>(),
+                deviceInfoProvider = scope.get<DeviceInfoProvider>(),
+                navigator = scope.get<INavigator>(),
+            )
+        }
+        26 -> ContextHolder(
+            context = (first as Scope).get<Context>()
+        )
+        27 -> {
+            val scope = first as Scope
+            scope.get<DispatchersProvider>()
+            scope.get<DateRepository>()
+            PlanResolver()
+        }
+        28 -> {
+            val scope = first as Scope
+            ProductUseCase(
+                dispatchersProvider = scope.get<DispatchersProvider>(),
+                billingRepository = scope.get<BillingRepository>()
+            )
+        }
+        else -> {
+            val scope = first as Scope
+            scope.get<DispatchersProvider>()
+            scope.get<BillingRepository>()
+            ComponentFactory(0)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.preferences
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.data.AppDataStore
+import app.onboarding.OnboardingSaver
+import org.cyridex.aisearch.models.LimitedEventsCohort
+
+class LimitedEventsCohortPreferences(
+	dataStore: AppDataStore,
+	version: Int
+) : OnboardingSaver(dataStore, version), EventsCohortSettings {
+
+	companion object {
+		private val limitedEventsCohortKey = stringPreferencesKey("l_e_c")
+	}
+
+	/**
+	 * A missing value or any string other than exactly "unlimited" or "limited" maps to UNKNOWN.
+	 */
+	override suspend fun getLimitedEventsCohort(): LimitedEventsCohort =
+		when (readPreference(limitedEventsCohortKey)) {
+			"unlimited" -> LimitedEventsCohort.UNLIMITED
+			"limited" -> LimitedEventsCohort.LIMITED
+			else -> LimitedEventsCohort.UNKNOWN
+		}
+}

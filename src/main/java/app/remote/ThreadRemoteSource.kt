@@ -1,0 +1,107 @@
+package app.remote
+
+import app.conversation.imageFromResponse
+import org.cyridex.aisearch.api.managers.IConversationRemoteManager
+import org.cyridex.aisearch.api.response.ThreadDataResponse
+import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.ConversationPage
+import org.cyridex.aisearch.models.error.RemoteException
+
+/**
+ * Each call applies the same cause unwrapping described in deleteThreadsMine.
+ */
+class ThreadRemoteSource(
+    private val conversationRemoteManager: IConversationRemoteManager,
+) : ConversationRemoteDataSource {
+
+    companion object {
+
+        fun toConversation(response: ThreadDataResponse): Conversation {
+
+            // The response's updated time fills both created and updated, so a mapped thread never
+            // shows two different times.
+            val created = ModelMappers.toCalendar(response.updated)
+
+            // Images from inputImages come first with the flag true, then those from images with
+            // the flag false. A null list adds nothing.
+            val images = buildList {
+                addAll(response.inputImages?.map { imageFromResponse(it, true) }.orEmpty())
+                addAll(response.images?.map { imageFromResponse(it, false) }.orEmpty())
+            }
+
+            // prevId repeats uid, remote is always true and assistantResponse is always null for
+            // threads built from a response.
+            return Conversation(
+                uid = Conversation.Id(response.id),
+                prevId = Conversation.Id(response.id),
+                type = Conversation.Type.THREAD,
+                remote = Conversation.Remote(true),
+                prompt = Conversation.Text(text = response.prompt),
+                answer = Conversation.Text(text = response.answer),
+                images = images,
+                created = created,
+                updated = created,
+                assistantResponse = null,
+                hasInputImages = Conversation.HasInputImages(false),
+                pinned = Conversation.Pinned(false)
+            )
+        }
+    }
+
+    override suspend fun deleteThreadsMine(): Result<Unit> {
+        return conversationRemoteManager
+            .deleteThreadsMine()
+            .unwrapResult()
+            .let { result ->
+                // A remote error that wraps another exception is reported as that cause
+                val error = result.exceptionOrNull()
+                val cause = error?.cause
+                if (error is RemoteException && cause != null) Result.failure(cause) else result
+            }
+    }
+
+    override suspend fun deleteThread(id: String): Result<Unit> {
+        return conversationRemoteManager
+            .deleteTread(id)
+            .unwrapResult()
+            .let { result ->
+                val error = result.exceptionOrNull()
+                val cause = error?.cause
+                if (error is RemoteException && cause != null) Result.failure(cause) else result
+            }
+    }
+
+    override suspend fun fetchThreadsMine(page: Int, limit: Int): Result<ConversationPage> {
+        return conversationRemoteManager.threadsMine(page, limit)
+            .unwrapResult()
+            .map { response ->
+                val items = response.items.map { toConversation(it) }
+
+                // page echoes the requested argument, not a value from the response. total is the
+                // server's count.
+                ConversationPage(
+                    page = page,
+                    items = items,
+                    total = response.total,
+                )
+            }
+            .let { result ->
+                val error = result.exceptionOrNull()
+                val cause = error?.cause
+                if (error is RemoteException && cause != null) Result.failure(cause) else result
+            }
+    }
+
+    override suspend fun fetchThread(threadId: String): Result<Conversation> {
+        return conversationRemoteManager.thread(threadId)
+                .unwrapResult()
+                .map { response ->
+                    toConversation(response)
+                }
+                .let { result ->
+                    val error = result.exceptionOrNull()
+                    val cause = error?.cause
+                    if (error is RemoteException && cause != null) Result.failure(cause) else result
+                }
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings
+
+/**
+ * The final settings screen state; groups are listed in the order they were built.
+ */
+internal data class Complete(val settings: List<General>) :
+    SettingsScreenState

@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * One settings section; its items are kept in the order they were added.
+ */
+internal data class General(val items: List<SettingsItem>)

@@ -1,0 +1,11 @@
+package app.settings
+
+import app.account.SettingsData
+import app.compose.UiItem
+import org.cyridex.aisearch.models.SelectedLang
+import org.cyridex.aisearch.models.auth.AccountState
+
+/**
+ * Holds one value each of settings data, account state, token item state and selected language.
+ */
+data class MultiData(val data: SettingsData, val accountState: AccountState, val settingsTokensState: UiItem, val selectedLang: SelectedLang)

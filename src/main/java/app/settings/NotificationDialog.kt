@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Carries the permission string for a notification dialog; equality is by that value.
+ */
+internal data class NotificationDialog(val permission: String) : ConversationDeleter

@@ -1,0 +1,16 @@
+package app.settings
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import org.koin.compose.viewmodel.koinViewModel
+
+object SettingsScreenComposable {
+    /**
+     * The back-stack entry is unused; koinViewModel resolves the view model for the current owner.
+     */
+    val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = koinViewModel<SettingsViewModel>()
+        SettingsScreen(viewModel)
+    }
+}

@@ -1,0 +1,10 @@
+package app.startup
+
+import android.content.Context
+
+/**
+ * Keeps the Context passed at construction and declares no members here.
+ */
+class ContextHolder(
+        private val context: Context,
+) : ContextSource

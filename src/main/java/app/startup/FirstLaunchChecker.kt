@@ -1,0 +1,10 @@
+package app.startup
+
+import app.auth.AppNetworkState
+
+/**
+ * Keeps the injected AppNetworkState privately and declares no members here.
+ */
+class FirstLaunchChecker(
+    private val appStateRepository: AppNetworkState,
+) : FirstLaunchCheckSource

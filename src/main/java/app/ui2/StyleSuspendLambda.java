@@ -1,0 +1,55 @@
+package app.ui2;
+
+import H.x_2;
+
+import X.H0_2;
+
+import e6.u0_2;
+
+import F7.a_2;
+
+import H7.i_2;
+
+import app.di6.E_2;
+import app.di6.G_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyleSuspendLambda extends i_2 implements Function2 {
+	public Object scope;
+	public final x_2 navState;
+	public final long timeoutMillis;
+	public final H0_2 styleState;
+
+	public StyleSuspendLambda(x_2 navState, long timeoutMillis, H0_2 styleState, a_2 completion) {
+		super(2, completion);
+		this.navState = navState;
+		this.timeoutMillis = timeoutMillis;
+		this.styleState = styleState;
+	}
+
+	@Override
+	public final a_2 create(Object value, a_2 completion) {
+		StyleSuspendLambda lambda = new StyleSuspendLambda(navState, timeoutMillis, styleState, completion);
+		// Unlike its siblings, this lambda stores the create argument as scope. A value that is
+		// not an E_2 fails only later, at the cast in invokeSuspend.
+		lambda.scope = value;
+		return lambda;
+	}
+
+	@Override
+	public final Object invoke(Object scopeObject, Object completion) {
+		return ((StyleSuspendLambda) create((E_2) scopeObject, (a_2) completion)).invokeSuspend(Unit.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+		u0_2.N(result);
+		// All three captured values pass unchanged to a new StateUpdateSuspendLambda with a null
+		// completion.
+		G_2.y((E_2) scope, null, null, new StateUpdateSuspendLambda(navState, timeoutMillis, styleState, null), 3);
+		return Unit.a;
+	}
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import kotlinbase.FunctionMarker;
+
+public interface ComposableFunction3 extends FunctionMarker {
+    /**
+     * Takes three untyped arguments and returns an untyped result.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

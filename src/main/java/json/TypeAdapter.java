@@ -1,0 +1,10 @@
+package json;
+
+import jsonstream.JsonReader;
+
+public abstract class TypeAdapter {
+    /**
+     * Reads one value from the stream. Subclasses decide the result type.
+     */
+    public abstract Object read(JsonReader jsonReader);
+}

@@ -1,0 +1,10 @@
+package json;
+
+import com.google.gson.reflect.TypeToken;
+
+public interface TypeAdapterFactory {
+    /**
+     * Builds an adapter for the requested type with the given Gson.
+     */
+    TypeAdapter create(Gson gson, TypeToken typeToken);
+}

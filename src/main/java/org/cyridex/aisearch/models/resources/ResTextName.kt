@@ -1,0 +1,69 @@
+package org.cyridex.aisearch.models.resources
+
+/**
+ * Names for text resources, grouped by purpose with blank lines between the groups.
+ */
+enum class ResTextName {
+
+    EMPTY_STR,
+
+    PARAMETER_ONE,
+    PARAMETER_ONE_WITH_PERCENT,
+    PARAMETER_TWO,
+    SLASH,
+    PERCENT,
+    DOTS,
+
+    SHARE_APP_NAME,
+    APP_GOOGLE_PLAY_LINK,
+    APP_UNIVERSAL_LINK,
+    PRIVACY_LINK,
+    TERMS_LINK,
+    CONTACT_US_LINK,
+
+    ERROR_NO_INTERNET,
+    ERROR_SMTH_WRONG,
+    ERROR_PURCHASE_FAILED,
+    ERROR_NAME_SHORT,
+    ERROR_NAME_EXISTS,
+
+    SPEECH_RECOGNITION_TITLE,
+    SPEECH_RECOGNITION_FAILURE,
+
+    SETTINGS_RESTORE_MESSAGE,
+
+    TOKENS_DIALOG_DESC_DAY,
+    TOKENS_DIALOG_DESC_WEEK,
+    TOKENS_DIALOG_DAY,
+    TOKENS_DIALOG_WEEK,
+
+    LIMIT_DIALOG_DESC,
+
+    SEARCH_RESULT_BLOCKED_LOADING,
+    SEARCH_RESULT_BLOCKED_ERROR,
+    FEEDBACK_SUBMITTED_MESSAGE,
+    SEARCH_RESULT_SOURCES,
+    SEARCH_RESULT_COPIED_TO_CLIPBOARD,
+    SETTINGS_ITEM_LIMITS_TITLE,
+    SETTINGS_ITEM_LIMITS_DESC_DAY,
+    SETTINGS_ITEM_LIMITS_DESC_WEEK,
+
+    TIME_NOW,
+    TIME_M,
+    TIME_H,
+    TIME_D,
+    TIME_W,
+    TIME_MONTH,
+
+    /**
+     * The _S group lists the same units, in the same order, as the TIME_ group above.
+     */
+    TIME_M_S,
+    TIME_H_S,
+    TIME_D_S,
+    TIME_W_S,
+    TIME_MONTH_S,
+
+    TOAST_MESSAGE_ATTACH_AVAILABLE_FORMATS,
+    TOAST_MESSAGE_ATTACH_ONE_IMAGE,
+}

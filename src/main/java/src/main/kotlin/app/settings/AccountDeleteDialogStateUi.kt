@@ -1,0 +1,10 @@
+package app.settings
+
+import app.ui.dialog.SettingsDialog
+
+/**
+ * As a data class, two instances holding equal dialogs compare equal.
+ */
+internal data class AccountDeleteDialogStateUi(
+    val dialog: SettingsDialog,
+)

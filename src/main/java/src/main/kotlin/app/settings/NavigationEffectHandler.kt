@@ -1,0 +1,88 @@
+package app.settings
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.events.TokensEvent
+import app.preferences.SettingsPreferences
+import app.compose.TokensDialogState
+import app.ui.dialog.DialogOpened
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.cyridex.aisearch.models.resources.ResTextName
+import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem as NavItem
+
+/**
+ * Runs the action for one settings item; branches that suspend keep the caller waiting until they
+ * finish.
+ */
+internal class NavigationEffectHandler(
+    private val label: SettingsItem,
+    private val viewModel: SettingsViewModel,
+) {
+    suspend operator fun invoke() {
+        when (val effect = label) {
+            is DeleteAccountItem ->
+                viewModel.accountDeleteDialogState.value = AccountDeleteDialogStateUi(DialogOpened)
+
+            is TokensItem -> {
+                val tokensVM = viewModel.tokensVM
+                // A fresh dialog state is set and SCREEN_SHOWN is tracked on every tap, including
+                // repeat taps.
+                tokensVM.dialogState.value = TokensDialogState(tokensVM.dialogConfig, DialogOpened)
+                tokensVM.analytics.tracker.track(TokensEvent.SCREEN_SHOWN)
+            }
+
+            is SpeechRecognitionItem -> viewModel.navigator.navigateTo(NavItem.SpeechRecognitionSettings)
+
+            // Rating opens the link outside the app, while the other links open inside it.
+            RateItem -> viewModel.navigator.openUrl(
+                viewModel.linksProvider.getRateAppUrl()
+            )
+
+            ContactUsItem -> viewModel.navigator.openUrlInApp(
+                viewModel.linksProvider.getContactUsUrl()
+            )
+
+            TermsOfUseItem -> viewModel.navigator.openUrlInApp(
+                viewModel.linksProvider.resources.getText(ResTextName.TERMS_LINK)
+            )
+
+            PrivacyPolicyItem -> viewModel.navigator.openUrlInApp(
+                viewModel.linksProvider.resources.getText(ResTextName.PRIVACY_LINK)
+            )
+
+            PrivacyPolicySettingsItem -> {
+                val consentManager = viewModel.settingsInteractor.consentManager
+                // The consent form runs on the default dispatcher; this handler suspends until
+                // showConsentForm returns.
+                withContext(consentManager.dispatchers.default) {
+                    consentManager.showConsentForm()
+                }
+            }
+
+            ShareItem -> {
+                viewModel.navigator.shareContent(
+                    viewModel.linksProvider.resources.getText(ResTextName.APP_UNIVERSAL_LINK)
+                )
+                // Remember that the app has been shared
+                viewModel.settingsInteractor.shareStore.preferences.put(SettingsPreferences.IS_APP_SHARED, true)
+            }
+
+            // Launched in viewModelScope, so the handler returns at once and the request is
+            // cancelled along with the view model.
+            NotificationsItem -> viewModel.viewModelScope.launch {
+                RequestNotificationPermission(viewModel)()
+            }
+
+            RestoreItem -> {
+                val restoreInteractor = viewModel.restoreInteractor
+                restoreInteractor.billingRepository.connection.restorePurchases()
+                // The in-progress flag is cleared and the message shown as soon as
+                // restorePurchases returns, whatever its result.
+                restoreInteractor.isRestoreInProgress.value = false
+                viewModel.toastInteractor.showMessage(
+                    viewModel.resourcesInteractor.getText(ResTextName.SETTINGS_RESTORE_MESSAGE)
+                )
+            }
+        }
+    }
+}

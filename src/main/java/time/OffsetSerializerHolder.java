@@ -1,0 +1,13 @@
+package time;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OffsetSerializerHolder {
+   /**
+    * A stateless holder; the returned value comes from a static field.
+    */
+   @NotNull
+   public final C9.a_2 serializer() {
+      return B9.h_2.a;
+   }
+}

@@ -1,0 +1,13 @@
+package time;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WeekUnitSerializerHolder {
+   /**
+    * Each call returns the current value of one static field.
+    */
+   @NotNull
+   public final C9.a_2 serializer() {
+      return B9.i_2.a;
+   }
+}
