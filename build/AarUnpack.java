@@ -19,6 +19,7 @@ public class AarUnpack {
         unpackAll(target.resolve("aars/main"), target.resolve("classes"), target.resolve("aar-res"), resDirs, packages);
         unpackAll(target.resolve("aars/test"), target.resolve("test-classes"), null, null, null);
         aapt(base, target, resDirs, packages);
+        unshade(target.resolve("plugins/kotlin-parcelize-compiler.jar"), target.resolve("plugins/kotlin-parcelize-compiler-unshaded.jar"));
         writeTestConfig(base, target);
     }
 
@@ -93,6 +94,51 @@ public class AarUnpack {
         if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed: " + String.join(" ", cmd));
+    }
+
+    // The served parcelize compiler plugin is built for the embeddable compiler, whose IntelliJ classes
+    // live under org.jetbrains.kotlin.com.intellij; the Maven plugin runs the plain compiler. This
+    // copy names the plain classes, so kotlinc can load it with -Xplugin.
+    static void unshade(Path in, Path out) throws IOException {
+        if (!Files.exists(in)) return;
+        try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(in));
+             ZipOutputStream zout = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+                byte[] data = zin.readAllBytes();
+                if (e.getName().endsWith(".class")) data = renameInConstantPool(data);
+                zout.putNextEntry(new ZipEntry(e.getName()));
+                zout.write(data);
+                zout.closeEntry();
+            }
+        }
+    }
+
+    static byte[] renameInConstantPool(byte[] cls) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buf);
+        out.writeInt(in.readInt());
+        out.writeShort(in.readUnsignedShort());
+        out.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: out.writeUTF(in.readUTF().replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
+                        .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij.")); break;
+                case 3: case 4: out.writeInt(in.readInt()); break;
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        out.flush();
+        return buf.toByteArray();
     }
 
     static void writeTestConfig(Path base, Path target) throws IOException {

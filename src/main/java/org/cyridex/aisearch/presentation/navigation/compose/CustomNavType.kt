@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  * Stores Parcelable values in a Bundle and carries them in routes as JSON text; false disallows
  * null values.
  */
-internal class CustomNavType<T : Parcelable>(
+class CustomNavType<T : Parcelable>(
     private val clazz: Class<T>,
     private val serializer: KSerializer<T>,
 ) : NavType<T>(false) {
