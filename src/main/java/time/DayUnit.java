@@ -2,9 +2,6 @@ package time;
 
 import org.jetbrains.annotations.NotNull;
 
-@C9.h_2(
-   with = B9.e_2.class
-)
 public final class DayUnit extends DateUnit {
    @NotNull
    public static final DurationUnitCompanion Companion = new DurationUnitCompanion();

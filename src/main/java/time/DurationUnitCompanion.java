@@ -7,7 +7,7 @@ public final class DurationUnitCompanion {
     * DayUnit's Companion field has this type, and it matches DayUnit's annotation.
     */
    @NotNull
-   public final C9.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return B9.e_2.a;
    }
 }

@@ -6,5 +6,5 @@ public abstract class WeekDays {
    /**
     * Filled at class load from DayOfWeek.values(), ordered Monday through Sunday.
     */
-   public static final I7.b_2 daysOfWeek = e6.u0_2.v(DayOfWeek.values());
+   public static final kotlin.enums.EnumEntries daysOfWeek = e6.u0_2.v(DayOfWeek.values());
 }

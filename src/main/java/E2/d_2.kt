@@ -1,0 +1,4 @@
+package E2
+
+/** Minified name of Room's RoomOpenHelper. */
+typealias d_2 = androidx.room.RoomOpenHelper
