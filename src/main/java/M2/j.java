@@ -25,6 +25,11 @@ public final class j implements SupportSQLiteStatement {
         delegate.bindLong(index, value);
     }
 
+    /** bindLong for an int value (the R8-built code widened ints to long before binding). */
+    public void q(int index, int value) {
+        delegate.bindLong(index, value);
+    }
+
     public void D(int index) {
         delegate.bindNull(index);
     }

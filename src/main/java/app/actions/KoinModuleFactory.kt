@@ -143,15 +143,14 @@ class KoinModuleFactory(private val caseIndex: Int): Function2<Any?, Any?, Any?>
                 // below, with the new element and the remaining elements nested after it.
                 val cd = left[ContinuationInterceptor]
                 if (cd == null) {
-                    return kotlin.coroutines.c_2(element, left)
+                    return left + element
                 } else {
                     val lm = left.minusKey(ContinuationInterceptor)
                     // When the interceptor was the only other element, no inner nesting is needed.
                     // For example, [Dispatcher] plus Job yields (Dispatcher, Job); [Dispatcher,
                     // Name] plus Job yields (Dispatcher, (Job, Name)).
-                    if (lm == EmptyCoroutineContext) return kotlin.coroutines.c_2(cd, element)
-                    return kotlin.coroutines.c_2(cd,
-                            kotlin.coroutines.c_2(element, lm))
+                    if (lm == EmptyCoroutineContext) return element + cd
+                    return lm + element + cd
                 }
             }
             

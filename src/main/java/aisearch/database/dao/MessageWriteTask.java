@@ -32,7 +32,7 @@ public final class MessageWriteTask implements Callable {
             this.dao.insertAdapter.g(this.message);
             database.o();
             // Both branches return Unit.a, never a row id or count.
-            return Unit.a;
+            return Unit.INSTANCE;
          } finally {
             database.j();
          }
@@ -54,7 +54,7 @@ public final class MessageWriteTask implements Callable {
             }
 
             updateDatabase.o();
-            return Unit.a;
+            return Unit.INSTANCE;
          } finally {
             updateDatabase.j();
          }
