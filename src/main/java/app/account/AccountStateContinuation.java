@@ -1,6 +1,6 @@
 package app.account;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.c_2;
 
@@ -12,7 +12,7 @@ public final class AccountStateContinuation extends c_2 {
 	public int label;
 	public final AccountStateCollector owner;
 
-	public AccountStateContinuation(AccountStateCollector owner, a_2 completion) {
+	public AccountStateContinuation(AccountStateCollector owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -7,7 +7,7 @@ public final class AuthRepositoryContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public AuthRepositoryContinuation(ConversationListCollector conversationListCollector, F7.a_2 continuation) {
+    public AuthRepositoryContinuation(ConversationListCollector conversationListCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = conversationListCollector;
     }

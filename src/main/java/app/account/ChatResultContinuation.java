@@ -17,10 +17,10 @@ public final class ChatResultContinuation extends H7.c_2 {
         // A suspension marker goes back unwrapped so the caller suspends again. A finished
         // loadConversations result is wrapped in a new C7.u_2.
         Object loadConversations = this.owner.loadConversations(this);
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (loadConversations == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return new C7.u_2(loadConversations);
+        return C7.u_2.box(loadConversations);
     }
 }

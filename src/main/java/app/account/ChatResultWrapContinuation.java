@@ -17,10 +17,10 @@ public final class ChatResultWrapContinuation extends H7.c_2 {
         // The suspension marker is returned unwrapped so the caller suspends. A completed
         // syncConversationById result is wrapped in a new C7.u_2.
         Object syncConversationById = this.owner.syncConversationById(null, this);
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (syncConversationById == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return new C7.u_2(syncConversationById);
+        return C7.u_2.box(syncConversationById);
     }
 }

@@ -8,7 +8,7 @@ public final class CohortContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public CohortContinuation(AnalyticsPropertyUpdater analyticsPropertyUpdater, F7.a_2 continuation) {
+    public CohortContinuation(AnalyticsPropertyUpdater analyticsPropertyUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = analyticsPropertyUpdater;
     }

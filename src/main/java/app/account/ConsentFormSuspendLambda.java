@@ -6,7 +6,7 @@ import com.google.android.gms.internal.consent_sdk.zza;
 
 import e6.u0_2;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.i_2;
 
@@ -14,7 +14,7 @@ import app.consent.ConsentManager;
 
 import app.core2.ActivityProvider;
 
-import app.di6.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -27,25 +27,25 @@ import kotlin.jvm.functions.Function2;
 public final class ConsentFormSuspendLambda extends i_2 implements Function2 {
 	public final StartupStateHolder host;
 
-	public ConsentFormSuspendLambda(StartupStateHolder host, a_2 completion) {
+	public ConsentFormSuspendLambda(StartupStateHolder host, Continuation completion) {
 		super(2, completion);
 		this.host = host;
 	}
 
 	@Override
-	public final a_2 create(Object value, a_2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new ConsentFormSuspendLambda(host, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		// Casting scope to E_2 throws for other types. Only host is carried into the new instance.
-		return ((ConsentFormSuspendLambda) create((E_2) scope, (a_2) completion)).invokeSuspend(Unit.a);
+		return ((ConsentFormSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		u0_2.N(result);
 		StartupStateHolder startupStateHolder = host;
 		ConsentManager consentManager = startupStateHolder.gdprSdk;
@@ -57,6 +57,6 @@ public final class ConsentFormSuspendLambda extends i_2 implements Function2 {
 			// consentInfoListener.
 			zza.zza(activityProvideActivity).zzc().zze(activityProvideActivity, consentManager.consentInfoListener);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -18,9 +18,9 @@ public final class ContinuationRequest extends H7.c_2 {
         object = this.this$0.saveImage(null, this);
         // The suspension marker passes through unwrapped; any finished saveImage result is wrapped
         // in C7.u_2 instead.
-        if (object == G7.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new C7.u_2(object);
+        return C7.u_2.box(object);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.c_2;
 
@@ -9,7 +9,7 @@ public final class ContinuationS4 extends c_2 {
 	public int label;
 	public final FlowMapper owner;
 
-	public ContinuationS4(FlowMapper owner, a_2 completion) {
+	public ContinuationS4(FlowMapper owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,6 @@
 package app.account;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.c_2;
 
@@ -11,7 +11,7 @@ public final class ContinuationT extends c_2 {
 	public int label;
 	public final ValueCollector owner;
 
-	public ContinuationT(ValueCollector owner, a_2 completion) {
+	public ContinuationT(ValueCollector owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

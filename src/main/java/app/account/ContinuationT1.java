@@ -1,6 +1,6 @@
 package app.account;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.c_2;
 
@@ -9,7 +9,7 @@ public final class ContinuationT1 extends c_2 {
 	public int label;
 	public final ResultMapper owner;
 
-	public ContinuationT1(ResultMapper owner, a_2 completion) {
+	public ContinuationT1(ResultMapper owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

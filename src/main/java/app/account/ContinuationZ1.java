@@ -1,6 +1,6 @@
 package app.account;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.c_2;
 
@@ -9,7 +9,7 @@ public final class ContinuationZ1 extends c_2 {
 	public int label;
 	public final HintMapper owner;
 
-	public ContinuationZ1(HintMapper owner, a_2 completion) {
+	public ContinuationZ1(HintMapper owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -7,7 +7,7 @@ public final class ConversationContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ConversationContinuation(ValueCollector valueCollector, F7.a_2 continuation) {
+    public ConversationContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

@@ -20,7 +20,7 @@ public final class ConversationIdContinuation extends H7.c_2 {
         // result is wrapped with Conversation.Id.box_impl; a non-String result would throw
         // ClassCastException.
         Object createConversation = this.owner.createConversation(null, this);
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (createConversation == coroutineSingletons) {
             return coroutineSingletons;
         }

@@ -7,7 +7,7 @@ public final class ConversationLoadContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ConversationLoadContinuation(ValueCollector valueCollector, F7.a_2 continuation) {
+    public ConversationLoadContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

@@ -7,7 +7,7 @@ public final class ConversationRefreshContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ConversationRefreshContinuation(ValueCollector valueCollector, F7.a_2 continuation) {
+    public ConversationRefreshContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

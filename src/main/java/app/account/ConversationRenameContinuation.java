@@ -7,7 +7,7 @@ public final class ConversationRenameContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ConversationRenameContinuation(ValueCollector valueCollector, F7.a_2 continuation) {
+    public ConversationRenameContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

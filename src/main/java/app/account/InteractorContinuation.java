@@ -5,7 +5,7 @@ public final class InteractorContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public InteractorContinuation(HintMapper hintMapper, F7.a_2 continuation) {
+    public InteractorContinuation(HintMapper hintMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = hintMapper;
     }

@@ -8,9 +8,9 @@ public final class LanguageContinuation extends H7.c_2 {
     public final FlowStepper owner;
     public Object result;
     public SelectedLang selectedLanguage;
-    public n9.h_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
-    public LanguageContinuation(FlowStepper flowStepper, F7.a_2 continuation) {
+    public LanguageContinuation(FlowStepper flowStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowStepper;
     }

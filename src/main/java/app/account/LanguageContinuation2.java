@@ -7,12 +7,12 @@ public final class LanguageContinuation2 extends H7.c_2 {
 
     public Object result;
     public int label;
-    public n9.h_2 L$0;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
     public Lang L$1;
     public int label2;
     public final FlowStepper this$0;
 
-    public LanguageContinuation2(FlowStepper flowStepper, F7.a_2 continuation) {
+    public LanguageContinuation2(FlowStepper flowStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowStepper;
     }

@@ -7,9 +7,9 @@ public final class LanguageSelectContinuation extends H7.c_2 {
     public final LanguageSelector owner;
     public Object result;
     public int label;
-    public n9.n0_2 repository;
+    public kotlinx.coroutines.flow.MutableStateFlow repository;
 
-    public LanguageSelectContinuation(LanguageSelector languageSelector, F7.a_2 continuation) {
+    public LanguageSelectContinuation(LanguageSelector languageSelector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = languageSelector;
     }

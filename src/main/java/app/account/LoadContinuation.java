@@ -18,9 +18,9 @@ public final class LoadContinuation extends H7.c_2 {
         object = this.this$0.loadCurrentAccount(this);
         // Only the suspension marker skips wrapping; a finished loadCurrentAccount result is
         // returned inside C7.u_2.
-        if (object == G7.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new C7.u_2(object);
+        return C7.u_2.box(object);
     }
 }

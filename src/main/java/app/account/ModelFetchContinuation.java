@@ -5,7 +5,7 @@ public final class ModelFetchContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ModelFetchContinuation(FlowMapper flowMapper, F7.a_2 continuation) {
+    public ModelFetchContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

@@ -17,10 +17,10 @@ public final class ModelListContinuation extends H7.c_2 {
         // The suspension marker returns unwrapped. A finished fetchPage result is wrapped in a new
         // C7.u_2 before it is returned.
         Object fetchPage = this.owner.fetchPage(0, 0, this);
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (fetchPage == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return new C7.u_2(fetchPage);
+        return C7.u_2.box(fetchPage);
     }
 }

@@ -1,22 +1,22 @@
 package app.account;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import flow.internal.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.cyridex.aisearch.models.billing.PremiumState;
 
-public final class PremiumStateMapper implements h_2 {
+public final class PremiumStateMapper implements FlowCollector {
     public static final PremiumStateMapper INSTANCE = new PremiumStateMapper();
 
     @Override
-    public final Object a(Object value, a_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Pair pair = (Pair) value;
-        PremiumState premiumState = (PremiumState) pair.a;
-        ChatSettingsProvider chatSettingsProvider = (ChatSettingsProvider) pair.b;
-        return Unit.a;
+        PremiumState premiumState = (PremiumState) pair.getFirst();
+        ChatSettingsProvider chatSettingsProvider = (ChatSettingsProvider) pair.getSecond();
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ProfileContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ProfileContinuation(ValueCollector valueCollector, F7.a_2 continuation) {
+    public ProfileContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

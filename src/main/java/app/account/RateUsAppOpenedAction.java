@@ -13,7 +13,7 @@ public final class RateUsAppOpenedAction extends H7.i_2 implements Function1 {
     public final int I$0;
     public final int I$1;
 
-    public RateUsAppOpenedAction(RateReviewInteractor rateReviewInteractor, int n2, int n3, F7.a_2 continuation) {
+    public RateUsAppOpenedAction(RateReviewInteractor rateReviewInteractor, int n2, int n3, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.$counter = rateReviewInteractor;
         this.I$0 = n2;
@@ -21,8 +21,8 @@ public final class RateUsAppOpenedAction extends H7.i_2 implements Function1 {
     }
 
     @Override
-    public final F7.a_2 create(F7.a_2 continuation) {
-        F7.a_2 continuation2 = continuation;
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation continuation2 = continuation;
         int n2 = this.I$0;
         int n3 = this.I$1;
         return new RateUsAppOpenedAction(this.$counter, n2, n3, continuation2);
@@ -30,12 +30,12 @@ public final class RateUsAppOpenedAction extends H7.i_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        return ((RateUsAppOpenedAction) this.create((F7.a_2) object)).invokeSuspend(Unit.INSTANCE);
+        return ((RateUsAppOpenedAction) this.create((kotlin.coroutines.Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e6.u0_2.N(object);
         // For counts 3 and 5 the text reads "RateUsCounterAppOpened = 3 sessionsAfterOnboarding
         // =5", double space included.

@@ -12,27 +12,27 @@ public final class RateUsFollowUpAction extends H7.i_2 implements Function1 {
     public final RateReviewInteractor $counter;
     public final int I$0;
 
-    public RateUsFollowUpAction(RateReviewInteractor rateReviewInteractor, int n2, F7.a_2 continuation) {
+    public RateUsFollowUpAction(RateReviewInteractor rateReviewInteractor, int n2, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.$counter = rateReviewInteractor;
         this.I$0 = n2;
     }
 
     @Override
-    public final F7.a_2 create(F7.a_2 continuation) {
-        F7.a_2 continuation2 = continuation;
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation continuation2 = continuation;
         int n2 = this.I$0;
         return new RateUsFollowUpAction(this.$counter, n2, continuation2);
     }
 
     @Override
     public final Object invoke(Object object) {
-        return ((RateUsFollowUpAction) this.create((F7.a_2) object)).invokeSuspend(Unit.INSTANCE);
+        return ((RateUsFollowUpAction) this.create((kotlin.coroutines.Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e6.u0_2.N(object);
         // Variant 2 logs "RateUsCounterFollowUp = 2"; the text is built fresh on each run.
         object = "RateUsCounterFollowUp = " + this.I$0;

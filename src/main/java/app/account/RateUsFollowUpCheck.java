@@ -14,27 +14,27 @@ public final class RateUsFollowUpCheck extends H7.i_2 implements Function2 {
     public final RateReviewInteractor $counter;
     public final int I$0;
 
-    public RateUsFollowUpCheck(RateReviewInteractor rateReviewInteractor, int n2, F7.a_2 continuation) {
+    public RateUsFollowUpCheck(RateReviewInteractor rateReviewInteractor, int n2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$counter = rateReviewInteractor;
         this.I$0 = n2;
     }
 
     @Override
-    public final F7.a_2 create(Object object, F7.a_2 continuation) {
-        F7.a_2 continuation2 = continuation;
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation continuation2 = continuation;
         int n2 = this.I$0;
         return new RateUsFollowUpCheck(this.$counter, n2, continuation2);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((RateUsFollowUpCheck) this.create((app.di6.E_2) object, (F7.a_2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((RateUsFollowUpCheck) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e6.u0_2.N(object);
         RateReviewInteractor rateReviewInteractor = this.$counter;
         RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) rateReviewInteractor.remoteConfigRepository;

@@ -8,7 +8,7 @@ public final class RetryContinuation extends H7.c_2 {
     public int label;
     public final ValueCollector this$0;
 
-    public RetryContinuation(ValueCollector valueCollector, F7.a_2 continuation) {
+    public RetryContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = valueCollector;
     }

@@ -20,9 +20,9 @@ public final class RetryLoopContinuation extends H7.c_2 {
         // Passes 0 as the second argument; a suspension marker is returned as it is, any other
         // result is wrapped in C7.u_2.
         object = ConversationSearchManager.loadWithRetries(this.this$0, 0, this);
-        if (object == G7.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new C7.u_2(object);
+        return C7.u_2.box(object);
     }
 }

@@ -16,11 +16,11 @@ public final class SaveContinuation extends H7.c_2 {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         object = this.this$0.syncAccount(null, this);
-        if (object == G7.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         // Reached only when syncAccount finished without suspending; its raw result is wrapped in
         // C7.u_2.
-        return new C7.u_2(object);
+        return C7.u_2.box(object);
     }
 }

@@ -2,12 +2,12 @@ package app.account;
 
 public final class SessionContinuation extends H7.c_2 {
 
-    public n9.n0_2 L$0;
+    public kotlinx.coroutines.flow.MutableStateFlow L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public SessionContinuation(HomeViewModel homeViewModel, F7.a_2 continuation) {
+    public SessionContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

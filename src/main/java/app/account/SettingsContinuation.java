@@ -7,7 +7,7 @@ public final class SettingsContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public SettingsContinuation(FlowStepper flowStepper, F7.a_2 continuation) {
+    public SettingsContinuation(FlowStepper flowStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowStepper;
     }

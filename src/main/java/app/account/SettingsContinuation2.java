@@ -6,7 +6,7 @@ public final class SettingsContinuation2 extends H7.c_2 {
     public int label;
     public final AppStateListener this$0;
 
-    public SettingsContinuation2(AppStateListener appStateListener, F7.a_2 continuation) {
+    public SettingsContinuation2(AppStateListener appStateListener, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appStateListener;
     }

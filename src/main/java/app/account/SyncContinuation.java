@@ -5,7 +5,7 @@ public final class SyncContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public SyncContinuation(VoiceLanguageManager voiceLanguageManager, F7.a_2 continuation) {
+    public SyncContinuation(VoiceLanguageManager voiceLanguageManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = voiceLanguageManager;
     }

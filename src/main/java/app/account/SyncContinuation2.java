@@ -6,7 +6,7 @@ public final class SyncContinuation2 extends H7.c_2 {
     public int label;
     public final FlowMapper this$0;
 
-    public SyncContinuation2(FlowMapper flowMapper, F7.a_2 continuation) {
+    public SyncContinuation2(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowMapper;
     }

@@ -3,7 +3,7 @@ package app.account;
 import app.auth.AppStateCollector;
 import kotlin.Unit;
 
-public final class ThreadFlowCollector implements n9.g_2 {
+public final class ThreadFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final FlowCollectorFactory source;
 
@@ -13,7 +13,7 @@ public final class ThreadFlowCollector implements n9.g_2 {
     }
 
     @Override
-    public final Object b(n9.h_2 flowCollector, F7.a_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         int variant = this.variant;
         FlowCollectorFactory flowCollectorFactory = this.source;
         // Variant 0 collects through a FlowMapper built with 15. Every other value collects
@@ -22,7 +22,7 @@ public final class ThreadFlowCollector implements n9.g_2 {
             case 0:
                 FlowMapper flowMapper = new FlowMapper(flowCollector, 15);
                 Object collect = flowCollectorFactory.collect(flowMapper, continuation);
-                G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Returning the suspension marker untouched lets the caller suspend. Otherwise
                 // collection has finished and Unit is returned; the same rule holds in both
                 // branches.
@@ -33,7 +33,7 @@ public final class ThreadFlowCollector implements n9.g_2 {
             default:
                 AppStateCollector appStateCollector = new AppStateCollector(flowCollector, 8);
                 Object collect2 = flowCollectorFactory.collect(appStateCollector, continuation);
-                G7.a_2 coroutineSingletons2 = G7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect2 == coroutineSingletons2) {
                     return coroutineSingletons2;
                 }

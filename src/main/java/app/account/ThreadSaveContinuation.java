@@ -5,7 +5,7 @@ public final class ThreadSaveContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ThreadSaveContinuation(FlowMapper flowMapper, F7.a_2 continuation) {
+    public ThreadSaveContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

@@ -8,7 +8,7 @@ public final class ToggleContinuation extends H7.c_2 {
     public int label;
     public final ActionDispatcher2 this$0;
 
-    public ToggleContinuation(ActionDispatcher2 actionDispatcher2, F7.a_2 continuation) {
+    public ToggleContinuation(ActionDispatcher2 actionDispatcher2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = actionDispatcher2;
     }

@@ -6,7 +6,7 @@ public final class TokenContinuation extends H7.c_2 {
     public int label;
     public final ResultMapper this$0;
 
-    public TokenContinuation(ResultMapper resultMapper, F7.a_2 continuation) {
+    public TokenContinuation(ResultMapper resultMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = resultMapper;
     }

@@ -8,7 +8,7 @@ public final class UserContinuation extends H7.c_2 {
     public int label;
     public final FlowStepper this$0;
 
-    public UserContinuation(FlowStepper flowStepper, F7.a_2 continuation) {
+    public UserContinuation(FlowStepper flowStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowStepper;
     }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.di6.CoroutineBuilders;
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.list.CallbackDeliverJob;
 import app.list.ResultDeliverJob;

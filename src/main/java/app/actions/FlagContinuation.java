@@ -2,7 +2,7 @@ package app.actions;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlagContinuation extends ContinuationBase {
     public int label;

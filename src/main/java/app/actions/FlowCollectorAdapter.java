@@ -6,12 +6,12 @@ import app.auth.AppStateCollector;
 
 import app.collectors.SuspendStateMachine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.internal.Flow;
-import flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class FlowCollectorAdapter implements Flow {
         this.source = suspendStateMachine;
     }
 
-    @Override // flow.internal.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
         Unit unit = Unit.INSTANCE;

@@ -4,13 +4,13 @@ import app.account.FlowMapper;
 
 import app.auth.AppStateCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.internal.Flow;
-import flow.internal.FlowCollector;
-import flow.internal.SharingStateHolder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -20,14 +20,14 @@ import kotlin.Unit;
  */
 public final class FlowCollectorImpl implements Flow {
     public final int variant;
-    public final SharingStateHolder upstream;
+    public final StateFlow upstream;
 
-    public FlowCollectorImpl(SharingStateHolder sharingStateHolder, int i) {
+    public FlowCollectorImpl(StateFlow sharingStateHolder, int i) {
         this.variant = i;
         this.upstream = sharingStateHolder;
     }
 
-    @Override // flow.internal.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
         Unit unit = Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.actions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.ContinuationImpl;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import flow.internal.MapStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class HintsMapper extends ContinuationImpl implements Function2 {
             // Keeps order and count, so an empty hint list publishes empty suggestions.
             arrayList.add(new HintAnonymizeUi(hintAnonymize.getText_iNKjD_A()));
         }
-        MapStore mapStore = searchViewModel.suggestionsState;
+        MutableStateFlow mapStore = searchViewModel.suggestionsState;
         mapStore.compareAndSet(null, arrayList);
         return Unit.INSTANCE;
     }

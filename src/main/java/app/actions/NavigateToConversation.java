@@ -6,7 +6,7 @@ import app.chat.attach.ModelsViewModel;
 
 import app.links.UrlCodec;
 
-import flow.internal.MapStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class NavigateToConversation implements Function0 {
         modelsViewModel2.updateImageState();
         NavigationItem.Conversation conversation = new NavigationItem.Conversation(new ConversationArgs(Conversation.Id.Companion.notExistId_AZlj1Vg(), UrlCodec.encode(StringsKt.Y(this.text).toString()), attachWrapper, this.openedSource));
         this.viewModel.navigator.navigateTo(conversation);
-        MapStore mapStore = this.viewModel.inputState;
+        MutableStateFlow mapStore = this.viewModel.inputState;
         // The input is reset to empty text only after navigation has been requested.
         mapStore.compareAndSet(null, SearchState.copy((SearchState) mapStore.getValue(), ""));
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import app.account.ThreadMode;
 import androidx.lifecycle.ViewModelKt;
 
 import app.di6.CoroutineBuilders;
-import flow.internal.FlowCollector;
-import continuations.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -3,11 +3,11 @@ package app.actions2;
 import handles.ResourceHandle;
 import handles.Closeable2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationImpl;
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

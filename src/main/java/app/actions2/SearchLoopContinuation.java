@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationBase;
 
 import org.cyridex.aisearch.models.conversation.MessageWithSourcesImagesRelated;

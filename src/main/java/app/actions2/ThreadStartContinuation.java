@@ -2,11 +2,11 @@ package app.actions2;
 
 import app.account.PremiumLimitTracker;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationImpl;
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,6 +2,7 @@ package app.auth
 
 import app.account.SuccessLogout
 import billing.ProductCatalog
+import flow.internal.a
 import flow.internal.a0_2
 import flow.internal.g_2
 import flow.internal.h_2
@@ -20,7 +21,7 @@ class AppStateCollector(
     val delegate: h_2<Any?>,
     val `switch`: Int,
 ) : h_2<Any?> {
-    override suspend fun a(`object`: Any?) {
+    override suspend fun emit(`object`: Any?) {
         when (`switch`) {
             // Cases 0 and 1 forward a purchase only if its product id is in
             // ProductCatalog.productIds. A value that is not a PurchaseInfo throws

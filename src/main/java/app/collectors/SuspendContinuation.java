@@ -2,7 +2,7 @@ package app.collectors;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationBase {
     public int label;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import G7.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H7.c_2;
 
 import org.cyridex.aisearch.models.conversation.Conversation;
@@ -26,6 +26,6 @@ public final class ConversationIdContinuation extends c_2 {
         Object objFetchConversationId = this.repository.fetchConversationId(null, null, null, this);
         // A finished call yields a raw String, boxed to Conversation.Id; the suspension marker is
         // returned unchanged.
-        return objFetchConversationId == a_2.COROUTINE_SUSPENDED ? objFetchConversationId : Conversation.Id.box_impl((String) objFetchConversationId);
+        return objFetchConversationId == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchConversationId : Conversation.Id.box_impl((String) objFetchConversationId);
     }
 }

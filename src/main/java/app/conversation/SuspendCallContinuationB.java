@@ -1,6 +1,6 @@
 package app.conversation;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 import H7.c_2;
 
 /**
@@ -11,7 +11,7 @@ public final class SuspendCallContinuationB extends c_2 {
     public final ConversationStore store;
     public int stateBits;
 
-    public SuspendCallContinuationB(ConversationStore conversationStore, a_2 continuation) {
+    public SuspendCallContinuationB(ConversationStore conversationStore, Continuation continuation) {
         super(continuation);
         this.store = conversationStore;
     }

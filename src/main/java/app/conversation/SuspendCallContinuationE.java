@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.actions.ValueCollector;
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 import H7.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class SuspendCallContinuationE extends c_2 {
     public final ValueCollector collector;
     public int stateBits;
 
-    public SuspendCallContinuationE(ValueCollector valueCollector, a_2 continuation) {
+    public SuspendCallContinuationE(ValueCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

@@ -1,10 +1,10 @@
 package app.home;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.BooleanSource;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import suspend.SuspendLambda;
 

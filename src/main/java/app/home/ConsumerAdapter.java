@@ -4,11 +4,11 @@ import app.account.MandatoryFlagsState;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BuildersKt;
 
-import flow.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.StateFlowImpl;
 
 import kotlin.Unit;

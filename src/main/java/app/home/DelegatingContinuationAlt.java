@@ -2,7 +2,7 @@ package app.home;
 
 import app.auth.AppStateCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.ContinuationImpl;
 

@@ -6,7 +6,7 @@ import app.analytics.TrackerEvent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BuildersKt;
 
@@ -14,13 +14,13 @@ import errors.NoWhenBranchException;
 
 import functions.ComposableFunction3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 import org.cyridex.aisearch.models.auth.AccountState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import suspend.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class LogoutOnGuestContinuation extends SuspendLambda implements Co
     }
 
     @Override // functions.ComposableFunction3
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         SuccessLogout successLogout = (SuccessLogout) obj;
         AccountState.Guest guest = (AccountState.Guest) obj2;
         // A fresh instance per invoke keeps accountState separate for each call. The guest

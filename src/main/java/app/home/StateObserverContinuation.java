@@ -1,19 +1,19 @@
 package app.home;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import deferred.DeferredResult;
 
 import errors.NoWhenBranchException;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.State;
 

@@ -29,11 +29,11 @@ public final class LifecycleObserverTask implements LifecycleStep, DefaultLifecy
     public Object execute(r requestState) {
         Object result = R3.e_2.a(this.lifecycle, requestState);
         // Pass the suspension marker through unchanged.
-        if (result == G7.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // Any other result becomes Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,6 +15,6 @@ public interface LifecycleStep {
     }
 
     default Object execute(r requestState) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

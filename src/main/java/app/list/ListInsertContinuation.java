@@ -2,7 +2,7 @@ package app.list;
 
 import runtime.MutableState;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.content.Episode;
 
@@ -22,25 +22,25 @@ public final class ListInsertContinuation extends jvminternal.SuspendLambda impl
     public final MutableState state;
     public final Episode item;
 
-    public ListInsertContinuation(MutableState mutableState, Episode episode, coroutines.Continuation continuation) {
+    public ListInsertContinuation(MutableState mutableState, Episode episode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.item = episode;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListInsertContinuation(this.state, this.item, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListInsertContinuation) create((CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListInsertContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The current state value must be a List, or the cast throws.
         ArrayList mutableList = CollectionsKt.t0((List) this.state.getValue());

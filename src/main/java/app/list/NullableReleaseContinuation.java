@@ -1,11 +1,11 @@
 package app.list;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that releases the handle if one is held. A null handle makes it a no-op.
@@ -13,25 +13,25 @@ import app.di6.CoroutineScope;
 public final class NullableReleaseContinuation extends jvminternal.SuspendLambda implements Function2 {
     public final handles.ResourceHandle owner;
 
-    public NullableReleaseContinuation(handles.ResourceHandle resourceHandle, coroutines.Continuation continuation) {
+    public NullableReleaseContinuation(handles.ResourceHandle resourceHandle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = resourceHandle;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the same handle.
         return new NullableReleaseContinuation(this.owner, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((NullableReleaseContinuation) create((CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NullableReleaseContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         handles.ResourceHandle resourceHandle = this.owner;
         // This null check is the only difference from SyncConversationAction, which calls release

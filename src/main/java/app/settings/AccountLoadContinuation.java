@@ -5,11 +5,11 @@ import app.compose.UiItem;
 
 import continuations.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ItemContentFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import org.cyridex.aisearch.models.SelectedLang;
 import org.cyridex.aisearch.models.auth.AccountState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * A combine step that merges a pair, a profile item and the selected language into one MultiData

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import continuations.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 import org.cyridex.aisearch.models.SelectedLang;
 import org.cyridex.aisearch.models.auth.AccountState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects MultiData emissions and starts a settings load in the view model's scope for each one.
@@ -54,7 +54,7 @@ public final class AccountStateCollector extends ContinuationImpl implements Fun
         MultiData multiData = (MultiData) this.state;
         SettingsData settingsData = multiData.data;
         SettingsViewModel settingsViewModel = this.viewModel;
-        ViewModelScope scope = ViewModelKt.a(settingsViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(settingsViewModel);
         UiItem settingsTokensState = multiData.settingsTokensState;
         SelectedLang selectedLang = multiData.selectedLang;
         AccountState accountState = multiData.accountState;

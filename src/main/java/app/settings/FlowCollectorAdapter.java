@@ -3,13 +3,13 @@ package app.settings;
 import app.actions.ValueCollector;
 import app.auth.AppStateCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.internal.Flow;
-import flow.internal.FlowCollector;
-import flow.internal.MutableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -19,20 +19,20 @@ import kotlin.Unit;
  */
 public final class FlowCollectorAdapter implements Flow {
     public final int variant;
-    public final MutableFlow $this_mapNotNull;
+    public final Flow $this_mapNotNull;
 
-    public FlowCollectorAdapter(MutableFlow source, int variant) {
+    public FlowCollectorAdapter(Flow source, int variant) {
         this.variant = variant;
         this.$this_mapNotNull = source;
     }
 
     @Override
-    public final Object collectFlow(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
                     ValueCollector valueCollector = new ValueCollector(flowCollector, 5);
-                    Object collected = this.$this_mapNotNull.collectFlow(valueCollector, continuation);
+                    Object collected = this.$this_mapNotNull.collect(valueCollector, continuation);
                     // COROUTINE_SUSPENDED passes through so the caller suspends, and any completed
                     // result becomes Unit.
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
@@ -40,7 +40,7 @@ public final class FlowCollectorAdapter implements Flow {
             default:
                 {
                     AppStateCollector appStateCollector = new AppStateCollector(flowCollector, 9);
-                    Object collected = this.$this_mapNotNull.collectFlow(appStateCollector, continuation);
+                    Object collected = this.$this_mapNotNull.collect(appStateCollector, continuation);
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
                 }
         }

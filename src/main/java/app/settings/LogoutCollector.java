@@ -11,17 +11,17 @@ import base.NoWhenBranchException;
 
 import continuations.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableFunction3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 import org.cyridex.aisearch.models.auth.AccountState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reacts to a successful logout paired with a guest account state. The guest value is only cast,
@@ -37,7 +37,7 @@ public final class LogoutCollector extends ContinuationImpl implements Composabl
     }
 
     @Override
-    public final Object invoke2(Object logoutArg, Object guestArg, Object continuationArg) {
+    public final Object invoke(Object logoutArg, Object guestArg, Object continuationArg) {
         SuccessLogout successLogout = (SuccessLogout) logoutArg;
         AccountState.Guest guest = (AccountState.Guest) guestArg;
         Continuation continuation = (Continuation) continuationArg;
@@ -62,7 +62,7 @@ public final class LogoutCollector extends ContinuationImpl implements Composabl
                 throw new NoWhenBranchException(0);
             }
             TrackerEvent logoutEvent = TrackerEvent.LOGOUT_MADE;
-            CoroutineBuilders.launch(ViewModelKt.a(settingsViewModel), null, null, new LogoutStateUpdater(settingsViewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new LogoutStateUpdater(settingsViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * onAction and the four arguments are cast, so a mismatched pairing fails with ClassCastException.
  */
 class SettingsItemLambda(val switchIndex: Int, val items: Any, val onAction: Any) : Lambda<Any?>(4), Q7.o_2 {
-    override fun j(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         when (switchIndex) {
             0 -> {
                 val itemScope = scope as F.d_2

@@ -1,21 +1,21 @@
 package app.settings;
 
-import app.di6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.NoWhenBranchException;
 
 import continuations.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import deferred.DeferredResult;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.ConversationFlowSource;
 

@@ -4,7 +4,7 @@ import app.collectors.FlowStepper;
 
 import continuations.ContinuationBase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendBooleanHolder extends ContinuationBase {
     public boolean flag;

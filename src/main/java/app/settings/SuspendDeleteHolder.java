@@ -4,7 +4,7 @@ import app.actions.ValueCollector;
 
 import continuations.ContinuationBase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendDeleteHolder extends ContinuationBase {
     public int label;

@@ -4,11 +4,11 @@ import H.x_2;
 
 import e6.u0_2;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.i_2;
 
-import app.di6.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class NavSuspendLambda extends i_2 implements Function2 {
 	public final int index;
 	public final x_2 navState;
 
-	public NavSuspendLambda(int index, a_2 completion, x_2 navState) {
+	public NavSuspendLambda(int index, Continuation completion, x_2 navState) {
 		super(2, completion);
 		this.index = index;
 		this.navState = navState;
@@ -28,20 +28,20 @@ public final class NavSuspendLambda extends i_2 implements Function2 {
 	 * from the caller.
 	 */
 	@Override
-	public final a_2 create(Object value, a_2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new NavSuspendLambda(index, completion, navState);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		// Casting scope to E_2 throws for any other type before any work starts.
-		return ((NavSuspendLambda) create((E_2) scope, (a_2) completion)).invokeSuspend(Unit.a);
+		return ((NavSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		u0_2.N(result);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

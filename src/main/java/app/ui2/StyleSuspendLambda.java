@@ -6,11 +6,11 @@ import X.H0_2;
 
 import e6.u0_2;
 
-import F7.a_2;
+import kotlin.coroutines.Continuation;
 
 import H7.i_2;
 
-import app.di6.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.di6.G_2;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class StyleSuspendLambda extends i_2 implements Function2 {
 	public final long timeoutMillis;
 	public final H0_2 styleState;
 
-	public StyleSuspendLambda(x_2 navState, long timeoutMillis, H0_2 styleState, a_2 completion) {
+	public StyleSuspendLambda(x_2 navState, long timeoutMillis, H0_2 styleState, Continuation completion) {
 		super(2, completion);
 		this.navState = navState;
 		this.timeoutMillis = timeoutMillis;
@@ -30,7 +30,7 @@ public final class StyleSuspendLambda extends i_2 implements Function2 {
 	}
 
 	@Override
-	public final a_2 create(Object value, a_2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		StyleSuspendLambda lambda = new StyleSuspendLambda(navState, timeoutMillis, styleState, completion);
 		// Unlike its siblings, this lambda stores the create argument as scope. A value that is
 		// not an E_2 fails only later, at the cast in invokeSuspend.
@@ -40,16 +40,16 @@ public final class StyleSuspendLambda extends i_2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object scopeObject, Object completion) {
-		return ((StyleSuspendLambda) create((E_2) scopeObject, (a_2) completion)).invokeSuspend(Unit.a);
+		return ((StyleSuspendLambda) create((CoroutineScope) scopeObject, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G7.a_2 coroutineSingletons = G7.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		u0_2.N(result);
 		// All three captured values pass unchanged to a new StateUpdateSuspendLambda with a null
 		// completion.
-		G_2.y((E_2) scope, null, null, new StateUpdateSuspendLambda(navState, timeoutMillis, styleState, null), 3);
-		return Unit.a;
+		G_2.y((CoroutineScope) scope, null, null, new StateUpdateSuspendLambda(navState, timeoutMillis, styleState, null), 3);
+		return Unit.INSTANCE;
 	}
 }

@@ -13,7 +13,7 @@ public final class ChatSuspendContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public ChatSuspendContinuation(F7.a_2 arg) {
+    public ChatSuspendContinuation(kotlin.coroutines.Continuation arg) {
         super(arg);
     }
 

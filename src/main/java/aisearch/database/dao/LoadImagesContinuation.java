@@ -17,7 +17,7 @@ public final class LoadImagesContinuation extends H7.c_2 {
       return MessageDaoExtensions.execute(null, null, null, this);
    }
 
-   public LoadImagesContinuation(F7.a_2 completion) {
+   public LoadImagesContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -17,7 +17,7 @@ public final class LoadSourcesContinuation extends H7.c_2 {
       return ConversationUi.execute(null, null, null, this);
    }
 
-   public LoadSourcesContinuation(F7.a_2 completion) {
+   public LoadSourcesContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

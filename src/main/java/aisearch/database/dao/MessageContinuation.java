@@ -14,7 +14,7 @@ public final class MessageContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public MessageContinuation(F7.a_2 arg) {
+    public MessageContinuation(kotlin.coroutines.Continuation arg) {
         super(arg);
     }
 

@@ -13,7 +13,7 @@ public final class QueryContinuation extends H7.c_2 {
     public Object result;
     public int label;
 
-    public QueryContinuation(F7.a_2 arg) {
+    public QueryContinuation(kotlin.coroutines.Continuation arg) {
         super(arg);
     }
 

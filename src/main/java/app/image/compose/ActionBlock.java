@@ -17,11 +17,11 @@ public final class ActionBlock implements Function2 {
     public final j0.r target;
     public final X.X0_2 owner;
     public final Function0 onClick;
-    public final Q7.n_2 config;
+    public final kotlin.jvm.functions.Function3 config;
     public final int changed;
     public final int index;
 
-    public ActionBlock(j0.r $target, X.X0_2 $owner, Function0 $onClick, Q7.n_2 $config, int $changed, int $changed1, int $kind) {
+    public ActionBlock(j0.r $target, X.X0_2 $owner, Function0 $onClick, kotlin.jvm.functions.Function3 $config, int $changed, int $changed1, int $kind) {
         // kind is assigned before the other fields; nothing reads it until invoke.
         kind = $kind;
         this.target = $target;
@@ -42,7 +42,7 @@ public final class ActionBlock implements Function2 {
                 // Forces recomposition of the restarted call. index is handed over unchanged as
                 // the second flag word.
                 int composeChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                Q7.n_2 configValue = config;
+                kotlin.jvm.functions.Function3 configValue = config;
                 int indexVal = index;
                 j0.r targetVal = target;
                 a.a_2.F(targetVal, owner, onClick, configValue, composer, composeChanged, indexVal);
@@ -53,7 +53,7 @@ public final class ActionBlock implements Function2 {
                 ((Integer) p2).getClass();
                 // Same flag handling as the first branch, so both targets see identical inputs.
                 int composeChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                Q7.n_2 configValue = config;
+                kotlin.jvm.functions.Function3 configValue = config;
                 int indexVal = index;
                 j0.r targetVal = target;
                 I4.a_2.d(targetVal, owner, onClick, configValue, composer, composeChanged, indexVal);

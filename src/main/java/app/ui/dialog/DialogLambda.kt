@@ -40,7 +40,7 @@ class DialogLambda(
     val fourth: Any?,
     val kind: Int,
 ) : n_2 {
-    override fun f(
+    override fun invoke(
         topAppBar: Any?,
         item: Any?,
         cursorState: Any?
