@@ -11,7 +11,7 @@ class SuspendDispatch(private val kind: Int, private var value: Any?) {
     val dispatch = when (kind) {
       0 -> SuspendDispatch(0, first as String?)
       1 -> SuspendDispatch(1, second as Calendar)
-      2 -> SuspendDispatch(2, value as kotlin.jvm.internal.C_2)
+      2 -> SuspendDispatch(2, value as kotlin.jvm.internal.Ref.BooleanRef)
       else -> SuspendDispatch(3, second as PurchaseInfo)
     }
     return dispatch.invokeSuspend()
@@ -31,7 +31,7 @@ class SuspendDispatch(private val kind: Int, private var value: Any?) {
       }
       1 -> return value as Calendar
       2 -> {
-        (value as kotlin.jvm.internal.C_2).a = true
+        (value as kotlin.jvm.internal.Ref.BooleanRef).element = true
         return Unit
       }
       else -> return value as PurchaseInfo

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di6.JobHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ import x3.r;
  */
 public final class LifecycleObserverTask implements LifecycleStep, DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
-    public final JobHandle job;
+    public final Job job;
     public final int kind;
 
-    public LifecycleObserverTask(Lifecycle lifecycle, JobHandle job, int kind) {
+    public LifecycleObserverTask(Lifecycle lifecycle, Job job, int kind) {
         this.lifecycle = lifecycle;
         this.job = job;
         this.kind = kind;
