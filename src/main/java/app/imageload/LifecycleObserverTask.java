@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di6.JobHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ import x3.r;
  */
 public final class LifecycleObserverTask implements LifecycleStep, DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
-    public final JobHandle job;
+    public final Job job;
     public final int kind;
 
-    public LifecycleObserverTask(Lifecycle lifecycle, JobHandle job, int kind) {
+    public LifecycleObserverTask(Lifecycle lifecycle, Job job, int kind) {
         this.lifecycle = lifecycle;
         this.job = job;
         this.kind = kind;
@@ -29,11 +29,11 @@ public final class LifecycleObserverTask implements LifecycleStep, DefaultLifecy
     public Object execute(r requestState) {
         Object result = R3.e_2.a(this.lifecycle, requestState);
         // Pass the suspension marker through unchanged.
-        if (result == G7.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // Any other result becomes Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
