@@ -1,0 +1,4 @@
+package D
+
+// The scope that button contents receive (the project's buttons pass a BoxScope).
+typealias s_2 = androidx.compose.foundation.layout.BoxScope

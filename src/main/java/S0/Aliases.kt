@@ -1,0 +1,3 @@
+package S0
+
+typealias M_2 = androidx.compose.ui.text.TextStyle

@@ -1,0 +1,7 @@
+package X
+
+/** Composer.Companion: [a] is Composer.Empty, the marker of an empty slot. */
+object k {
+    @JvmField
+    val a: Any = androidx.compose.runtime.Composer.Empty
+}
