@@ -6,6 +6,9 @@ package app.actions
 // Minified names of Compose members that the decompiled files of this package call. Each one
 // forwards to the real Compose API (Compose 1.7.6).
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
@@ -14,10 +17,16 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /** startReplaceGroup. */
 internal inline fun Composer.U(key: Int) = startReplaceGroup(key)
@@ -136,3 +145,33 @@ internal fun TextFieldValue.Companion.b(value: TextFieldValue, text: String, sel
 
 /** LazyListState.scrollToItem(index). */
 internal suspend fun LazyListState.Companion.j(state: LazyListState, index: Int) = state.scrollToItem(index)
+
+/** LazyListState.animateScrollToItem(index). */
+internal suspend fun LazyListState.f(index: Int) = animateScrollToItem(index)
+
+/** SoftwareKeyboardController.hide. */
+internal inline fun SoftwareKeyboardController.a() = hide()
+
+/** MutableInteractionSource.emit. */
+internal suspend inline fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)
+
+/** PressGestureScope.tryAwaitRelease. */
+internal suspend inline fun PressGestureScope.h(): Boolean = tryAwaitRelease()
+
+/**
+ * The minified Constraints value. The packed value is internal to Compose, so the constraints
+ * stand for themselves and [C] measures with them.
+ */
+internal inline val Constraints.a: Constraints get() = this
+
+/** Measurable.measure. */
+internal inline fun Measurable.C(constraints: Constraints): Placeable = measure(constraints)
+
+/** Placeable.width. */
+internal inline val Placeable.a: Int get() = width
+
+/** Placeable.height. */
+internal inline val Placeable.b: Int get() = height
+
+/** Density.toPx(dp), with the dp value as a Float. */
+internal inline fun Density.a0(dp: Float): Float = Dp(dp).toPx()

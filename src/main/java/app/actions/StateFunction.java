@@ -1,6 +1,6 @@
 package app.actions;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHelper;
 import compose.ConversationFlowSource;
 

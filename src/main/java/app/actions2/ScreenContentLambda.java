@@ -1,7 +1,7 @@
 package app.actions2;
 
 import compose.ComposerHelper;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ConversationFlowSource;
 
 import kotlin.Unit;

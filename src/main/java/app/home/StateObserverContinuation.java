@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import suspend.SuspendLambda;
 

@@ -5,8 +5,8 @@ import navigation.NavState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda chosen by kind. 0 recomposes the main screen, and any other value recomposes the

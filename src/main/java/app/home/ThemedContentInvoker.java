@@ -13,11 +13,11 @@ import lambda.ComposableLambdaKt;
 import material.BooleanSource;
 import material.ThemeSurface;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ParcelableSnapshotMutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import theme.AppTheme;
 import app.ui.theme.ColorScheme;

@@ -3,8 +3,8 @@ package app.list;
 import app.banner3.BannerScreenKt;
 import app.banner3.BannerViewModel;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
 import styles.TextStyle;

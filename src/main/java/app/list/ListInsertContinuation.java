@@ -1,6 +1,6 @@
 package app.list;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import stdlib.ResultKt;
 

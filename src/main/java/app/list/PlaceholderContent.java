@@ -1,7 +1,7 @@
 package app.list;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
 import androidx.compose.foundation.layout.FillElement;

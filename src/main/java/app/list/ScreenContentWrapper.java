@@ -7,7 +7,7 @@ import app.actions2.AnswerFromServer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**

@@ -1,8 +1,8 @@
 package app.list;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sections.SectionRenderer;
 

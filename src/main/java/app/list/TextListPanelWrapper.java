@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import panels.ComposeHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**

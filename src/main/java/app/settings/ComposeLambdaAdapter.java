@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 import runtime.ComposeFlags;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ConversationFlowSource;
 
 import ui.ElementModifier;

@@ -23,7 +23,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.scope.Scope;
 
 import runtime.ComposeFlags;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ConversationFlowSource;
 
 import ui.ElementModifier;

@@ -25,7 +25,7 @@ class CenteredLayoutMeasure(
         val layoutWidth = width - scope.a0(horizontal * factor).toInt()
         val height = placeable.b
         val vertical = verticalInset
-        return V_2.e0(
+        return F0.MeasureScopes.e0(
             scope, layoutWidth, height - scope.a0(factor * vertical).toInt(),
             PlacementBlock(placeable, scope, horizontal, vertical)
         )

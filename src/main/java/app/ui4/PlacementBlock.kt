@@ -19,7 +19,7 @@ class PlacementBlock(
         // axis. This matches half of what the measure step removed.
         val x = -density.a0(horizontal).toInt()
         val y = -density.a0(verticalInset).toInt()
-        e0_2.g(placementScope, placeable, x, y)
+        F0.PlacementScopes.g(placementScope, placeable, x, y)
         return Unit
     }
 }

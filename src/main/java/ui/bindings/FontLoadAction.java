@@ -5,8 +5,8 @@ import app.compose.helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls the back handler wrapper again with the captured enabled flag and

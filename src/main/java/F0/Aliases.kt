@@ -1,0 +1,7 @@
+package F0
+
+// ui.layout types under their minified names.
+typealias V_2 = androidx.compose.ui.layout.MeasureScope
+typealias S_2 = androidx.compose.ui.layout.Measurable
+typealias f0_2 = androidx.compose.ui.layout.Placeable
+typealias e0_2 = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -1,0 +1,15 @@
+package runtime;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Static Compose runtime helpers that the decompiled Java files call under this name. */
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+}

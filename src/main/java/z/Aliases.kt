@@ -1,0 +1,3 @@
+package z
+
+typealias q0_2 = androidx.compose.foundation.gestures.PressGestureScope
