@@ -29,7 +29,7 @@ import uitext.TextEvent
  * Composable content for the tokens dialogs. [variant] selects what is drawn:
  * 0 for the tokens info dialog, 1 for the default state dialog, anything else for a list item.
  */
-class TokensDialogLambda : Q7.n_2<Any?, Any?, Any?, Any?> {
+class TokensDialogLambda : Q7.n_2 {
     @JvmField
     val variant: Int
 
@@ -69,7 +69,7 @@ class TokensDialogLambda : Q7.n_2<Any?, Any?, Any?, Any?> {
      * o2 is the composer and o3 the changed bit mask. o1 is read only by the list item branch,
      * where it is the item scope.
      */
-    override fun f(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         return when (variant) {
             0 -> {
                 val composer = o2 as X.l_2
@@ -222,7 +222,7 @@ class TokensDialogLambda : Q7.n_2<Any?, Any?, Any?, Any?> {
                             && (extra as Y_2<*>).value !is ErrorState) 0.0f else (composerImpl.k(SpacingLocals.localSpacing) as LocalSpacing).bigMargin
                     // Keeps the U(-503036473) group paired, so the padding lookup stays inside it.
                     composerImpl.p(false)
-                    StateExtensions.renderEmptyStateBlock(F.d_2.a(itemScope, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)), action,
+                    StateExtensions.renderEmptyStateBlock(F.LazyScopes.a(itemScope, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)), action,
                             composerImpl, 0)
                 }
                 Unit

@@ -18,8 +18,8 @@ class FeedbackAnimatedContent(
     val actionContent: Function2<*, *, *>,
     val itemIndex: Int,
     val itemCount: Int,
-) : Q7.n_2<Any?, Any?, Any?, Any?> {
-    override fun f(o1: Any?, o2: Any?, o3: Any?): Any? {
+) : Q7.n_2 {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         o1 as v.v_2
         val composer = o2 as X.l_2
         (o3 as Number).toInt()

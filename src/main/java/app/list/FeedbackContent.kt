@@ -30,7 +30,7 @@ import app.ui.toolbar.state.ToolbarStateUi
  * Each constructor picks one of three composable bodies, and `f` switches on `kind` to run it. All
  * three store their arguments in the same shared fields, so what a field holds depends on `kind`.
  */
-class FeedbackContent : Q7.n_2<Any?, Any?, Any?, Any?> {
+class FeedbackContent : Q7.n_2 {
     /**
      * Set only by the constructors: 0 for the dialog body, 1 for the bottom sheet, 2 for the
      * toolbar row. Any value other than 0 or 1 runs the toolbar branch.
@@ -105,7 +105,7 @@ class FeedbackContent : Q7.n_2<Any?, Any?, Any?, Any?> {
      * Composable body called with a scope, the composer and the changed flags. Every branch
      * returns Unit.
      */
-    override fun f(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (this.kind) {
             0 -> {
                 o1 as D.s_2

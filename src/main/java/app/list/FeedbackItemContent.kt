@@ -13,8 +13,8 @@ class FeedbackItemContent(
     val footerRenderer: Function2<*, *, *>,
     val emptyRenderer: Function2<*, *, *>,
     val errorRenderer: Function2<*, *, *>,
-) : Q7.o_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun j(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+) : Q7.o_2 {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val scope = o as F.d_2
         val index = (o1 as Number).toInt()
         val composer = o2 as X.l_2

@@ -25,12 +25,12 @@ class FeedbackListBuilder(
             LoadState.Idle -> Unit
             LoadState.Empty -> {
                 if ((itemsState.value as MessagesStateUi).messages.isEmpty()) {
-                    F.j.l(builder, null, FeedbackListSingletons.emptyItem, 3)
+                    F.LazyScopes.l(builder, null, FeedbackListSingletons.emptyItem, 3)
                 }
             }
             is LoadState.Error -> {
                 val errorItem = ErrorStateItem(state, onRetry, 2)
-                F.j.l(builder, null, f0.b_2(-1296431103, errorItem, true), 3)
+                F.LazyScopes.l(builder, null, f0.b_2(-1296431103, errorItem, true), 3)
             }
         }
 

@@ -11,12 +11,14 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -175,3 +177,13 @@ internal inline val Placeable.b: Int get() = height
 
 /** Density.toPx(dp), with the dp value as a Float. */
 internal inline fun Density.a0(dp: Float): Float = Dp(dp).toPx()
+
+/** Dp.value. */
+internal inline val Dp.a: Float get() = value
+
+/** DrawerState.isOpen. */
+internal inline fun DrawerState.c(): Boolean = isOpen
+
+/** Color.copy(alpha), on packed Color values. */
+internal fun Color.Companion.b(color: Long, alpha: Float): Long =
+    Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -79,7 +79,7 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
             }
             2 -> {
                 val gridScope = p1 as H.d_2
-                val items = (first as X.Y_2).getValue() as List<*>
+                val items = (first as X.Y_2<Any?>).getValue() as List<*>
                 val keySource = SharedLambdas(13)
                 val size = items.size
                 // Unlike kinds 0 and 1, this grid branch passes a key built from the items.
@@ -167,8 +167,8 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
                 val listScope = p1 as F.j
                 val header = HeaderContent(first as ConversationModel, 5)
                 // The header is added to the list before the message items, so it comes first.
-                F.j.l(listScope, null, f0.b_2(-409457363, header, true), 3)
-                val items = (second as X.Y_2).getValue() as List<*>
+                F.LazyScopes.l(listScope, null, f0.b_2(-409457363, header, true), 3)
+                val items = (second as X.Y_2<Any?>).getValue() as List<*>
                 val keySource = ConversationLambdas(3)
                 val size = items.size
                 val key = V1.U_2(10, keySource, items)
@@ -260,7 +260,7 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
             }
             9 -> {
                 val webView = p1 as WebView
-                val skipNextLoad = second as X.Y_2
+                val skipNextLoad = second as X.Y_2<Any?>
                 // A true flag skips exactly one load and is then cleared, so the next call loads
                 // the URL.
                 if (skipNextLoad.getValue() as Boolean) {

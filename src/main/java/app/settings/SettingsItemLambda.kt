@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * onAction and the four arguments are cast, so a mismatched pairing fails with ClassCastException.
  */
 class SettingsItemLambda(val switchIndex: Int, val items: Any, val onAction: Any) : Lambda<Any?>(4), Q7.o_2 {
-    override fun j(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         when (switchIndex) {
             0 -> {
                 val itemScope = scope as F.d_2
@@ -111,7 +111,7 @@ class SettingsItemLambda(val switchIndex: Int, val items: Any, val onAction: Any
                 if (composerImpl.L(dirty and 1, (dirty and 0x93) != 146)) {
                     val entry = (items as List<*>).get(i) as FeedEntry
                     composerImpl.U(-692547329)
-                    Za.e_2.e(F.d_2.a(itemScope, androidx.compose.foundation.layout.d_2.c), entry, onAction as Function2<*, *, *>, composerImpl, 0)
+                    Za.e_2.e(F.LazyScopes.a(itemScope, androidx.compose.foundation.layout.d_2.c), entry, onAction as Function2<*, *, *>, composerImpl, 0)
                     composerImpl.p(false)
                 } else {
                     composerImpl.O()

@@ -147,7 +147,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Any?> {
                 val composer = p1 as l_2
                 p2 as Int
                 val flags = X.b_2.D(1)
-                StateViews.StateToggle(first as Y_2, second as () -> Unit, composer, flags)
+                StateViews.StateToggle(first as Y_2<Any?>, second as () -> Unit, composer, flags)
             }
             13 -> {
                 val composer = p1 as l_2
@@ -167,7 +167,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Any?> {
                 val composer = p1 as l_2
                 p2 as Int
                 val flags = X.b_2.D(7)
-                androidx.datastore.preferences.protobuf.g0_2.u(first as Y_2, second as (Any?) -> Unit, composer, flags)
+                androidx.datastore.preferences.protobuf.g0_2.u(first as Y_2<Any?>, second as (Any?) -> Unit, composer, flags)
             }
         }
         return Unit

@@ -36,7 +36,7 @@ class DialogBoxContent(
      * Builds the dialog for the current composer pass. o1, o2 and o3 must be an s_2, an l_2 and a
      * Number, or the casts throw ClassCastException before anything is emitted.
      */
-    override fun f(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         // Mode 0 is the checkbox variant. Every other value, negative ones included, takes the
         // second branch, which has its own image, texts and button content.
         when (mode) {
@@ -91,7 +91,7 @@ class DialogBoxContent(
                         checkedState = X.b_2.w(false)
                         impl.f0(checkedState)
                     }
-                    val checked = checkedState as Y_2
+                    val checked = checkedState as Y_2<Any?>
                     impl.p(false)
 
                     CommonViews.Image(t_2.J(2131230948, 0, composer), null, null, null, 0.0f, null, composer, 48, 124)

@@ -13,7 +13,7 @@ import d1.k
 /** Centered label shown inside a transparent button. */
 object TransparentButtonContent : o_2 {
 
-    override fun j(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val scope = o1 as s_2
         o2 as Boolean
         val composer = o3 as l_2

@@ -36,7 +36,7 @@ class LazyItemContent(
             val entry = items[index] as ListEntry
             val indexBits = dirty and 0x7e
             composer.U(-554290628)
-            val modifier: j0.r = F.d_2.a(scope, androidx.compose.foundation.layout.d_2.c)
+            val modifier: j0.r = F.LazyScopes.a(scope, androidx.compose.foundation.layout.d_2.c)
             val state = selectedState.element as Y_2<*>
             val isLast = index == lastIndex
             // This keeps bits 4 to 6 of dirty and moves them to bits 10 to 12. For example, dirty

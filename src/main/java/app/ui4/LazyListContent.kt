@@ -56,7 +56,7 @@ class LazyListContent private constructor(
             0 -> {
                 val onHeaderAction = handler as Function1<*, *>
                 val header = SectionContent(onHeaderAction, onAction, 4)
-                F.j.l(scope, null, f0.b_2(-1071202392, header, true), 3)
+                F.LazyScopes.l(scope, null, f0.b_2(-1071202392, header, true), 3)
                 val state = data as ListUiState
                 val loadState: LoadState = state.loadState
                 // Only a LoadError adds the error item. Any other load state shows the header and
@@ -65,7 +65,7 @@ class LazyListContent private constructor(
                 if (error != null) {
                     val onRetry = secondary as Function0<*>
                     val errorItem = SectionContent(error, onRetry, 5)
-                    F.j.l(scope, null, f0.b_2(1672773387, errorItem, true), 3)
+                    F.LazyScopes.l(scope, null, f0.b_2(1672773387, errorItem, true), 3)
                 }
                 val items = state.items
                 // For an empty list lastIndex is -1, so no entry is marked last. With three

@@ -11,7 +11,7 @@ import app.ui.theme.LocalAppColors
 import e6.u0_2
 
 object NormalButtonContent : o_2 {
-    override fun j(
+    override fun invoke(
         receiver: Any?,
         active: Any?,
         composerArg: Any?,

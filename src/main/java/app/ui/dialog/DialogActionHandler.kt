@@ -35,7 +35,7 @@ class DialogActionHandler : Function2<Any?, Any?, Any?> {
     val fourth: Any?
     val third: Any?
 
-    constructor(drawerState: t_2, onClose: Function0<*>, searchState: Y_2, onAction: Function0<*>) {
+    constructor(drawerState: t_2, onClose: Function0<*>, searchState: Y_2<Any?>, onAction: Function0<*>) {
         kind = 2
         first = drawerState
         fourth = onClose
@@ -96,7 +96,7 @@ class DialogActionHandler : Function2<Any?, Any?, Any?> {
                 val value = (id as Id).value
                 val index = (fullTree as Number).toInt()
                 (first as Function2<Any?, Any?, Any?>).invoke(Id(value), index)
-                val lastIndexState = fourth as Y_2
+                val lastIndexState = fourth as Y_2<Any?>
                 val listState = third as D_2
                 val updater = DelayedLastIndexUpdater(listState, null, lastIndexState)
                 app.di6.G_2.y(second as E_2, null, null, updater, 3)
@@ -137,7 +137,7 @@ class DialogActionHandler : Function2<Any?, Any?, Any?> {
                             2
                         ),
                         null,
-                        second as Y_2,
+                        second as Y_2<Any?>,
                         false,
                         0,
                         fourth as Function0<*>,

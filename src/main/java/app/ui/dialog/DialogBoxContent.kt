@@ -23,7 +23,7 @@ class DialogBoxContent(
     val topPadding: Float,
     val background: f0.b_2,
 ) : o_2 {
-    override fun j(
+    override fun invoke(
         contentPadding: Any?,
         dp: Any?,
         composer: Any?,

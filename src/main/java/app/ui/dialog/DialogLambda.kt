@@ -40,7 +40,7 @@ class DialogLambda(
     val fourth: Any?,
     val kind: Int,
 ) : n_2 {
-    override fun f(
+    override fun invoke(
         topAppBar: Any?,
         item: Any?,
         cursorState: Any?
@@ -173,9 +173,9 @@ class DialogLambda(
                     val selectChanged = composerImpl.g(onSelect)
                     val entry = second as DropdownEntry
                     val entryChanged = selectChanged or composerImpl.i(entry)
-                    val expandedState = third as Y_2
+                    val expandedState = third as Y_2<Any?>
                     val expandedChanged = entryChanged or composerImpl.g(expandedState)
-                    val selectedState = fourth as Y_2
+                    val selectedState = fourth as Y_2<Any?>
                     val invalid = expandedChanged or composerImpl.g(selectedState)
                     var cachedOnClick = composerImpl.I()
                     // A change to onSelect, entry or either state, or an empty slot, builds a new

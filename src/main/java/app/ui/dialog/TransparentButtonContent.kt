@@ -15,7 +15,7 @@ import app.ui.theme.MotionLocal
 import d1.k
 
 object TransparentButtonContent : o_2 {
-    override fun j(
+    override fun invoke(
         topAppBar: Any?,
         item: Any?,
         cursorState: Any?,

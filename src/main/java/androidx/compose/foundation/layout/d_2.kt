@@ -13,6 +13,14 @@ object d_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** height. */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** height. */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
     /** width. */
     @JvmStatic
     fun h(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
@@ -29,13 +37,13 @@ object d_2 {
     @JvmStatic
     fun i(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 
-    /** height. */
+    /** width. */
     @JvmStatic
-    fun m(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-    /** height. */
+    /** width. */
     @JvmStatic
-    fun m(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+    fun m(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
     /** wrapContentSize(), the `$default` call with both parameters left at their defaults. */
     @JvmStatic

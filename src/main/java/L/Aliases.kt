@@ -1,0 +1,3 @@
+package L
+
+typealias d_2 = androidx.compose.foundation.shape.CornerBasedShape
