@@ -222,7 +222,7 @@ class TokensDialogLambda : Q7.n_2 {
                             && (extra as Y_2<*>).value !is ErrorState) 0.0f else (composerImpl.k(SpacingLocals.localSpacing) as LocalSpacing).bigMargin
                     // Keeps the U(-503036473) group paired, so the padding lookup stays inside it.
                     composerImpl.p(false)
-                    StateExtensions.renderEmptyStateBlock(F.d_2.a(itemScope, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)), action,
+                    StateExtensions.renderEmptyStateBlock(F.LazyScopes.a(itemScope, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)), action,
                             composerImpl, 0)
                 }
                 Unit

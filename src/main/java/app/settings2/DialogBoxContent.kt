@@ -91,7 +91,7 @@ class DialogBoxContent(
                         checkedState = X.b_2.w(false)
                         impl.f0(checkedState)
                     }
-                    val checked = checkedState as Y_2
+                    val checked = checkedState as Y_2<Any?>
                     impl.p(false)
 
                     CommonViews.Image(t_2.J(2131230948, 0, composer), null, null, null, 0.0f, null, composer, 48, 124)
