@@ -1,0 +1,4 @@
+package log
+
+/** The app's log under the name these callers import. */
+typealias LogHolder = logging.LogHolder
