@@ -49,6 +49,10 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** Requests a free user may make a day, and a paid one. */
     var freeLimit = 5
     var paidLimit = 100
+    /** How far the server's clock runs ahead of the device's; tokens expire that much earlier here. */
+    var clockAheadSeconds = 0L
+    /** Each request answered, as "METHOD /path status". */
+    val requestLog = CopyOnWriteArrayList<String>()
 
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -96,7 +100,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         if (token.isNullOrEmpty()) return null
         val uid = token.substringBeforeLast('.', token)
         val expires = token.substringAfterLast('.', "").toLongOrNull()
-        if (expires != null && Instant.ofEpochSecond(expires).isBefore(Instant.now())) return null
+        if (expires != null && Instant.ofEpochSecond(expires).isBefore(Instant.now().plusSeconds(clockAheadSeconds))) return null
         return synchronized(this) { userFor(uid) }
     }
 
@@ -323,6 +327,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         sendBytes(ex, code, "application/json", json.toString().toByteArray())
 
     private fun sendBytes(ex: HttpExchange, code: Int, type: String, bytes: ByteArray) {
+        requestLog.add("${ex.requestMethod} ${ex.requestURI.path} $code")
         ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }

@@ -4,7 +4,7 @@ package org.cyridex.aisearch.api
  * log takes a thrown error; logErrorReceivedEvent takes a text description of an error that was
  * received.
  */
-internal interface IResponseErrorLogger {
+interface IResponseErrorLogger {
     fun log(throwable: Throwable)
     fun logErrorReceivedEvent(errorDetails: String)
 }

@@ -11,7 +11,7 @@ import org.cyridex.aisearch.api.interceptor.loggedInterceptors
 import org.cyridex.aisearch.api.utils.IDeviceUuidStorage
 import org.cyridex.aisearch.api.utils.ITokenStorage
 
-internal class InterceptorProvider(
+class InterceptorProvider(
     private val tokenStorage: ITokenStorage,
     private val deviceUuidStorage: IDeviceUuidStorage,
     private val langDataProvider: ILangDataProvider,
@@ -64,7 +64,7 @@ internal class InterceptorProvider(
     /**
      * urls goes to TokenInterceptor and headRouting to RoutingInterceptor.
      */
-    internal data class BaseUrlsContainer(
+    data class BaseUrlsContainer(
         val urls: List<String>,
         val headRouting: String,
     )

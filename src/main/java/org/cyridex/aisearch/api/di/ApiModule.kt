@@ -85,7 +85,7 @@ val apiModule: Module
             // The qualifier string must match the one in mainOkHttpClients exactly, or resolution
             // fails at runtime.
             val okHttpClient = get<OkHttpClient>(named("CLIENT_DOWNLOAD_FILES"))
-            FileDownloader(okHttpClient = okHttpClient)
+            FileDownloader(downloadClient = okHttpClient)
         }
 
         factory<IMetaKeyRequestEncryptionManager>() {
@@ -122,7 +122,7 @@ val apiModuleLight: Module
  */
 private fun Module.apiBaseDependencies() {
     single<ICryptography> {
-        CryptographyImpl()
+        CryptographyImpl(androidContext())
     }
 
     single<ITokenStorage> {
@@ -142,31 +142,31 @@ private fun Module.apiBaseDependencies() {
     // must be set when Koin starts.
     single<InterceptorProvider> {
         InterceptorProvider(
-            localStorage = get<ITokenStorage>(),
+            tokenStorage = get<ITokenStorage>(),
             deviceUuidStorage = get<IDeviceUuidStorage>(),
             langDataProvider = get<ILangDataProvider>(),
             abTestDataProvider = get<IAbTestDataProvider>(),
-            baseUrlsContainer = InterceptorProvider.BaseUrlsContainer(
+            baseUrls = InterceptorProvider.BaseUrlsContainer(
                 listOf(
                     getProperty<String>("ai_search_auth_base_url"),
                     getProperty<String>("html_banners_base_url"),
                 ),
                 getProperty<String>("header_routing"),
             ),
-            moduleVersionName = getProperty<String>("api_module_version_name"),
-            responseErrorLogger = get<IResponseErrorLogger>(),
+            appVersionName = getProperty<String>("api_module_version_name"),
+            firebaseResponseErrorLogger = get<IResponseErrorLogger>(),
         )
     }
 
     single<IFirebaseTokenProvider> {
-        FirebaseTokenProviderImpl(responseErrorLogger = get<IResponseErrorLogger>())
+        FirebaseTokenProviderImpl(firebaseResponseErrorLogger = get<IResponseErrorLogger>())
     }
 
     // One controller is shared by the auth, conversation and account managers.
     single<TokenUpdateController> {
         TokenUpdateController(
-            tokenProvider = get<IFirebaseTokenProvider>(),
-            localStorage = get<ITokenStorage>(),
+            firebaseTokenProvider = get<IFirebaseTokenProvider>(),
+            tokenStorage = get<ITokenStorage>(),
         )
     }
 

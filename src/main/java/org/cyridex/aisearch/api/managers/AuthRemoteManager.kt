@@ -15,7 +15,7 @@ import org.cyridex.aisearch.api.utils.TokenUpdateController
  * Every call goes through makeAuthorizedRequest and then logResponseError, so failed results are
  * logged here before callers receive them.
  */
-class AuthRemoteManager(
+internal class AuthRemoteManager(
     override val tokenUpdateController: TokenUpdateController,
     override val responseErrorLogger: IResponseErrorLogger,
     private val authApi: IAuthApi

@@ -28,7 +28,7 @@ import org.cyridex.aisearch.api.utils.TokenUpdateController
  * Every call runs inside makeAuthorizedRequest, and its result goes through logResponseError
  * before being returned.
  */
-class ConversationRemoteManager(
+internal class ConversationRemoteManager(
     override val tokenUpdateController: TokenUpdateController,
     override val responseErrorLogger: IResponseErrorLogger,
     private val conversationApi: IConversationApi,
@@ -75,7 +75,7 @@ class ConversationRemoteManager(
             val model = request.aiModel?.toRequestBody(MEDIA_TYPE_TEXT_PLAIN)
 
             questionApi.questionWithImage(
-                data = body,
+                prompt = body,
                 threadId = thread,
                 aiModel = model,
                 image = image
@@ -140,7 +140,7 @@ class ConversationRemoteManager(
             val upload = RequestBodyWithProgressByOnePart(
                 file = imageFile,
                 contentType = mediaType?.toMediaType() ?: mediaTypeDefault,
-                progressListener = { _, _ -> }
+                callback = { _, _ -> }
             )
 
             val filename = imageFile.name

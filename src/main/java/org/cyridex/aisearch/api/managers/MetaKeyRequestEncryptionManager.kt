@@ -18,7 +18,7 @@ class MetaKeyRequestEncryptionManager(
     ): String = encryptStringWithPublicKey(
         input = json.encodeToString(
             EncryptMetaKey(
-                timeStamp = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1L)
+                expTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1L)
             )
         ),
         publicKeyPEM = head

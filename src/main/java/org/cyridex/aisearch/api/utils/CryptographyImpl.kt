@@ -1,13 +1,15 @@
 package org.cyridex.aisearch.api.utils
 
+import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import app.tasks2.AppDelegate
+import logging.LogHolder as AppDelegate
 import log.LogHolder
 import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.SecureRandom
+import java.security.Security
 import java.util.concurrent.locks.ReentrantLock
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
@@ -19,7 +21,9 @@ import kotlin.concurrent.withLock
 /**
  * The initialization vector of the key is generated and unique for each call of the [encrypt] function
  */
-internal class CryptographyImpl : ICryptography {
+internal class CryptographyImpl(context: Context) : ICryptography {
+    /** Where the AndroidKeyStore provider is missing (e.g. off the device), the keys are the app's own. */
+    private val appKeys = if (Security.getProvider(ANDROID_KEY_STORE) == null) AppKeyStore(context) else null
     /**
      * Cipher and KeyGenerator are stateful and shared, so every use happens while holding lock.
      */
@@ -84,6 +88,7 @@ internal class CryptographyImpl : ICryptography {
     }
 
     private fun generateSecretKey(keyAlias: String): SecretKey {
+        appKeys?.let { return it.generateKey(keyAlias) }
         removeKey(keyAlias)
 
         keyGenerator.init(
@@ -101,6 +106,7 @@ internal class CryptographyImpl : ICryptography {
     }
 
     private fun getSecretKey(keyAlias: String): SecretKey? {
+        appKeys?.let { return it.getKey(keyAlias) }
         // A lookup failure is treated the same as a missing key.
         val entry = try {
             keyStore.getEntry(keyAlias, null)
@@ -118,6 +124,7 @@ internal class CryptographyImpl : ICryptography {
      */
     override fun removeKey(keyAlias: String) {
         lock.withLock {
+            appKeys?.let { return it.removeKey(keyAlias) }
             if (keyStore.containsAlias(keyAlias)) {
                 keyStore.deleteEntry(keyAlias)
             }

@@ -12,11 +12,11 @@ class DeviceUuidStorage(
     context: Context
 ) : IDeviceUuidStorage {
 
-    private val preferences: SharedPreferences? by safeSharedPreferences(context, FILE_NAME, Context.MODE_PRIVATE)
+    private val preferences: SharedPreferences? by context.safeSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     private val uuidAccessLock = ReentrantLock()
 
-    override suspend fun getDeviceUuid(): DeviceUuid? {
+    override suspend fun getDeviceUuid(): DeviceUuid {
         // The lock keeps two callers from each generating and storing a different UUID.
         return uuidAccessLock.withLock {
             // apply() updates the in-memory preferences at once, so the next pass reads back the
@@ -33,7 +33,7 @@ class DeviceUuidStorage(
                 preferences?.edit()?.putString(KEY_DEVICE_UUID, newUuid)?.apply()
             }
             @Suppress("UNREACHABLE_CODE")
-            null
+            error("unreachable")
         }
     }
 

@@ -21,4 +21,6 @@ internal interface HasErrorLog {
             callback.invoke()
         }
     }
+
+    fun<T> logResponseError(result: RemoteResult<T>): RemoteResult<T> = result.logResponseError()
 }

@@ -9,15 +9,15 @@ import org.cyridex.aisearch.api.model.TokenData
 
 interface ITokenStorage {
     /**
-     * Emits Unit only, so subscribers read the new values through getTokenData().
+     * Emits the new token, or null when it is removed.
      */
-    val tokenUpdates: SharedFlow<Unit>
+    val tokenUpdates: SharedFlow<String?>
 
     /**
      * The action's result is returned to the caller.
      */
     suspend fun <R> lockTokenAccess(lockAction: suspend () -> R): R
-    suspend fun getTokenData(): TokenData
+    suspend fun getTokenData(): TokenData?
 
     @Throws(
         InvalidAlgorithmParameterException::class,

@@ -12,8 +12,8 @@ internal fun<T> Throwable.asRemoteResult(): RemoteResult<T> {
         is HttpException -> RemoteResult.RemoteError(
             code = code(),
             message = message(),
-            body = response()?.errorBody()?.string(),
-            throwable = this
+            errorBody = response()?.errorBody()?.string(),
+            cause = this
         )
         is UnknownHostException, is ConnectException -> RemoteResult.Error.InternetConnectionError(this)
         else -> RemoteResult.Error.OtherError(this)

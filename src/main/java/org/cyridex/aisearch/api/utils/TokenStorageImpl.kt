@@ -47,8 +47,11 @@ internal class TokenStorageImpl(
      * unlock fails. It is reentrant, so the action may call getTokenData.
      */
     override suspend fun <R> lockTokenAccess(lockAction: suspend () -> R): R {
-        return tokenAccessLock.withLock {
-            lockAction()
+        tokenAccessLock.lock()
+        try {
+            return lockAction()
+        } finally {
+            tokenAccessLock.unlock()
         }
     }
 
