@@ -15,13 +15,11 @@ class AccountRemoteSource(
         return remoteManager.account()
             .unwrapResult()
             .map {
-                // The response supplies only a username, so email, mobile number and password are
-                // always null.
+                // The response supplies only a username, so email and avatar are always null.
                 AccountRemote(
                     username = Username(it.username),
                     email = null,
-                    mobileNumber = null,
-                    password = null,
+                    avatarUrl = null,
                 )
             }
             .let { result ->
@@ -41,17 +39,16 @@ class AccountRemoteSource(
     ): Result<AccountRemote> {
         // Only the username is sent; the other fields of remote are ignored.
         val request = UpdateAccountRequest(
-            username = remote.username,
+            username = remote.username.value,
         )
 
-        return remoteManager.updateAccount(account = request)
+        return remoteManager.updateAccount(request = request)
             .unwrapResult()
             .map {
                 AccountRemote(
                     username = Username(it.username),
                     email = null,
-                    mobileNumber = null,
-                    password = null,
+                    avatarUrl = null,
                 )
             }
             .let { result ->

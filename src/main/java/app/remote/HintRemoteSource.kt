@@ -1,5 +1,6 @@
 package app.remote
 
+import app.remote.RemoteResults.unwrapResult
 import org.cyridex.aisearch.api.managers.IConversationRemoteManager
 import org.cyridex.aisearch.models.error.RemoteException
 import org.cyridex.aisearch.models.hints.Hint
@@ -14,21 +15,21 @@ class HintRemoteSource(
 ) : HintRemoteApi {
 
     override suspend fun fetchHints(page: Int, limit: Int): Result<HintsPage> {
-        return conversationRemoteManager.hints(page = page, limit = limit)
+        return conversationRemoteManager.hints(page = page, size = limit)
             .unwrapResult()
             .map { response ->
                 val items = response.items.map { item ->
                     Hint(
                         uid = Hint.Uid(item.id),
-                        prompt = Hint.Text(item.prompt),
+                        text = Hint.Text(item.prompt),
                     )
                 }
 
                 // page echoes the requested page. total comes from the response.
                 HintsPage(
-                    page = page,
+                    requestPage = page,
                     items = items,
-                    total = response.total,
+                    totalCount = response.total,
                 )
             }
             .let { result ->

@@ -28,4 +28,7 @@ class RemoteConfigSource(val jsonMapper: JsonMapper) :
         // low 32 bits.
         return remoteConfig.getLong(key).toInt()
     }
+
+    /** The same value as getInt, under the name some callers use. */
+    fun getValue(key: String): Int = getInt(key)
 }

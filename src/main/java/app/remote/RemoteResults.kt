@@ -17,9 +17,9 @@ object RemoteResults {
             is RemoteResult.RemoteError -> Result.failure(
                 exception = RemoteException(
                     code = this.code,
-                    message = this.message,
+                    remoteMessage = this.message,
                     errorBody = this.errorBody,
-                    sourceException = this.cause,
+                    remoteCause = this.cause,
                 ),
             )
             is RemoteResult.Error.InternetConnectionError -> Result.failure(

@@ -1,6 +1,7 @@
 package app.remote
 
 import app.conversation.imageFromResponse
+import app.remote.RemoteResults.unwrapResult
 import org.cyridex.aisearch.api.managers.IConversationRemoteManager
 import org.cyridex.aisearch.api.response.ThreadDataResponse
 import org.cyridex.aisearch.models.conversation.Conversation
@@ -20,30 +21,30 @@ class ThreadRemoteSource(
 
             // The response's updated time fills both created and updated, so a mapped thread never
             // shows two different times.
-            val created = ModelMappers.toCalendar(response.updated)
+            val created = response.updated.toCalendar()
 
             // Images from inputImages come first with the flag true, then those from images with
             // the flag false. A null list adds nothing.
             val images = buildList {
-                addAll(response.inputImages?.map { imageFromResponse(it, true) }.orEmpty())
-                addAll(response.images?.map { imageFromResponse(it, false) }.orEmpty())
+                addAll(response.inputImages?.map { it.imageFromResponse(true) }.orEmpty())
+                addAll(response.images?.map { it.imageFromResponse(false) }.orEmpty())
             }
 
-            // prevId repeats uid, remote is always true and assistantResponse is always null for
+            // idRemote repeats idLocal, isRemote is always true and lastSyncMesAt is always null for
             // threads built from a response.
             return Conversation(
-                uid = Conversation.Id(response.id),
-                prevId = Conversation.Id(response.id),
+                idLocal = Conversation.Id(response.id),
+                idRemote = Conversation.Id(response.id),
                 type = Conversation.Type.THREAD,
-                remote = Conversation.Remote(true),
-                prompt = Conversation.Text(text = response.prompt),
-                answer = Conversation.Text(text = response.answer),
+                isRemote = Conversation.Remote(true),
+                question = Conversation.Text(value = response.prompt),
+                answer = Conversation.Text(value = response.answer),
                 images = images,
-                created = created,
-                updated = created,
-                assistantResponse = null,
-                hasInputImages = Conversation.HasInputImages(false),
-                pinned = Conversation.Pinned(false)
+                createdAt = created,
+                updatedAt = created,
+                lastSyncMesAt = null,
+                isHasInputImages = Conversation.HasInputImages(false),
+                isPinned = Conversation.Pinned(false)
             )
         }
     }
@@ -80,9 +81,9 @@ class ThreadRemoteSource(
                 // page echoes the requested argument, not a value from the response. total is the
                 // server's count.
                 ConversationPage(
-                    page = page,
+                    requestPage = page,
                     items = items,
-                    total = response.total,
+                    totalCount = response.total,
                 )
             }
             .let { result ->

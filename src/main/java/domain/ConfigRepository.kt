@@ -1,0 +1,4 @@
+package domain
+
+/** The app's remote configuration, as a repository (app.auth.RemoteConfigRepository). */
+interface ConfigRepository
