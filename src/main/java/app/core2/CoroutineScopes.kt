@@ -26,9 +26,9 @@ class CoroutineScopes constructor(
         (dispatchersProvider as AppDispatchers).mainDispatcher + G_2.e()
     )
 
-    override fun getIo(): CoroutineScope = ioScope
+    override val io: CoroutineScope get() = ioScope
 
-    override fun getDefault(): CoroutineScope = defaultScope
+    override val default: CoroutineScope get() = defaultScope
 
-    override fun getMain(): CoroutineScope = mainScope
+    override val main: CoroutineScope get() = mainScope
 }

@@ -1,0 +1,4 @@
+package app.scope
+
+/** The scope provider under the name app/core2/CoroutineScopes.kt implements. */
+typealias ScopeProvider = AppsflyerStore

@@ -1,0 +1,16 @@
+package appinit
+
+import android.app.Application
+import timber.log.Timber
+
+/**
+ * Work that runs in every process, the light one included, before the Koin container exists:
+ * plants the log tree that logging.LogHolder writes through, once per process.
+ */
+object AppInitializer {
+    fun initialize(application: Application) {
+        if (Timber.treeCount == 0) {
+            Timber.plant(Timber.DebugTree())
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package core
+
+/** The scope provider under the name its callers import. */
+typealias ScopesProvider = app.scope.AppsflyerStore

@@ -1,0 +1,4 @@
+package lifecycle
+
+/** Marks the application class; it declares no members. */
+interface AppLifecycle
