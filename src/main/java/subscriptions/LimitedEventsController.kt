@@ -34,6 +34,12 @@ class LimitedEventsController(
 		}
 	}
 
+	val scopeProvider: AppsflyerStore
+		get() = scopesProvider
+
+	/** Reads the stored cohort, or draws one, and publishes it. */
+	suspend fun refresh() = updateCohort()
+
 	suspend fun updateCohort() {
 		val local = (limitedEventsRepository.preferences as LimitedEventsCohortPreferences).getCohort()
 		// A stored cohort wins; only UNKNOWN triggers fetchCohort, which saves its pick.

@@ -3,6 +3,7 @@ package app.account
 import app.system.LocaleUpdater
 import app.auth.LangStore
 import app.scope.AppsflyerStore
+import managers.LanguageManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,6 +19,10 @@ class LanguageSelector(
      */
     private val langState = MutableStateFlow<NowSelectedLang>(NowSelectedInit)
     private val langFlow: StateFlow<NowSelectedLang> = langState.asStateFlow()
+    val state: StateFlow<NowSelectedLang>
+        get() = langFlow
+    val languageManager: LanguageManager
+        get() = localeManager
     val langName: String
         get() = when (val state = langFlow.value) {
             is NowSelected -> state.lang.name

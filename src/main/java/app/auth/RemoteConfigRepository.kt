@@ -17,6 +17,14 @@ class RemoteConfigRepository(
         // State starts as UNKNOWN until it is updated.
         mutableState = a0_2.c(RemoteConfigState.UNKNOWN)
     }
+
+    val dataSource: ConfigDataSource
+        get() = remoteConfigDataSource
+
+    /** Called once a fetch has completed; the state's collectors then read the new values. */
+    fun onFetched() {
+        mutableState.value = RemoteConfigState.FETCHED
+    }
     /**
      * An activated value wins over the default. It counts only if it matches pattern e (true) or f
      * (false).

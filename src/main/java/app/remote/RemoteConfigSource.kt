@@ -1,6 +1,7 @@
 package app.remote
 
 import app.json.serializers.JsonMapper
+import logging.LogHolder
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
@@ -27,5 +28,14 @@ class RemoteConfigSource(val jsonMapper: JsonMapper) :
         // The stored Long is narrowed with toInt, so a value outside the Int range keeps only its
         // low 32 bits.
         return remoteConfig.getLong(key).toInt()
+    }
+
+    /**
+     * A failed fetch leaves the defaults and the last activated values in force, so the config
+     * still counts as fetched: the failure is logged and onComplete runs.
+     */
+    fun onFetchFailed(error: Throwable, onComplete: () -> Unit) {
+        LogHolder.logger.logWarning(error.toString())
+        onComplete()
     }
 }

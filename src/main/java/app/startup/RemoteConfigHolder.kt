@@ -3,8 +3,11 @@ package app.startup
 import app.remoteconfig.RemoteConfigRepository
 
 /**
- * Keeps the repository privately; implements no interface and declares no members.
+ * Holds the remote config repository; startup reads it as [repository].
  */
 class RemoteConfigHolder(
     private val remoteConfigRepository: RemoteConfigRepository,
-)
+) {
+    val repository: RemoteConfigRepository
+        get() = remoteConfigRepository
+}

@@ -8,11 +8,14 @@ import app.core2.AppLifecycleObserver
 import app.core2.LocaleHolderProvider
 import org.cyridex.aisearch.models.Lang
 import java.util.Locale
+import managers.LanguageManager
 
 class LocaleUpdater(
     val contextProviderInstaller: LocaleHolderProvider,
     val contextProvider: AppLifecycleObserver,
-) {
+) : LanguageManager {
+    override fun setLanguage(lang: Lang) = applyLanguage(lang)
+
     /**
      * The base context is left unchanged. Only code reading the installer's context sees the new
      * language.

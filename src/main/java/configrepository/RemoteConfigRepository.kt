@@ -1,0 +1,4 @@
+package configrepository
+
+/** The remote config repository under the name startup imports. */
+typealias RemoteConfigRepository = app.auth.RemoteConfigRepository

@@ -1,0 +1,68 @@
+package managers
+
+import app.account.AccountViewModel
+import app.account.AppStateCollector2
+import app.account.CollectLanguagesLambda
+import app.account.CollectSettingsLambda
+import app.account.ConfigCollector
+import app.account.ConfigObserverStarter
+import app.account.DataCollector
+import app.account.DeviceInfoSync
+import app.account.LoginStateCoroutine
+import app.account.ObserveTokenLambda
+import app.account.ParallelFetchJob
+import app.account.PremiumFlowCollector
+import app.account.PurchaseDataObserver
+import app.account.ScreenSubscriber
+import app.account.SettingsCollector
+import app.account.UserDataObserver
+import app.account.startupCollector
+import app.scope.AppsflyerStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Feeds the analytics user properties from the app's state: each observeX runs the collector of
+ * the analytics interactor (TrackingConsentController) for one source.
+ */
+class AppStateObserver(
+    val scopeProvider: AppsflyerStore,
+    private val owner: AccountViewModel,
+) {
+    var sessionJob: Job? = null
+    var historyJob: Job? = null
+
+    suspend fun observeAccount() = coroutineScope { LoginStateCoroutine(owner).run(this) }
+
+    suspend fun observePremium() = coroutineScope { CollectLanguagesLambda(owner)(this) }
+
+    suspend fun observeSettings() = DataCollector(owner).collect()
+
+    suspend fun observeTheme() = DeviceInfoSync(owner)()
+
+    suspend fun observeHints() = coroutineScope { UserDataObserver(owner)(this) }
+
+    suspend fun observeConsent() = ScreenSubscriber(owner).invoke()
+
+    suspend fun observeNetwork() = ParallelFetchJob(owner).run()
+
+    suspend fun observeConfig() = ConfigObserverStarter(owner).start()
+
+    suspend fun observeSession() = owner.startupCollector()
+
+    suspend fun observeHistory() = AppStateCollector2(owner)()
+
+    suspend fun observeNotifications() = coroutineScope { SettingsCollector(owner)(this) }
+
+    suspend fun observeRating() = PremiumFlowCollector(owner).collectPremium()
+
+    suspend fun observeTokens() = coroutineScope { ObserveTokenLambda(owner)(this) }
+
+    suspend fun observeLimits() = coroutineScope { CollectSettingsLambda(owner)(this) }
+
+    suspend fun observeBanners() = coroutineScope { PurchaseDataObserver(owner)(this) }
+
+    suspend fun observeDevice() = DeviceInfoSync(owner)()
+
+    suspend fun observeLogin() = ConfigCollector(owner).collectConfig()
+}
