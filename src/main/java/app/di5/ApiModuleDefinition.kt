@@ -33,6 +33,11 @@ import org.cyridex.aisearch.api.di.createQuestionOkHttpClient
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import app.core2.AppLifecycleObserver
+import app.core2.LocaleHolderProvider
+import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
 val apiModule = module {
     // "it" holds the parameters given at the first resolution; as a single, later parameters never
@@ -48,7 +53,7 @@ val apiModule = module {
 
     single { BillingFacade(billingManager = get(), purchaseDispatcher = get()) }
 
-    single { ScreenNavigationTracker() }
+    single { ScreenNavigationTracker() } bind IScreenNavigationTracker::class
 
     // One AlarmManager is shared, while each AlarmScheduler request builds a new scheduler around
     // it.
@@ -138,5 +143,5 @@ val apiModule = module {
     single { ActivityProvider() }
     // The context is set inside apply, so no consumer ever receives the holder before its context
     // is assigned.
-    single<app.core2.AndroidContextHolder> { AndroidContextHolder().apply { context = androidApplication() } }
+    single<app.core2.AndroidContextHolder> { AndroidContextHolder().apply { context = androidApplication() } } binds arrayOf(AppLifecycleObserver::class, LocaleHolderProvider::class)
 }

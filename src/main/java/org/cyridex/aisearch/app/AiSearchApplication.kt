@@ -27,6 +27,8 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.context.startKoin
 import startup.StartupComponents
+import startup.appModules
+import startup.lightModules
 
 class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
     /**
@@ -61,12 +63,14 @@ class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
         if (processName == "ai.search.engine.browser:light") {
             startKoin {
                 androidContext(this@AiSearchApplication)
+                modules(lightModules)
             }
             return
         }
         startKoin {
             androidContext(this@AiSearchApplication)
             properties(appConfig)
+            modules(appModules)
         }
         // get() needs a started container, so this must stay after startKoin.
         val components: StartupComponents = get()

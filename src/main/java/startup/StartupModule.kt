@@ -1,0 +1,145 @@
+package startup
+
+import app.account.AccountAnalyticsSource
+import app.account.AccountService
+import app.account.AppStartupDeps
+import app.account.AuthTokenSyncer
+import app.account.BannerController
+import app.account.ConversationSearchManager
+import app.account.DebugRepositoryDelegate
+import app.account.ErrorNotifier
+import app.account.HintsPresenter
+import app.account.HomeViewModel
+import app.account.LanguageSelector
+import app.account.ModelSelector
+import app.account.PassthroughFactory
+import app.account.PermissionGateway
+import app.account.PremiumDispatchProvider
+import app.account.RateReviewInteractor
+import app.account.ScopeDependencies
+import app.account.ScreenDependencies
+import app.account.SearchImageRepository
+import app.account.StartupStateHolder
+import app.account.StateMarker
+import app.account.TokensSyncManager
+import app.account.VoiceLanguageManager
+import app.client.ApiClient
+import app.core2.AbTestDataProvider
+import app.core2.AppDispatchers
+import app.core2.CoroutineScopes
+import app.core2.LangDataProvider
+import app.delegates.AppStateManagerDelegate
+import app.delegates.BillingConnectionManagerDelegate
+import app.delegates.DateManagerDelegate
+import app.delegates.NetworkStateManagerDelegate
+import app.delegates.RateUsManagerDelegate
+import app.di4.DefinitionDispatcher
+import app.scope.AppsflyerStore
+import app.scope.DispatchersProvider
+import app.scope.ScopesProviderWrapper
+import app.startup.RemoteConfigHolder
+import appscope.AppCoroutineScope
+import background.BackgroundSync
+import delegates.ImageLoaderManagerDelegate
+import managers.AppStateObserver
+import managers.BannerManager
+import managers.ChatManager
+import managers.DeviceInfoManager
+import managers.FeatureManager
+import managers.HistoryManager
+import managers.LanguageManager
+import managers.LanguageManagerImpl
+import managers.NotificationScheduler
+import managers.PushTokenManager
+import managers.ReviewManager
+import managers.SessionManager
+import managers.SubscriptionManager
+import org.cyridex.aisearch.api.interceptor.IAbTestDataProvider
+import org.cyridex.aisearch.api.interceptor.ILangDataProvider
+import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+import org.cyridex.aisearch.presentation.navigation.compose.Navigator
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import subscriptions.LimitedEventsController
+
+/**
+ * The startup layer: dispatchers and scopes, the interactors of app/di4/DefinitionDispatcher.kt,
+ * the startup managers and the interface bindings the interceptors and screens ask for.
+ */
+@Suppress("UNCHECKED_CAST")
+val startupModule = module {
+    single { AppDispatchers() } bind DispatchersProvider::class
+    single { CoroutineScopes(get()) } binds
+        arrayOf(AppsflyerStore::class, AppCoroutineScope::class, INavigator.IMainScopeProvider::class, ApiClient::class)
+    single { ScopesProviderWrapper(get()) }
+
+    single(definition = DefinitionDispatcher(0) as Definition<HintsPresenter>)
+    single(definition = DefinitionDispatcher(1) as Definition<TokensSyncManager>)
+    single(definition = DefinitionDispatcher(2) as Definition<AppStartupDeps>)
+    single(definition = DefinitionDispatcher(3) as Definition<ConversationSearchManager>)
+    single(definition = DefinitionDispatcher(4) as Definition<SearchImageRepository>)
+    single(definition = DefinitionDispatcher(5) as Definition<ModelSelector>)
+    single(definition = DefinitionDispatcher(6) as Definition<RateReviewInteractor>)
+    single(definition = DefinitionDispatcher(7) as Definition<BannerController>)
+    single(definition = DefinitionDispatcher(8) as Definition<PermissionGateway>)
+    single(definition = DefinitionDispatcher(9) as Definition<ScreenDependencies>)
+    single(definition = DefinitionDispatcher(10) as Definition<AuthTokenSyncer>)
+    single(definition = DefinitionDispatcher(11) as Definition<AccountService>)
+    single(definition = DefinitionDispatcher(12) as Definition<AccountAnalyticsSource>)
+    single(definition = DefinitionDispatcher(13) as Definition<StartupStateHolder>)
+    single(definition = DefinitionDispatcher(15) as Definition<HomeViewModel>)
+    single(definition = DefinitionDispatcher(16) as Definition<PassthroughFactory>)
+    single(definition = DefinitionDispatcher(17) as Definition<DebugRepositoryDelegate>)
+    single(definition = DefinitionDispatcher(18) as Definition<PremiumDispatchProvider>)
+    single(definition = DefinitionDispatcher(19) as Definition<ScopeDependencies>)
+    single(definition = DefinitionDispatcher(20) as Definition<LanguageSelector>) bind StateMarker::class
+    single(definition = DefinitionDispatcher(21) as Definition<VoiceLanguageManager>)
+    single(definition = DefinitionDispatcher(22) as Definition<LimitedEventsController>)
+    single(definition = DefinitionDispatcher(23) as Definition<AppStateManagerDelegate>)
+    single(definition = DefinitionDispatcher(24) as Definition<NetworkStateManagerDelegate>)
+    single(definition = DefinitionDispatcher(25) as Definition<BillingConnectionManagerDelegate>)
+    single(definition = DefinitionDispatcher(26) as Definition<DateManagerDelegate>)
+    single(definition = DefinitionDispatcher(27) as Definition<ImageLoaderManagerDelegate>)
+    single(definition = DefinitionDispatcher(28) as Definition<RateUsManagerDelegate>)
+    single(definition = DefinitionDispatcher(29) as Definition<ErrorNotifier>)
+
+    single<ILangDataProvider> { LangDataProvider(get()) }
+    single<IAbTestDataProvider> { AbTestDataProvider(get()) }
+    single<INavigator> { get<Navigator>(named("navigator")) }
+
+    single { SessionManager(get(), get(), get()) }
+    single { SubscriptionManager(get(), get()) }
+    single { PushTokenManager(get()) }
+    single { AppStateObserver(get(), get()) }
+    single { LanguageManagerImpl(get(), get(), get()) } bind LanguageManager::class
+    single { DeviceInfoManager(get(), get(), get()) }
+    single { FeatureManager(get(), get()) }
+    single { HistoryManager(get(), get(), get()) }
+    single { BannerManager(get(), get()) }
+    single { ReviewManager(get(), get()) }
+    single { ChatManager(get(), get(), get(), get()) }
+    single { NotificationScheduler(get(), get(), get()) }
+    single { RemoteConfigHolder(get()) }
+    single { BackgroundSync(get(), get()) }
+    single {
+        StartupComponents(
+            sessionManager = get(),
+            subscriptionManager = get(),
+            pushTokenManager = get(),
+            appStateObserver = get(),
+            languageManager = get(),
+            deviceInfoManager = get(),
+            featureManager = get(),
+            historyManager = get(),
+            bannerManager = get(),
+            reviewManager = get(),
+            chatManager = get(),
+            notificationScheduler = get(),
+            remoteConfigInitializer = get(),
+            backgroundSync = get(),
+        )
+    }
+}
