@@ -1,6 +1,7 @@
 package domain
 
-/** Where the remote configuration stands; UNKNOWN until it is updated. */
+/** Whether the remote config has been fetched in this process yet. */
 enum class RemoteConfigState {
     UNKNOWN,
+    FETCHED,
 }

@@ -1,6 +1,7 @@
 package app.remote
 
 import app.json.serializers.JsonMapper
+import logging.LogHolder
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
@@ -31,4 +32,13 @@ class RemoteConfigSource(val jsonMapper: JsonMapper) :
 
     /** The same value as getInt, under the name some callers use. */
     fun getValue(key: String): Int = getInt(key)
+
+    /**
+     * A failed fetch leaves the defaults and the last activated values in force, so the config
+     * still counts as fetched: the failure is logged and onComplete runs.
+     */
+    fun onFetchFailed(error: Throwable, onComplete: () -> Unit) {
+        LogHolder.logger.logWarning(error.toString())
+        onComplete()
+    }
 }
