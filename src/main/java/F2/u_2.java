@@ -121,4 +121,19 @@ public abstract class u_2 extends RoomDatabase {
     public final SupportSQLiteOpenHelper g() {
         return getOpenHelper();
     }
+
+    /**
+     * What a generated open delegate does on open, for the project's own delegate (which is not an
+     * inner class of the database): keeps the opened database and starts the invalidation tracker.
+     */
+    public final void initOpenedDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    /** The callbacks added to the builder, for the open delegate to run. */
+    public final List<RoomDatabase.Callback> openCallbacks() {
+        List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
+        return callbacks == null ? new ArrayList<>() : new ArrayList<>(callbacks);
+    }
 }

@@ -16,7 +16,7 @@ import org.cyridex.aisearch.models.conversation.Source
  * rows. isFromUser comes from the caller, not from the response.
  */
 fun ImageResponse.imageFromResponse(isFromUser: Boolean) = Conversation.Image(
-    imageUrl = Conversation.Image.Url(imageUrl),
+    remoteUrl = Conversation.Image.Url(imageUrl),
     refUrl = refUrl?.let { Conversation.Image.Url(it) },
     width = width?.let { Conversation.Image.Width(it.toInt()) },
     height = height?.let { Conversation.Image.Height(it.toInt()) },

@@ -10,7 +10,7 @@ import org.cyridex.aisearch.models.conversation.MessageWithSourcesImagesRelated
 
 class MessageRepository(
     database: AppDatabase,
-    private val messagesDao: ImageDao,
+    val messagesDao: ImageDao,
     private val sourcesDao: NotificationAlarmTaskDaoImpl,
     private val imagesDao: ConversationDaoImpl2,
     private val relatedDao: MessageDaoImpl2
@@ -71,18 +71,18 @@ class MessageRepository(
     /**
      * Null when the session has no stored message.
      */
-    override suspend fun getLatestMessage(sessionId: String): Message? {
+    override suspend fun getLatestMessage(sessionId: String): MessageWithSourcesImagesRelated? {
         val messageDb = messagesDao.getAnyMessageBy(sessionId) ?: return null
         return messageFromDb(messageDb)
     }
     
-    override suspend fun getMessageByLocalId(localId: String): Message? {
+    override suspend fun getMessageByLocalId(localId: String): MessageWithSourcesImagesRelated? {
         val messageDb = messagesDao.getMessageWithSourcesImagesRelatedByLocalId(localId)
             ?: return null
         return messageFromDb(messageDb)
     }
     
-    override suspend fun getMessageByRemoteId(remoteId: String): Message? = messagesDao
+    override suspend fun getMessageByRemoteId(remoteId: String): MessageWithSourcesImagesRelated? = messagesDao
         .getMessageWithSourcesImagesRelatedByRemoteId(remoteId = remoteId)
         ?.let(::messageFromDb)
     

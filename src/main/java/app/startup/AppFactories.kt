@@ -35,10 +35,12 @@ class AppFactories : b_2, o_2 {
 
 
     companion object {
+        @JvmStatic
         fun calendarToMillis(calendar: Calendar?): Long? =
             calendar?.timeInMillis
 
         // A null millis gives null; otherwise a Calendar in the default time zone and locale.
+        @JvmStatic
         fun millisToCalendar(millis: Long?): Calendar? = millis?.let {
             Calendar.getInstance().apply { timeInMillis = it }
         }

@@ -10,7 +10,7 @@ import statements.SharedStatement
  */
 public class ConversationDaoImpl2(
     public val database: AppDatabase_Impl
-) {
+) : dao.MessageImageDao {
     public val clearStatement: EntityStatement
 
     public val queryStatement: SharedStatement

@@ -7,7 +7,7 @@ import statements.SharedStatement
 /**
  * Both statements are created when this holder is constructed, against one database.
  */
-class ConversationDaoStatements(val database: AppDatabase_Impl) {
+class ConversationDaoStatements(@JvmField val database: AppDatabase_Impl) : dao.HintDao {
     val clearStatement = EntityStatement(database, 7)
     val queryStatement = SharedStatement(database, 26)
 }

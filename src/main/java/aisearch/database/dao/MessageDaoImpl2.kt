@@ -9,7 +9,7 @@ import statements.EntityStatement
  */
 public class MessageDaoImpl2(
     public val database: AppDatabase_Impl
-) {
+) : dao.RelatedQuestionDao {
     public val insertAdapter: EntityStatement
 
     public val updateAdapter: DeleteQueryStatement

@@ -9,7 +9,7 @@ import statements.EntityStatement
  */
 public class NotificationAlarmTaskDaoImpl(
     public val database: AppDatabase_Impl
-) {
+) : dao.MessageSourceDao {
     public val insertAdapter: EntityStatement
 
     public val updateAdapter: DeleteQueryStatement

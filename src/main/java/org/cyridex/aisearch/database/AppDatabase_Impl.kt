@@ -6,7 +6,7 @@ import F2.n_2
 import L2.a_2
 import L2.c_2
 import aisearch.database.dao.ConversationDao
-import aisearch.database.dao.ConversationDaoImpl
+import aisearch.database.dao.ConversationDatabase
 import dao.ConversationWithMessagesDao
 import dao.HintDao
 import dao.MessageDao
@@ -27,8 +27,8 @@ public class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built on first access and cached. The default lazy is synchronized, so concurrent
    * first calls still create one instance.
    */
-  private val _conversationDao: Lazy<ConversationDaoImpl> = lazy {
-    ConversationDaoImpl(this)
+  private val _conversationDao: Lazy<ConversationDatabase> = lazy {
+    ConversationDatabase(this)
   }
 
   private val _messageDao: Lazy<MessageDaoImpl> = lazy {

@@ -19,7 +19,7 @@ data class ConversationWithMessagesDbView(
     @ColumnInfo(name = "fMesText")
     val fMesText: String?,
 
-    @ColumnInfo(name = "sMesText")
+    @ColumnInfo(name = "lMesText")
     val sMesText: String?,
 
     @ColumnInfo(name = "lMesCreatedAt")

@@ -14,7 +14,7 @@ data class HintDb(
     @ColumnInfo(name = COLUMN_UID)
     val uid: String,
 
-    @Embedded
+    @Embedded(prefix = PREFIX_HINT)
     val title: TextLangDb,
 ) {
 

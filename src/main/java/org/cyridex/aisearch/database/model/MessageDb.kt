@@ -2,13 +2,17 @@ package org.cyridex.aisearch.database.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import java.util.Calendar
 
 /**
  * idLocal is the primary key, so inserting an existing idLocal collides with the stored row.
  */
-@Entity(tableName = MessageDb.TABLE_NAME)
+@Entity(
+    tableName = MessageDb.TABLE_NAME,
+    foreignKeys = [ForeignKey(entity = ConversationDb::class, parentColumns = [ConversationDb.COLUMN_ID_LOCAL], childColumns = [MessageDb.COLUMN_CONVERSATION_ID], onDelete = ForeignKey.CASCADE)],
+)
 data class MessageDb(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID_LOCAL)

@@ -1,6 +1,11 @@
 package org.cyridex.aisearch.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = NotificationAlarmTaskDb.TABLE_NAME)
 data class NotificationAlarmTaskDb(
+    @PrimaryKey
     val notificationId: Int,
     val createTime: Long,
     val startTime: Long,

@@ -1,6 +1,11 @@
 package org.cyridex.aisearch.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = RelatedDb.TABLE_NAME)
 data class RelatedDb(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
 
     val uid: String,

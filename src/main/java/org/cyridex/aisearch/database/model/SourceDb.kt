@@ -1,6 +1,11 @@
 package org.cyridex.aisearch.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = SourceDb.TABLE_NAME)
 data class SourceDb(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
 
     val uid: String,

@@ -5,7 +5,7 @@ package org.cyridex.aisearch.models.conversation
  */
 data class MessageWithSourcesImagesRelated(
     val message: Message,
-    val sources: List<MessageRaw.Source> = emptyList(),
-    val images: List<MessageRaw.Image> = emptyList(),
-    val related: List<MessageRaw.Related> = emptyList(),
+    val sources: List<Source> = emptyList(),
+    val images: List<Image> = emptyList(),
+    val related: List<Related> = emptyList(),
 )

@@ -1,0 +1,63 @@
+package app.compose.helpers;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import aisearch.database.dao.ChatSuspendContinuation;
+import aisearch.database.dao.ConversationDaoStatements;
+
+/**
+ * Merged static members of app.compose.helpers.SpacerComposables. Only the member the database
+ * code calls is here; the class's other members belong to other parts of the code.
+ */
+public class SpacerComposables {
+    /**
+     * The body of the hint DAO's replaceHints(list): deletes every hint, then inserts list. The
+     * state between the two calls lives in ChatSuspendContinuation.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object measure(ConversationDaoStatements owner, List list, Continuation completion) {
+        ChatSuspendContinuation continuation;
+        if (completion instanceof ChatSuspendContinuation
+                && (((ChatSuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (ChatSuspendContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new ChatSuspendContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (continuation.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                continuation.owner = owner;
+                continuation.list = list;
+                continuation.label = 1;
+                if (owner.deleteAll(continuation) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                owner = continuation.owner;
+                list = continuation.list;
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        continuation.owner = null;
+        continuation.list = null;
+        continuation.label = 2;
+        if (owner.insert(list, continuation) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.util;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import aisearch.database.dao.QueryContinuation;
+import aisearch.database.dao.ConversationDaoImpl2;
+
+/**
+ * Merged static members of app.ui.util.ComposeUtils. Only the member the database code calls is here; the class's other members belong to
+ * other parts of the code.
+ */
+public final class ComposeUtils {
+    /**
+     * The body of the DAO's image DAO's insert(uid, list): deletes the rows stored under uid, then inserts list. The
+     * state between the two calls lives in QueryContinuation.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object dispatchAndAwait(ConversationDaoImpl2 owner, String uid, List list, Continuation completion) {
+        QueryContinuation continuation;
+        if (completion instanceof QueryContinuation && (((QueryContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (QueryContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new QueryContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (continuation.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                continuation.owner = owner;
+                continuation.list = list;
+                continuation.label = 1;
+                if (owner.deleteByUid(uid, continuation) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                owner = continuation.owner;
+                list = continuation.list;
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        continuation.owner = null;
+        continuation.list = null;
+        continuation.label = 2;
+        if (owner.insert(list, continuation) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package dao
+
+/** The related-question DAO's implementation, built in aisearch.database.dao. */
+typealias RelatedQuestionDaoImpl = aisearch.database.dao.MessageDaoImpl2

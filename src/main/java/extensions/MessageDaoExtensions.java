@@ -1,0 +1,62 @@
+package extensions;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import aisearch.database.dao.LoadImagesContinuation;
+import aisearch.database.dao.MessageDaoImpl2;
+
+/**
+ * Merged static members of extensions.MessageDaoExtensions. Only the member the database code calls is here; the class's other members belong to
+ * other parts of the code.
+ */
+public final class MessageDaoExtensions {
+    /**
+     * The body of the DAO's related-question DAO's insert(uid, list): deletes the rows stored under uid, then inserts list. The
+     * state between the two calls lives in LoadImagesContinuation.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object execute(MessageDaoImpl2 owner, String uid, List list, Continuation completion) {
+        LoadImagesContinuation continuation;
+        if (completion instanceof LoadImagesContinuation && (((LoadImagesContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            continuation = (LoadImagesContinuation) completion;
+            continuation.state -= Integer.MIN_VALUE;
+        } else {
+            continuation = new LoadImagesContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (continuation.state) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                continuation.owner = owner;
+                continuation.list = list;
+                continuation.state = 1;
+                if (owner.deleteByUid(uid, continuation) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                owner = continuation.owner;
+                list = continuation.list;
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        continuation.owner = null;
+        continuation.list = null;
+        continuation.state = 2;
+        if (owner.insert(list, continuation) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}
