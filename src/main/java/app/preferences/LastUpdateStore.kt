@@ -11,9 +11,9 @@ import org.cyridex.aisearch.database.model.LangDb
 class LastUpdateStore(dataStore: AppDataStore, storeId: Int) : OnboardingSaver(dataStore, storeId), LastUpdateStorage {
 
     companion object {
-        val hintShown: OnboardingKey = ComposeUtils2.createNameRef("i_h_r_1")
-        val lastUpdateDate: OnboardingKey = ComposeUtils2.nameFromString("h_l_u_d")
-        val lastUpdateLanguage: OnboardingKey = ComposeUtils2.toNameValue("h_l_u_l")
+        val hintShown = ComposeUtils2.createNameRef("i_h_r_1")
+        val lastUpdateDate = ComposeUtils2.nameFromString("h_l_u_d")
+        val lastUpdateLanguage = ComposeUtils2.toNameValue("h_l_u_l")
     }
 
     override suspend fun readLastUpdateDate(): Calendar? {

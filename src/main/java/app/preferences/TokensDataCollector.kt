@@ -18,11 +18,11 @@ class TokensDataCollector(private val repository: TokensStore) :
         tokensCount: TokensCount,
         premium: ServerPrem,
     ) = TokensData(
-        tokensUsed = tokensUsed,
-        tokensCount = tokensCount,
-        tokensLimit = repository.readLimit(),
-        frequencyDay = repository.readFrequency(),
+        tokensSubs = tokensUsed,
+        tokensInapp = tokensCount,
+        limit = repository.readLimit(),
+        frequency = repository.readFrequency(),
         renewedAt = repository.readRenewedAt(),
-        premium = premium,
+        prem = premium,
     )
 }
