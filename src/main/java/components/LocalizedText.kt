@@ -1,0 +1,17 @@
+package components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import app.ui.components.ComposeUtils
+
+/** The app's text (ComposeUtils.localizedText) under the name some composables call it by. */
+fun LocalizedText(
+    text: Any?, modifier: Modifier?, color: Long, textAlign: TextAlign?, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: Any?, fontWeight: Any?, style: TextStyle?, formatArgs: Array<*>,
+    composer: Composer, changed: Int, mask: Int,
+) = ComposeUtils.localizedText(
+    text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, fontWeight, style,
+    formatArgs, composer, changed, mask,
+)

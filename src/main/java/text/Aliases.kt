@@ -1,0 +1,4 @@
+package text
+
+// Text holders under the package some composables import them from.
+typealias ResourceText = app.content.TextResource

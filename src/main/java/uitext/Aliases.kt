@@ -1,0 +1,4 @@
+package uitext
+
+// Text holders under the package some composables import them from.
+typealias ResourceText = app.content.TextResource
