@@ -40,10 +40,10 @@ internal class AmplitudeAnalytics(
         }
         val builder = AnalyticsConfigBuilder()
         builder.configure()
-        val configuration = AnalyticsConfiguration(app.applicationContext, builder.features.toSet())
+        val configuration = AnalyticsConfiguration(keyProvider.amplitudeKey, app.applicationContext, builder.features.toSet())
         // The instance reaches its own shutdown hook and lifecycle callbacks, so it lives as long
         // as the process.
-        val state = AmplitudeState(16)
+        val state = AmplitudeState()
         val amplitudeScope = CoroutineBuilders.scopeOf(CoroutineBuilders.newJob())
         // Amplitude work goes to a growing thread pool, while network and storage each get one
         // thread, so the work on each runs in order.
@@ -59,7 +59,7 @@ internal class AmplitudeAnalytics(
             storageIODispatcher,
         )
         Runtime.getRuntime().addShutdownHook(
-            AnalyticsShutdownHook(amplitude, 0),
+            AnalyticsShutdownHook(amplitude),
         )
 
         // Both features are always added by configure, so this always registers. The cast requires
@@ -76,14 +76,12 @@ internal class AmplitudeAnalytics(
     }
 
 
-    override val tracker: AnalyticsDestination
-        get() = AnalyticsDestination.AMPLITUDE
+    override fun getTracker() = AnalyticsDestination.AMPLITUDE
 
     /**
      * Each read builds new tracker instances, one per constructor kind.
      */
-    override val autoTrackers: List<AnalyticsProvider>
-        get() = listOf(
+    override fun getAutoTrackers(): List<AnalyticsProvider> = listOf(
             AmplitudeTracker(this),
             AmplitudeTracker(limitedEventsProvider),
         )
@@ -107,7 +105,7 @@ internal class AmplitudeAnalytics(
             PushPermissionState.YES -> "yes"
             PushPermissionState.NO -> "no"
         }
-        val props = EventParams(27)
+        val props = EventParams()
         props.set("push_permission", valueName)
         // Sets push_permission as a user property through identify, not as a tracked event.
         amplitude.identify(props)

@@ -9,6 +9,7 @@ import app.providers.AdsPreferences
 import app.providers.AppAnalyticsTracker
 import app.providers.ConsentStore
 import appsflyer.data.AdsCache
+import appsflyer.data.AppsflyerData
 import com.appsflyer.AppsFlyerLib
 import flow.internal.ChannelFactory
 import flow.internal.MapStore
@@ -29,9 +30,9 @@ internal class AppsFlyerAnalytics(
      * This is declared before init, so it is already set when the listener and deep link handler
      * are given this during construction.
      */
-    internal val conversionFlow: MapStore = ChannelFactory.create(null)
+    internal val conversionFlow: MapStore<AppsflyerData?> = ChannelFactory.create(null)
 
-    val appsFlyerState: StateFlowHolder = StateFlowHolder(conversionFlow)
+    val appsFlyerState: StateFlowHolder<AppsflyerData?> = StateFlowHolder(conversionFlow)
 
     init {
         Log.d("AnalyticInit", "Start Appsflyer init - setup params ")
@@ -43,7 +44,7 @@ internal class AppsFlyerAnalytics(
                 // The deep link handler and the conversion listener both get this instance before
                 // its constructor has finished.
                 subscribeForDeepLink(
-                    DeepLinkHandler(this@AppsFlyerAnalytics, 7),
+                    DeepLinkHandler(this@AppsFlyerAnalytics),
                 )
                 val appsflyerKey = keyProvider.appsflyerKey
                 init(
@@ -59,8 +60,7 @@ internal class AppsFlyerAnalytics(
         }
     }
 
-    override val autoTrackers: List<AnalyticsProvider>
-        get() = listOf(
+    override fun getAutoTrackers(): List<AnalyticsProvider> = listOf(
             ProviderEventTracker(this, 0),
         )
 

@@ -1,7 +1,6 @@
 package analytics2
 
 import app.logging.LogHolder
-import app.tasks2.AppDelegate
 import appsflyer.data.AppsflyerData
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
@@ -22,23 +21,21 @@ internal class AppsFlyerListener(
 
     override fun onAttributionFailure(error: String?) {
         val message = "error onAttributionFailure :  $error"
-        LogHolder.logger.tag(analytics.logTag)
-        AppDelegate.warn(message)
+        LogHolder.tag(analytics.getTrackerName()).logWarning(message)
     }
 
     override fun onConversionDataFail(error: String?) {
         val message = "error onAttributionFailure :  $error"
-        LogHolder.logger.tag(analytics.logTag)
-        AppDelegate.warn(message)
+        LogHolder.tag(analytics.getTrackerName()).logWarning(message)
     }
 
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         // The UID is read when the callback runs, using the app context of the analytics instance.
         val appsflyerUid: String = AppsFlyerLib.getInstance().getAppsFlyerUID(analytics.appContext)
-        analytics.logDebug(text = "onConversionDataSuccess: appsflyerUid=$appsflyerUid")
+        analytics.debugLog(text = "onConversionDataSuccess: appsflyerUid=$appsflyerUid")
         // The result goes under the null key. conversionData may be null and is passed through
         // unchanged.
-        analytics.conversionFlow.put(null, AppsflyerData(appsflyerUid = appsflyerUid, productData = conversionData))
+        analytics.conversionFlow.updateState(null, AppsflyerData(uid = appsflyerUid, attribution = conversionData))
     }
 
 }

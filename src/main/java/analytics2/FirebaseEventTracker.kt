@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * recorded in Crashlytics.
  */
 class FirebaseEventTracker(context: Application) : AnalyticsTracker {
-    private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+    val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     private val crashlytics = FirebaseCrashlytics.getInstance()
     /**

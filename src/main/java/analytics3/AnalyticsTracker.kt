@@ -3,7 +3,6 @@ package analytics3
 import events.AnalyticsEvent
 import java.util.Locale
 import logging.LogHolder
-import app.tasks2.AppDelegate
 
 interface AnalyticsTracker {
 
@@ -11,19 +10,21 @@ interface AnalyticsTracker {
 
 	fun getTracker(): AnalyticsDestination
 
-	fun logInfo(msg: String) {
-		LogHolder.tag(getTrackerName())
-		AppDelegate.logInfo()
+	fun logInfo(text: String) {
+		LogHolder.tag(getTrackerName()).logInfo(text)
 	}
 
 	/**
 	 * Empty by default, so MainTrackerAnalytics always calls this tracker's own track.
 	 */
-	fun getAutoTrackers(): List<NavigationLambda> = emptyList()
+	fun getAutoTrackers(): List<AnalyticsProvider> = emptyList()
 
-	fun logError(msg: String) {
-		LogHolder.tag(getTrackerName())
-		AppDelegate.logVerbose()
+	fun logError(text: String) {
+		LogHolder.tag(getTrackerName()).logError(text)
+	}
+
+	fun debugLog(text: String) {
+		LogHolder.tag(getTrackerName()).logDebug(text)
 	}
 
 	/**

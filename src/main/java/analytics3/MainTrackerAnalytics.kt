@@ -1,18 +1,19 @@
 package analytics3
 
+import analytics.ExtraAnalyticsTracker
 import events.AnalyticsEvent
 
 class MainTrackerAnalytics(
 	private val trackers: List<AnalyticsTracker>,
-	private val autoTrackers: List<NavigationLambda>,
+	private val autoTrackers: List<ExtraAnalyticsTracker>,
 ) : AnalyticsTracker {
 	override fun track(event: AnalyticsEvent) {
 		trackers.forEach { tracker ->
 			if (event.eventTrackers.contains(tracker.getTracker())) {
 				var isTest = false
 				tracker.getAutoTrackers().forEach { tracker ->
-					if (tracker.shouldHandle(event)) {
-						tracker.handle(event)
+					if (tracker.accepts(event)) {
+						tracker.track(event)
 						isTest = true
 					}
 				}

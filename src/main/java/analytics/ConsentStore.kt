@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics debug switches under the name these callers import. */
+typealias ConsentStore = app.providers.ConsentStore

@@ -1,0 +1,4 @@
+package app.inline
+
+/** Amplitude's client state, under the name these callers import. */
+typealias AmplitudeState = com.amplitude.core.State

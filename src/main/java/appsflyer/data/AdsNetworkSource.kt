@@ -1,0 +1,4 @@
+package appsflyer.data
+
+/** The analytics SDK keys under the name these callers import. */
+typealias AdsNetworkSource = AdsCache

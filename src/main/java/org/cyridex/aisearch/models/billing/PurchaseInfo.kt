@@ -1,0 +1,25 @@
+package org.cyridex.aisearch.models.billing
+
+/**
+ * A store purchase of [productInfo]; [purchaseState] is Play Billing's purchase state.
+ * [isNewPurchase] marks a purchase the user has just made in the app.
+ */
+data class PurchaseInfo(
+    val productInfo: ProductInfo,
+    val orderId: String?,
+    val purchaseToken: String,
+    val purchaseTime: Long,
+    val quantity: Int,
+    val isAcknowledged: Boolean,
+    val isAutoRenewing: Boolean,
+    val purchaseState: Int,
+    val originalJson: String,
+    val signature: String,
+    val developerPayload: String?,
+    val accountId: String?,
+    val profileId: String?,
+    val isNewPurchase: Boolean = false,
+) {
+    val productId: String
+        get() = productInfo.productId
+}

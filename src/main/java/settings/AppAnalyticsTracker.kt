@@ -1,0 +1,4 @@
+package settings
+
+/** The AppsFlyer tracker type under the name these callers import. */
+typealias AppAnalyticsTracker = app.providers.AppAnalyticsTracker

@@ -1,0 +1,4 @@
+package settings
+
+/** The analytics debug switches under the name these callers import. */
+typealias ConsentStore = app.providers.ConsentStore
