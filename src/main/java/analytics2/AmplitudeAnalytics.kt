@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 /**
  * Анализатор Amplitude для трекинга событий и работы с пользователями.
  */
-internal class AmplitudeAnalytics(
+class AmplitudeAnalytics(
     app: Application,
     keyProvider: AdsNetworkSource,
     debugModeProvider: ConsentStore,

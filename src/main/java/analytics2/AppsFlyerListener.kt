@@ -31,7 +31,7 @@ internal class AppsFlyerListener(
 
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         // The UID is read when the callback runs, using the app context of the analytics instance.
-        val appsflyerUid: String = AppsFlyerLib.getInstance().getAppsFlyerUID(analytics.appContext)
+        val appsflyerUid: String? = AppsFlyerLib.getInstance().getAppsFlyerUID(analytics.appContext)
         analytics.debugLog(text = "onConversionDataSuccess: appsflyerUid=$appsflyerUid")
         // The result goes under the null key. conversionData may be null and is passed through
         // unchanged.

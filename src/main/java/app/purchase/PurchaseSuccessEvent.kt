@@ -24,9 +24,9 @@ class PurchaseSuccessEvent(
      * Of infoData, only productId is written into properties here.
      */
     init {
-        properties["banner_id"] = bannerId
-        properties["placement_id"] = placementId
-        properties["banner_type"] = bannerType
-        properties["product_id"] = infoData.productId
+        params["banner_id"] = bannerId
+        params["placement_id"] = placementId
+        params["banner_type"] = bannerType
+        params["product_id"] = infoData.productId
     }
 }

@@ -1,0 +1,26 @@
+package app.analytics
+
+/** The groups of analytics events the trackers of this package send. */
+interface CameraAnalytics
+
+interface ChatAnalytics
+
+interface FeedbackAnalytics
+
+interface PaywallAnalytics
+
+interface SubscriptionAnalytics
+
+interface LoginScreenAnalytics
+
+interface LogoutAnalytics
+
+interface ProposedSearchAnalytics
+
+interface SearchSourceAnalytics
+
+interface SearchAnalytics
+
+interface SearchLimitAnalytics
+
+interface AppAnalytics

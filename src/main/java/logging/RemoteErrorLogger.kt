@@ -1,0 +1,4 @@
+package logging
+
+/** The crash-report logger under the name these callers import. */
+typealias RemoteErrorLogger = org.cyridex.aisearch.models.logger.RemoteErrorLogger
