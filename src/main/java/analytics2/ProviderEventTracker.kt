@@ -8,7 +8,6 @@ import app.events.AnalyticsEvent
 import app.logging.LogHolder
 import app.purchase.CustomRateEvent
 import app.purchase.PurchaseSuccessEvent
-import app.tasks2.AppDelegate
 
 /**
  * Kind 0 sends to AppsFlyer and any other value sends to Firebase. The delegate must have the
@@ -51,8 +50,7 @@ internal class ProviderEventTracker(private val delegate: AnalyticsTracker, priv
                     "item_id" to event.infoData.productId,
                 )
                 // The tag is set again before each debug call.
-                LogHolder.logger.tag("FirebaseEventTracker")
-                AppDelegate.debug(bundle.toString())
+                LogHolder.tag("FirebaseEventTracker").logDebug(bundle.toString())
                 firebaseTracker.firebaseAnalytics.logEvent("start_trial", bundle)
             } else {
                 val bundle = bundleOf(
@@ -60,8 +58,7 @@ internal class ProviderEventTracker(private val delegate: AnalyticsTracker, priv
                     "price" to event.infoData.price,
                     "currency" to event.infoData.priceCurrencyCode,
                 )
-                LogHolder.logger.tag("FirebaseEventTracker")
-                AppDelegate.debug(bundle.toString())
+                LogHolder.tag("FirebaseEventTracker").logDebug(bundle.toString())
                 firebaseTracker.firebaseAnalytics.logEvent("start_subscription", bundle)
             }
         }
@@ -79,11 +76,9 @@ internal class ProviderEventTracker(private val delegate: AnalyticsTracker, priv
             "value" to productPrice,
             "items" to productBundle,
         )
-        LogHolder.logger.tag("FirebaseEventTracker")
-        AppDelegate.debug(bundle.toString())
+        LogHolder.tag("FirebaseEventTracker").logDebug(bundle.toString())
         firebaseTracker.firebaseAnalytics.logEvent("purchase", bundle)
-        LogHolder.logger.tag("FirebaseEventTracker")
-        AppDelegate.debug(bundle.toString())
+        LogHolder.tag("FirebaseEventTracker").logDebug(bundle.toString())
         firebaseTracker.firebaseAnalytics.logEvent("custom_all_purchases", bundle)
     }
 }
