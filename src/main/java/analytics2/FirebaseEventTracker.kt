@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import analytics3.AnalyticsDestination
 import analytics3.AnalyticsTracker
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import events.AnalyticsEvent
@@ -18,7 +19,13 @@ import kotlinx.coroutines.flow.asStateFlow
 class FirebaseEventTracker(context: Application) : AnalyticsTracker {
     val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-    private val crashlytics = FirebaseCrashlytics.getInstance()
+    /**
+     * Null when no Firebase app is set up (a build without google-services values): then nothing
+     * goes to Crashlytics.
+     */
+    val crashlytics: FirebaseCrashlytics? =
+        if (FirebaseApp.getApps(context).isEmpty()) null else FirebaseCrashlytics.getInstance()
+
     /**
      * This stays null until the app instance id resolves. A failed lookup never updates it.
      */
@@ -63,13 +70,13 @@ class FirebaseEventTracker(context: Application) : AnalyticsTracker {
     }
 
     fun logMessage(msg: String) {
-        crashlytics.log(msg)
+        crashlytics?.log(msg)
     }
 
     fun recordException(error: Throwable) {
         // Exceptions without a message are logged under their class name, so the log line is never
         // empty.
         logMessage(error.message ?: error::class.java.name)
-        crashlytics.recordException(error)
+        crashlytics?.recordException(error)
     }
 }
