@@ -6,13 +6,13 @@ import org.cyridex.aisearch.presentation.navigation.compose.NavigationLambda
 import org.koin.core.module.Module
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
-import app.di5.apiModule as platformModule
+import app.di5.platformModule
 
 @Suppress("UNCHECKED_CAST")
 private fun declared(declaration: (Any?) -> Any?): Module = module(moduleDeclaration = declaration as ModuleDeclaration)
 
 /**
- * The modules of the main process: the startup layer, the platform services (app/di5), and each
+ * The modules of the main process: the base and startup layers, the platform services (app/di5), and each
  * module the three dispatchers declare at top level. A module another one includes is not
  * listed again: NavigationLambda's data module (any unused index) includes apiModule and the
  * database module 24, ModuleLambdaDispatcher 20 includes 22 and 23, LambdaDispatcher 27
@@ -20,6 +20,7 @@ private fun declared(declaration: (Any?) -> Any?): Module = module(moduleDeclara
  */
 val appModules: List<Module>
     get() = listOf(
+        baseModule,
         startupModule,
         platformModule,
         declared(NavigationLambda(29)),
@@ -46,11 +47,12 @@ val appModules: List<Module>
 
 /**
  * The `:light` process: the light data module (apiModuleLight and the database, NavigationLambda
- * 28), the error loggers its interceptors need (LambdaDispatcher 28) and the startup layer, which
+ * 28), the error loggers its interceptors need (LambdaDispatcher 28), the base layer and the startup layer, which
  * binds the language and A/B-test providers; every definition is created only when asked for.
  */
 val lightModules: List<Module>
     get() = listOf(
+        baseModule,
         startupModule,
         declared(NavigationLambda(28)),
         declared(LambdaDispatcher(28)),

@@ -23,10 +23,7 @@ import app.account.StartupStateHolder
 import app.account.StateMarker
 import app.account.TokensSyncManager
 import app.account.VoiceLanguageManager
-import app.client.ApiClient
 import app.core2.AbTestDataProvider
-import app.core2.AppDispatchers
-import app.core2.CoroutineScopes
 import app.core2.LangDataProvider
 import app.delegates.AppStateManagerDelegate
 import app.delegates.BillingConnectionManagerDelegate
@@ -34,11 +31,7 @@ import app.delegates.DateManagerDelegate
 import app.delegates.NetworkStateManagerDelegate
 import app.delegates.RateUsManagerDelegate
 import app.di4.DefinitionDispatcher
-import app.scope.AppsflyerStore
-import app.scope.DispatchersProvider
-import app.scope.ScopesProviderWrapper
 import app.startup.RemoteConfigHolder
-import appscope.AppCoroutineScope
 import background.BackgroundSync
 import delegates.ImageLoaderManagerDelegate
 import managers.AppStateObserver
@@ -66,16 +59,11 @@ import org.koin.dsl.module
 import subscriptions.LimitedEventsController
 
 /**
- * The startup layer: dispatchers and scopes, the interactors of app/di4/DefinitionDispatcher.kt,
+ * The startup layer (dispatchers and scopes are in baseModule): the interactors of app/di4/DefinitionDispatcher.kt,
  * the startup managers and the interface bindings the interceptors and screens ask for.
  */
 @Suppress("UNCHECKED_CAST")
 val startupModule = module {
-    single { AppDispatchers() } bind DispatchersProvider::class
-    single { CoroutineScopes(get()) } binds
-        arrayOf(AppsflyerStore::class, AppCoroutineScope::class, INavigator.IMainScopeProvider::class, ApiClient::class)
-    single { ScopesProviderWrapper(get()) }
-
     single(definition = DefinitionDispatcher(0) as Definition<HintsPresenter>)
     single(definition = DefinitionDispatcher(1) as Definition<TokensSyncManager>)
     single(definition = DefinitionDispatcher(2) as Definition<AppStartupDeps>)

@@ -435,7 +435,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             else -> {
                 (p as Module).single(
                     createdAtStart = true,
-                    definition = ModuleDefinitions(19) as Definition<AnalyticsTracker>
+                    definition = ModuleDefinitions(23) as Definition<AnalyticsTracker>
                 )
                 // These singles are built lazily on first lookup, unlike AnalyticsTracker above,
                 // which is created when the container starts.

@@ -39,7 +39,7 @@ import app.core2.AppLifecycleObserver
 import app.core2.LocaleHolderProvider
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
-val apiModule = module {
+val platformModule = module {
     // "it" holds the parameters given at the first resolution; as a single, later parameters never
     // reach the factory function.
     single { createMainOkHttpClient(this, it) }

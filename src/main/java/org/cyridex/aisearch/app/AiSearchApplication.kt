@@ -29,6 +29,7 @@ import org.koin.core.context.startKoin
 import startup.StartupComponents
 import startup.appModules
 import startup.lightModules
+import startup.systemPropertyOverrides
 
 class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
     /**
@@ -70,6 +71,7 @@ class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
         startKoin {
             androidContext(this@AiSearchApplication)
             properties(appConfig)
+            systemPropertyOverrides()
             modules(appModules)
         }
         // get() needs a started container, so this must stay after startKoin.

@@ -274,12 +274,12 @@ class NavigationLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 module.single(definition = RepositoryDefinition(15) as Definition<AppDatabase>)
                 module.factory(definition = RepositoryDefinition(16) as Definition<ConversationDao>)
                 module.factory(definition = RepositoryDefinition(17) as Definition<ConversationDaoImpl2>)
-                module.factory(definition = RepositoryDefinition(18) as Definition<MessageDao>)
-                module.factory(definition = RepositoryDefinition(19) as Definition<MessageDaoImpl2>)
-                module.factory(definition = RepositoryDefinition(20) as Definition<ImageDao>)
-                module.factory(definition = RepositoryDefinition(21) as Definition<ConversationDaoStatements>)
-                module.factory(definition = RepositoryDefinition(22) as Definition<NotificationAlarmTaskDaoImpl>)
-                module.factory(definition = RepositoryDefinition(23) as Definition<RelatedDao>)
+                module.factory(definition = RepositoryDefinition(18) as Definition<aisearch.database.dao.MessageDao>)
+                module.factory(definition = RepositoryDefinition(19) as Definition<NotificationAlarmTaskDaoImpl>)
+                module.factory(definition = RepositoryDefinition(20) as Definition<ConversationDaoStatements>)
+                module.factory(definition = RepositoryDefinition(21) as Definition<RelatedDao>)
+                module.factory(definition = RepositoryDefinition(22) as Definition<ImageDao>)
+                module.factory(definition = RepositoryDefinition(23) as Definition<MessageDaoImpl2>)
                 Unit
             }
             25 -> {
