@@ -1,0 +1,4 @@
+package domain
+
+/** The app-language holder MainActivity resolves; its one implementation is app.account.LanguageSelector. */
+typealias LanguageSettings = app.account.StateMarker
