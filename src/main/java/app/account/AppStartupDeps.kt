@@ -4,13 +4,19 @@ import app.analytics.TrackerAppLaunch
 import app.auth.AppSessionRepository
 import app.auth.FirstLaunchRepository
 import app.scope.AppsflyerStore
+import kotlinx.coroutines.coroutineScope
 
 /**
- * It declares no members beyond the four private startup dependencies it receives.
+ * Session start on a fresh launch (MainActivity); FirstLaunchTracker holds onSessionStart's body.
  */
 class AppStartupDeps(
-    private val scopesProvider: AppsflyerStore,
+    val scopesProvider: AppsflyerStore,
     private val appSessionRepository: AppSessionRepository,
-    private val firstLaunchRepository: FirstLaunchRepository,
-    private val trackerAppLaunch: TrackerAppLaunch,
-) : LifecycleListener
+    val firstLaunchRepository: FirstLaunchRepository,
+    val trackerAppLaunch: TrackerAppLaunch,
+) : LifecycleListener {
+    val scopeProvider: AppsflyerStore get() = scopesProvider
+
+    /** Sends the first-launch or session-start event and counts the launch (FirstLaunchTracker). */
+    suspend fun onSessionStart() = coroutineScope { FirstLaunchTracker(this@AppStartupDeps)(this) }
+}

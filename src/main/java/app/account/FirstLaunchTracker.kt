@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class FirstLaunchTracker(
     private val state: AppStartupDeps,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val preferences = state.firstLaunchRepository.preferences as FirstLaunchPreferences
         // The default of true means that a missing key counts as a first launch.
         if (preferences.read(preferences.dataStore, FirstLaunchPreferences.FIRST_LAUNCH_KEY, true)) {
-            val analytics = state.scopesProvider as LaunchAnalytics
+            val analytics = state.trackerAppLaunch as LaunchAnalytics
             // If the advertising id lookup throws, no first-launch event is sent. The launch
             // counter below still runs.
             try {
@@ -33,10 +33,10 @@ class FirstLaunchTracker(
                 g3.e_2.h(arrayOf<Any>())
             }
         } else {
-            (state.scopesProvider as LaunchAnalytics).tracker.send(AppStartSessionEvent.event)
+            (state.trackerAppLaunch as LaunchAnalytics).tracker.send(AppStartSessionEvent.event)
         }
 
-        val amplitudeAnalytics = (state.scopesProvider as LaunchAnalytics).amplitudeAnalytics
+        val amplitudeAnalytics = (state.trackerAppLaunch as LaunchAnalytics).amplitudeAnalytics
         // launch_counter goes up by 1 on every run, whether or not it is the first launch.
         val identify = f3.s_2(27)
         identify.o(x4.c_2.ADD, "launch_counter", 1)

@@ -5,4 +5,4 @@ import org.cyridex.aisearch.models.Lang
 /**
  * As a data class, equality requires both lang and isNew to match.
  */
-data class NowSelected(val lang: Lang, val isNew: Boolean) : ChatStateBase()
+data class NowSelected(val lang: Lang, val isNew: Boolean) : ChatStateBase(), NowSelectedLang

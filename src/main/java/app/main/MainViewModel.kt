@@ -3,12 +3,14 @@ package app.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.ErrorNotifier
+import app.account.ShowMessage
+import app.limits.LimitDialogUi
+import org.cyridex.aisearch.presentation.navigation.compose.RouteN
 import app.account.HomeViewModel
 import app.account.LogoutEvent
 import app.account.MandatoryEventsInteractor
 import app.account.ModelEvent
 import app.account.NotificationEvent
-import app.account.NotificationEventImpl
 import app.account.ProfileEvent
 import app.account.StateMarkerV
 import app.account.StateMarkerZ
@@ -102,27 +104,82 @@ class MainViewModel(
             .first { it == IScreenNavigationTracker.ScreenName.Main }
     }
 
-    fun markDialogShown() {
-        val navigation = IntentSource.NONE
+    fun onIntent(intentSource: IntentSource) {
+        val navigation = intentSource
         when (navigation) {
             IntentSource.NONE -> _isCustomDialogShown.value = true
         }
     }
 
 
+    val modelsViewModel: ModelsViewModel get() = modelControllerVM
+    val requestPermission: INavigator get() = navigator
+    val navigationTracker: IScreenNavigationTracker get() = trackerScreenNavigation
+    val systemBarsStyleState get() = _systemBarsStyle
+    val loadingState get() = _isLoading
+    val keyboardVisibleState get() = keyboardMaybeVisible
+    val dialogShown get() = _isCustomDialogShown.asStateFlow()
+    val seenItems: Set<Any> get() = shownScreens
+    val bannerDialogState get() = _content
+    val toolbarState get() = _toolbar
+    val uiEvents get() = toastEvents
+    var initialized: Boolean
+        get() = isInitialized
+        set(value) { isInitialized = value }
+
+    /** The limit dialog is shown while this holds a value. */
+    val limitDialogUiState = MutableStateFlow<LimitDialogUi?>(null)
+    val limitDialogState = limitDialogUiState.asStateFlow()
+
+    val appStartupDeps: Any get() = appSessionInteractor
+    val remoteConfigRepository: Any get() = abTestInteractor
+    val screenEventsInteractor: Any get() = mainTabActionInteractor
+
+    fun onDialogLimitBtnCloseClicked() {
+        limitDialogUiState.value = null
+    }
+
+    /** Every destination change of the main nav graph is tracked as the current screen. */
+    fun onDestinationChanged(route: RouteN) {
+        val screenName = when (route) {
+            RouteN.TEMPLATE -> IScreenNavigationTracker.ScreenName.Template
+            RouteN.MAIN -> IScreenNavigationTracker.ScreenName.Main
+            RouteN.DEBUG -> IScreenNavigationTracker.ScreenName.Debug
+            RouteN.ONBOARDING -> IScreenNavigationTracker.ScreenName.Onboarding
+            RouteN.SEARCH -> IScreenNavigationTracker.ScreenName.Search
+            RouteN.HISTORY -> IScreenNavigationTracker.ScreenName.History
+            RouteN.SETTINGS -> IScreenNavigationTracker.ScreenName.Settings
+            RouteN.SPEECH_RECOGNITION_SETTINGS -> IScreenNavigationTracker.ScreenName.SpeechRecognitionSettings
+            RouteN.SEARCH_REQUEST -> IScreenNavigationTracker.ScreenName.SearchRequest
+            RouteN.CONVERSATION -> IScreenNavigationTracker.ScreenName.Conversation
+            RouteN.IMAGE_GALLERY -> IScreenNavigationTracker.ScreenName.ImageGallery
+            RouteN.HTML_BANNER -> IScreenNavigationTracker.ScreenName.HtmlBanner
+            RouteN.HTML_BANNER_MULTI_PAGE -> IScreenNavigationTracker.ScreenName.HtmlBannerMultiPage
+            RouteN.LOGIN -> IScreenNavigationTracker.ScreenName.Login
+            RouteN.ACCOUNT -> IScreenNavigationTracker.ScreenName.Account
+            RouteN.UNKNOWN -> IScreenNavigationTracker.ScreenName.Unknown
+        }
+        trackerScreenNavigation.trackScreen(screenName)
+    }
+
+    /** Shared text opens a new thread; a launching intent first waits for the Main screen. */
+    suspend fun startForNewThreadWithText(text: String, isStartupIntent: Boolean) {
+        TextSubmitter(this, isStartupIntent, text).submit()
+    }
+
     init {
-        viewModelScope.launch(block = LoadPagesBlock(this@MainViewModel))
-        viewModelScope.launch(block = ConsentRepository(this@MainViewModel))
-        viewModelScope.launch(block = ConversationStateUpdater(this@MainViewModel))
-        viewModelScope.launch(block = NavigationObserver(this@MainViewModel))
+        viewModelScope.launch { NavigationStateCollector(this@MainViewModel)() }
+        viewModelScope.launch { BannerObserver(this@MainViewModel)() }
+        viewModelScope.launch { ScreenNavigationObserver(this@MainViewModel)() }
+        viewModelScope.launch { NavigationObserver(this@MainViewModel).observe() }
         // collectLatest drops a toast still waiting in emit when a newer error event arrives, so
         // the newer one wins.
         viewModelScope.launch {
-            (toastInteractor as NotificationEventImpl).eventFlow.collectLatest { uiToast: ErrorNotifier ->
+            (toastInteractor as ErrorNotifier).eventFlow.collectLatest { uiToast: ShowMessage ->
                 _toastEvents.emit(ToastMessageUi(uiToast.text))
             }
         }
-        viewModelScope.launch(block = AccountStateContinuation(this@MainViewModel))
+        viewModelScope.launch { SystemBarsObserver(this@MainViewModel)() }
         // Set once all launches have started, not once they have finished.
         isInitialized = true
     }
