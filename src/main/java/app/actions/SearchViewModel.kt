@@ -20,6 +20,14 @@ import app.logging.Logger
 import app.chat.attach.ModelsViewModel
 import app.models.SearchScreenStateObject
 import app.models.SearchViewModelAnimation
+import android.content.Intent
+import app.account.ErrorNotifier
+import app.account.PremiumLimitTracker
+import app.account.VoiceLanguageManager
+import app.analytics.ScreenSource
+import app.analytics.SearchEventTracker
+import org.cyridex.aisearch.models.resources.ResTextName
+import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArgs
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -76,6 +84,61 @@ internal class SearchViewModel(
         MutableSharedFlow()
     val getSelectedLanguageCode: SharedFlow<Unit> =
         animateBackground.asSharedFlow()
+
+    // Names the search screen and its actions use for the state above.
+    val modelController: ModelsViewModel get() = modelControllerVM
+    val inputState: MutableStateFlow<SearchState> get() = bitmapFactory
+    val modelInputText: StateFlow<SearchState> get() = _bitmapFactory
+    val focusEvents: SharedFlow<Unit> get() = getSelectedLanguageCode
+    val premiumLimitTracker: LimitInteractor get() = limitInteractor
+    val trackerEvents: SearchScreenEvents get() = trackerSearchScreenEvents
+
+    /** Each time the screen is shown, the hints are reloaded. */
+    fun onScreenVisible() = refreshHints()
+
+    fun onModelInputTextChanged(text: String) {
+        inputState.value = inputState.value.copy(text = text)
+    }
+
+    fun onTextUpdate(text: String) {
+        inputState.value = inputState.value.copy(text = text)
+    }
+
+    /** Running the typed question opens a new conversation with it, if the limit allows. */
+    fun onModelBtnRunClicked(text: String) {
+        (limitInteractor as PremiumLimitTracker).checkLimit(
+            NavigateToConversation(true, this, text, ConversationArgs.OpenedSource.FROM_SEARCH),
+        )
+    }
+
+    /** A question sent from the search field is tracked, then opened like a run. */
+    fun onItemHintAnonymizeClicked(item: String) {
+        (trackerSearchScreenEvents as SearchEventTracker).trackSearchVariantTapped(ScreenSource.SEARCH_INPUT_FIELD)
+        (limitInteractor as PremiumLimitTracker).checkLimit(
+            NavigateToConversation(true, this, item, ConversationArgs.OpenedSource.FROM_SEARCH),
+        )
+    }
+
+    /** A tapped hint opens a conversation with its search text, without the attachment. */
+    fun onItemHintClicked(highlight: String, search: String) {
+        (trackerSearchScreenEvents as SearchEventTracker).trackSearchVariantTapped(ScreenSource.MAIN_SCREEN)
+        (limitInteractor as PremiumLimitTracker).checkLimit(
+            NavigateToConversation(false, this, search, ConversationArgs.OpenedSource.FROM_HINTS),
+        )
+    }
+
+    fun onModelBtnIconClicked() {
+        val voice = voiceInteractor as VoiceLanguageManager
+        voice.scopesProvider.scope().launch { voice.sttLaunchTracker() }
+    }
+
+    /** The recognizer intent follows the stored voice language. */
+    suspend fun onModelGetIntent(): Intent = (voiceInteractor as VoiceLanguageManager).createRecognizerIntent()
+
+    fun onFailureSpeechRecognition() {
+        val notifier = toastInteractor as ErrorNotifier
+        notifier.showMessage(notifier.resourcesRepository.getText(ResTextName.SPEECH_RECOGNITION_FAILURE))
+    }
 
     init {
         viewModelScope.launch {
