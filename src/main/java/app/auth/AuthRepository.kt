@@ -2,6 +2,7 @@ package app.auth
 
 import app.collectors.AuthDependencies
 import app.remote.AuthRemoteApi
+import org.cyridex.aisearch.models.TokensData
 import org.cyridex.aisearch.models.billing.PurchaseInfo
 
 /**
@@ -10,21 +11,21 @@ import org.cyridex.aisearch.models.billing.PurchaseInfo
  */
 class AuthRepository(
     private val authLocalDataSource: AuthDependencies,
-    private val authRemoteDataSource: AuthRemoteApi
+    val authRemoteDataSource: AuthRemoteApi
 ) {
-    suspend fun fetchToken(): Result<KeyState> {
-        return authRemoteDataSource.fetchToken()
+    suspend fun fetchToken(): Result<TokensData> {
+        return authRemoteDataSource.fetchLimits()
     }
 
-    suspend fun fetchAuthByKey(key: String): Result<AuthX> {
-        return authRemoteDataSource.fetchAuthByKey(key)
+    suspend fun fetchAuthByKey(key: String): Result<Unit> {
+        return authRemoteDataSource.login(key)
     }
 
-    suspend fun fetchUserByKey(token: String): Result<UserX> {
-        return authRemoteDataSource.fetchUserByKey(token)
+    suspend fun fetchUserByKey(token: String): Result<Unit> {
+        return authRemoteDataSource.logout(token)
     }
 
-    suspend fun validatePurchase(purchase: PurchaseInfo): Result<BillingRestoreStatus> {
-        return authRemoteDataSource.validatePurchase(purchase)
+    suspend fun validatePurchase(purchase: PurchaseInfo): Result<Unit> {
+        return authRemoteDataSource.purchase(purchase)
     }
 }

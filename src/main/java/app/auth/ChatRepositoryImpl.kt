@@ -2,8 +2,6 @@ package app.auth
 
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
-import app.account.ConversationCalendarUpdater
-import app.account.ConversationSaver2
 import app.chat.ChatRepository
 import app.chat.ChatSuccess
 import app.collectors.DateLocalDataSource
@@ -57,7 +55,7 @@ class ChatRepositoryImpl(
     } catch (_: Exception) { null }
 
     private fun MessageRaw.Image.toConversationImage(isFromUser: Boolean) = Conversation.Image(
-        url = Conversation.Image.Url(remoteUrl),
+        remoteUrl = Conversation.Image.Url(remoteUrl),
         refUrl = refUrl?.let(Conversation.Image::Url),
         width = width?.let { Conversation.Image.Width(it.toInt()) },
         height = height?.let { Conversation.Image.Height(it.toInt()) },
@@ -69,13 +67,13 @@ class ChatRepositoryImpl(
      * null or yields no host.
      */
     private fun MessageRaw.Image.toMessageImage(imageUidDb: Image.Uid, isInput: Boolean) = Image(
-        imageUid = imageUidDb,
-        url = Image.Url(remoteUrl),
+        uid = imageUidDb,
+        remoteUrl = Image.Url(remoteUrl),
         refUrl = refUrl?.let(Image::Url),
         width = width?.let { Image.Width(it.toInt()) },
         height = height?.let { Image.Height(it.toInt()) },
         domain = Image.Domain(refUrl?.let(::extractDomain) ?: ""),
-        isInput = isInput,
+        isFromUser = isInput,
     )
 
     /**
@@ -90,11 +88,11 @@ class ChatRepositoryImpl(
     ): Message = Message(
         idLocal = Message.Id.new(),
         idRemote = Message.Id.empty(),
-        conversationId = conversationId,
+        conversationId = Conversation.Id(conversationId),
         createdAt = Calendar.getInstance(),
         status = Message.Status.REQUEST_STARTED,
-        question = question,
-        attachPath = attachPath,
+        question = Message.Text(question),
+        attachPath = attachPath?.let(Message::AttachPath),
         model = model,
         answer = Message.Text(""),
         sourcesUid = null,
@@ -110,7 +108,7 @@ class ChatRepositoryImpl(
 
         // Domains are recomputed from refUrl on every load rather than read from what was stored.
         val relatedWithDomains = message.images.map { image ->
-            val calculatedDomain = image.refUrl?.let(::extractDomain) ?: ""
+            val calculatedDomain = image.refUrl?.value?.let(::extractDomain) ?: ""
             image.copy(domain = Image.Domain(calculatedDomain))
         }
 
@@ -123,7 +121,7 @@ class ChatRepositoryImpl(
         attachPath: String?,
         mode: ModelMode,
         model: ModelName,
-        saveConversation: ConversationSaver2,
+        saveConversation: suspend (Conversation) -> Unit,
     ): MessagingData {
         val questionMessage = createRequestMessage(conversationId, question, attachPath, model)
         return processMessageResult(
@@ -141,8 +139,8 @@ class ChatRepositoryImpl(
         threadId: String? = null,
         message: Message,
         mode: ModelMode,
-        onConversation: ConversationSaver2? = null,
-        onCalendar: ConversationCalendarUpdater? = null
+        onConversation: (suspend (Conversation) -> Unit)? = null,
+        onCalendar: (suspend (Calendar) -> Unit)? = null
     ): MessagingData {
         // timeInMillis is epoch-based, so the zone does not change the measured duration.
         val startTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
@@ -171,17 +169,17 @@ class ChatRepositoryImpl(
         // a model falls back to SONAR in both branches.
         val result = if (message.attachPath != null)
             (messageRemoteDataSource as ConversationRemoteSource).askQuestionWithImage(
-                question = message.question,
-                imagePath = message.attachPath as String,
+                prompt = message.question.value,
+                imageUrl = message.attachPath.value,
                 threadId = questionId,
-                model = message.model ?: ModelName.SONAR
+                modelName = message.model ?: ModelName.SONAR
             )
         else
             (messageRemoteDataSource as ConversationRemoteSource).askQuestion(
-                question = message.question,
-                model = message.model ?: ModelName.SONAR,
+                prompt = message.question.value,
+                modelName = message.model ?: ModelName.SONAR,
                 threadId = questionId,
-                mode = mode
+                modelMode = mode
             )
 
         val processedMessage = if (result.isFailure) {
@@ -193,7 +191,7 @@ class ChatRepositoryImpl(
                 else -> Message.ErrorType.SMTH_WRONG
             }
 
-            val messageWithNoResults = message.copy(status = Message.Status.ERROR, error = errorType)
+            val messageWithNoResults = message.copy(status = Message.Status.ERROR, errorType = errorType)
             CoroutineDatabaseUtils.execute(
                 messageDao.database,
                 MessageWriteTask(messageDao, messageWithNoResults.messageToDb(), 1)
@@ -210,7 +208,7 @@ class ChatRepositoryImpl(
 
             // A failed request still yields the conversation id, so the message count is taken for
             // failures too.
-            Conversation.Id(message.conversationId) to usageFailed
+            message.conversationId to usageFailed
         } else {
             val processedResult = result.getOrThrow()
 
@@ -218,8 +216,8 @@ class ChatRepositoryImpl(
             // keep an empty domain.
             val sourcesList = processedResult.sources.map { url ->
                 Source(
-                    sourcesUid = Source.Uid(processedResult.id),
-                    url = Source.Url(url.value),
+                    uid = Source.Uid(processedResult.id.value),
+                    remoteUrl = Source.Url(url.value),
                     domain = Source.Domain(extractDomain(url.value) ?: return@map null)
                 )
             }.filterNotNull()
@@ -228,17 +226,17 @@ class ChatRepositoryImpl(
             // their uid.
             val messageImages = buildList {
                 addAll(processedResult.inputImages.map { img ->
-                    img.toMessageImage(imageUidDb = Image.Uid(processedResult.id), isInput = true)
+                    img.toMessageImage(imageUidDb = Image.Uid(processedResult.id.value), isInput = true)
                 })
 
                 addAll(processedResult.images.map { img ->
-                    img.toMessageImage(imageUidDb = Image.Uid(processedResult.id), isInput = false)
+                    img.toMessageImage(imageUidDb = Image.Uid(processedResult.id.value), isInput = false)
                 })
             }
 
             val relatedList = processedResult.related.map { text ->
                 Related(
-                    relatedUid = Related.Uid(processedResult.id),
+                    uid = Related.Uid(processedResult.id.value),
                     text = Related.Text(text.value)
                 )
             }
@@ -251,9 +249,9 @@ class ChatRepositoryImpl(
                 status = Message.Status.RESULTS_SAVED,
                 model = processedResult.usage?.model,
                 answer = processedResult.answer,
-                sourcesUid = Source.Uid(processedResult.id),
-                imagesUid = Image.Uid(processedResult.id),
-                relatedUid = Related.Uid(processedResult.id)
+                sourcesUid = Source.Uid(processedResult.id.value),
+                imagesUid = Image.Uid(processedResult.id.value),
+                relatedUid = Related.Uid(processedResult.id.value)
             )
 
             val processedMessageWithResults = MessageWithSourcesImagesRelated(
@@ -272,18 +270,18 @@ class ChatRepositoryImpl(
                 }
 
                 val conversation = Conversation(
-                    localId = conversationId,
-                    remoteId = processedResult.conversationId,
+                    idLocal = Conversation.Id(conversationId),
+                    idRemote = processedResult.conversationId,
                     type = Conversation.Type.THREAD,
-                    remote = Conversation.Remote(true),
-                    question = Conversation.Text(message.question),
-                    answer = Conversation.Text(processedResult.answer),
+                    isRemote = Conversation.Remote(true),
+                    question = Conversation.Text(message.question.value),
+                    answer = Conversation.Text(processedResult.answer.value),
                     images = imagesForConversation,
-                    firstAt = processedResult.createdAt,
                     createdAt = processedResult.createdAt,
                     updatedAt = processedResult.createdAt,
-                    hasInputImages = Conversation.HasInputImages(processedResult.inputImages.isNotEmpty()),
-                    pinned = Conversation.Pinned(false),
+                    lastSyncMesAt = processedResult.createdAt,
+                    isHasInputImages = Conversation.HasInputImages(processedResult.inputImages.isNotEmpty()),
+                    isPinned = Conversation.Pinned(false),
                 )
 
                 // Both callbacks run before the message and its results are upserted.
@@ -305,21 +303,21 @@ class ChatRepositoryImpl(
 
             val processedUsage = MessagingData(
                 status = MessagingData.Status.SUCCESS,
-                sourcesSize = processedResult.sources.size,
-                answerLength = processedResult.answer.length,
-                duration = duration,
+                sourcesCount = processedResult.sources.size,
+                symbolsCount = processedResult.answer.value.length,
+                answerDeliveryTime = duration,
                 usage = processedResult.usage?.let {
                     MessagingData.Usage(
-                        modelName = it.model,
-                        promptTokens = it.tokensPrompt,
-                        completionTokens = it.tokensCompletion,
-                        totalTokens = it.tokensTotal,
-                        imageRequest = message.attachPath != null
+                        model = it.model,
+                        tokensPrompt = it.tokensPrompt,
+                        tokensCompletion = it.tokensCompletion,
+                        tokensTotal = it.tokensTotal,
+                        searchByImage = message.attachPath != null
                     )
                 }
             )
 
-            Conversation.Id(processedMessageWithResults.message.conversationId) to processedUsage
+            processedMessageWithResults.message.conversationId to processedUsage
         }
 
         // The count runs after either branch has written its row, so it includes the message just
@@ -335,7 +333,7 @@ class ChatRepositoryImpl(
 
         // The count replaces any messageCount already held in the returned data.
         return processedMessage.second.copy(
-            messageCount = messageCount.toInt()
+            threadOrder = messageCount.toInt()
         )
     }
 
@@ -346,7 +344,7 @@ class ChatRepositoryImpl(
         attachPath: String?,
         model: ModelName,
         mode: ModelMode,
-        onCalendar: ConversationCalendarUpdater,
+        onCalendar: suspend (Calendar) -> Unit,
     ): MessagingData {
         val questionMessage = createRequestMessage(conversationId, question, attachPath, model)
         return processMessageResult(
@@ -366,7 +364,7 @@ class ChatRepositoryImpl(
     ): Result<ChatSuccess> {
 
         val result = (messageRemoteDataSource as ConversationRemoteSource).getThreadQuestions(
-            idRemote = threadId
+            threadId = threadId
         )
 
         // A remote failure is passed through unchanged, and nothing is written locally.
@@ -384,8 +382,8 @@ class ChatRepositoryImpl(
             val sources = message.sources.mapNotNull { source ->
 
                 Source(
-                    sourcesUid = Source.Uid(message.id),
-                    url = Source.Url(source.value),
+                    uid = Source.Uid(message.id.value),
+                    remoteUrl = Source.Url(source.value),
                     domain = Source.Domain(extractDomain(source.value) ?: return@mapNotNull null)
                 )
 
@@ -393,11 +391,11 @@ class ChatRepositoryImpl(
 
             val images = buildList {
                 addAll(message.inputImages.map { img ->
-                    img.toMessageImage(imageUidDb = Image.Uid(message.id), isInput = true)
+                    img.toMessageImage(imageUidDb = Image.Uid(message.id.value), isInput = true)
                 })
 
                 addAll(message.images.map { img ->
-                    img.toMessageImage(imageUidDb = Image.Uid(message.id), isInput = false)
+                    img.toMessageImage(imageUidDb = Image.Uid(message.id.value), isInput = false)
                 })
             }
 
@@ -406,7 +404,7 @@ class ChatRepositoryImpl(
 
             val related = message.related.map { text ->
                 Related(
-                    relatedUid = Related.Uid(message.id),
+                    uid = Related.Uid(message.id.value),
                     text = Related.Text(text.value)
                 )
             }
@@ -414,7 +412,7 @@ class ChatRepositoryImpl(
             // Reusing the stored local id lets a re-synced message map to its existing row. A
             // fresh id is made only for messages not yet stored.
             val messageDb = (messageLocalDataSource as MessageRepository).getMessageByRemoteId(
-                message.id
+                message.id.value
             )?.message
 
             // Synced messages are always stored with attachPath null and status RESULTS_SAVED.
@@ -425,16 +423,16 @@ class ChatRepositoryImpl(
                 message = Message(
                     idLocal = idLocal,
                     idRemote = message.id,
-                    conversationId = conversationId,
+                    conversationId = Conversation.Id(conversationId),
                     createdAt = message.createdAt,
                     status = Message.Status.RESULTS_SAVED,
                     question = message.request,
                     attachPath = null,
                     model = message.usage?.model,
                     answer = message.answer,
-                    sourcesUid = Source.Uid(message.id),
-                    imagesUid = Image.Uid(message.id),
-                    relatedUid = Related.Uid(message.id)
+                    sourcesUid = Source.Uid(message.id.value),
+                    imagesUid = Image.Uid(message.id.value),
+                    relatedUid = Related.Uid(message.id.value)
                 ),
 
                 sources = sources,
@@ -443,7 +441,7 @@ class ChatRepositoryImpl(
 
             )
 
-            Message.Id(message.id) to messageEntity
+            message.id to messageEntity
         }
 
         val messageDao =
@@ -457,7 +455,7 @@ class ChatRepositoryImpl(
         )
 
         (messageLocalDataSource as MessageRepository).insertMessages(
-            messages = updatedMessages, update = overwrite
+            map = updatedMessages, clear = overwrite
         )
 
         // The flag carries whether any synced message had input images.

@@ -9,7 +9,7 @@ import java.util.UUID
 
 class ConversationRepository(
     private val remoteDataSource: ConversationRemoteDataSource,
-    private val localDataSource: ConversationLocalDataSource,
+    val localDataSource: ConversationLocalDataSource,
     private val dateLocalDataSource: DateLocalDataSource
 ) : app.domain.ConversationRepository {
 
@@ -21,23 +21,23 @@ class ConversationRepository(
     }
 
     override suspend fun loadConversations(): Result<kotlin.Unit> {
-        return remoteDataSource.fetchThreadsMine().onSuccess {
+        return remoteDataSource.deleteThreadsMine().onSuccess {
             localDataSource.reset()
         }
     }
 
     override suspend fun updateConversationTitle(id: String, title: String): Result<kotlin.Unit> {
-        return remoteDataSource.updateThreadTitle(title).onSuccess {
+        return remoteDataSource.deleteThread(title).onSuccess {
             localDataSource.deleteMessagesForThread(id)
         }
     }
 
-    override suspend fun fetchConversationPage(offset: Int, limit: Int): Result<kotlin.Unit> {
-        return remoteDataSource.fetchThreadsPage(offset, limit)
+    override suspend fun fetchConversationPage(offset: Int, limit: Int): Result<List<Conversation>> {
+        return remoteDataSource.fetchThreadsMine(offset, limit).map { it.items }
     }
 
-    override suspend fun fetchConversation(id: String): Result<kotlin.Unit> {
-        return remoteDataSource.fetchThreadById(id)
+    override suspend fun fetchConversation(id: String): Result<Conversation> {
+        return remoteDataSource.fetchThread(id)
     }
 
     /**
@@ -48,7 +48,7 @@ class ConversationRepository(
     override suspend fun reconcileConversations(remoteItems: java.util.ArrayList<Conversation>) {
         val localItems = localDataSource.getAllConversations()
         val remoteIds = remoteItems.map { it.idRemote }.toSet()
-        val localRemoteIds = localItems.filter { it.isRemote }.map { it.idRemote }.toSet()
+        val localRemoteIds = localItems.filter { it.isRemote.value }.map { it.idRemote }.toSet()
 
         // Local copies of conversations that no longer exist remotely are removed
         val deletedIds = localRemoteIds - remoteIds

@@ -13,12 +13,13 @@ import app.scope.ScopesProviderWrapper
 
 class HintsRepository(
     private val langLocalDataSource: LangLocalDataSource,
-    private val hintsLocalDataSource: HintsLocalDataSource,
+    val hintsLocalDataSource: HintsLocalDataSource,
     private val hintsRemoteDataSource: HintRemoteApi,
     private val scopeRepositoryProvider: ScopesProviderWrapper,
 ) {
     suspend fun fetchLang(lang: String): Result<List<Hint>> {
         return hintsRemoteDataSource.fetchAnonymizedHints(lang)
+            .map { list -> list.map { Hint(Hint.Uid(it.text.value), Hint.Text(it.text.value)) } }
     }
 
     /**
@@ -38,7 +39,7 @@ class HintsRepository(
                 }
                 hintsLocalDataSource.replaceHints(
                     hints.map { hint ->
-                        HintDb(hint.uid, TextLangDb(hint.text))
+                        HintDb(hint.uid.value, TextLangDb(hint.text.value))
                     }
                 )
             }
@@ -55,13 +56,13 @@ class HintsRepository(
         saveHints {
             // The language is read when the supplier runs, so each fetch uses the current setting.
             val langCode = langLocalDataSource.getLang()
-            fetchLang(langCode)
+            fetchLang(langCode.name.lowercase())
         }.onFailure { Logger.e() }
 
     suspend fun syncHintsFromRemote(): Result<Unit> =
         saveHints {
             val langCode = langLocalDataSource.getLang()
-            fetchLang(langCode)
+            fetchLang(langCode.name.lowercase())
         }.onFailure { Logger.e() }
 
     suspend fun updateHintsIfNeeded(): Result<Unit> {

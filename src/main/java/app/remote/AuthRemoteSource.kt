@@ -1,6 +1,7 @@
 package app.remote
 
 import kotlin.time.DurationUnit
+import app.remote.RemoteResults.unwrapResult
 import org.cyridex.aisearch.api.managers.IAuthRemoteManager
 import org.cyridex.aisearch.api.request.AuthServerRequest
 import org.cyridex.aisearch.api.request.LoginRequest
@@ -19,7 +20,7 @@ import org.cyridex.aisearch.models.error.RemoteException
  * that cause instead, so callers see the underlying exception rather than the wrapper.
  */
 class AuthRemoteSource(
-    private val authRemoteManager: IAuthRemoteManager,
+    override val authRemoteManager: IAuthRemoteManager,
 ) : AuthRemoteApi {
     override suspend fun login(token: String): Result<Unit> {
         return authRemoteManager.login(LoginRequest(token))
@@ -53,8 +54,8 @@ class AuthRemoteSource(
         return authRemoteManager.subscriptions(
             AuthServerRequest(
                 purchaseType = type,
-                orderId = info.orderId,
-                token = info.purchaseToken,
+                orderId = info.orderId.orEmpty(),
+                purchaseToken = info.purchaseToken,
                 productId = info.productId,
             ),
         ).unwrapResult()
@@ -80,12 +81,12 @@ class AuthRemoteSource(
                 // hours gives 30, and a finish before start gives a negative count. spend is
                 // always 0 here because only available and total limits come from the response.
                 TokensData(
-                    limit = TokensCount(response.availableLimit),
-                    spend = TokensCount(0),
-                    total = TokensLimit(response.totalLimit),
+                    tokensSubs = TokensCount(response.availableLimit),
+                    tokensInapp = TokensCount(0),
+                    limit = TokensLimit(response.totalLimit),
                     frequency = TokensFrequencyDay(days),
-                    expireAt = ModelMappers.toCalendar(response.finishedAt),
-                    serverPrem = ServerPrem(response.isPaid),
+                    renewedAt = response.finishedAt.toCalendar(),
+                    prem = ServerPrem(response.isPaid),
                 )
             }.let { result ->
                 val error = result.exceptionOrNull()

@@ -44,14 +44,14 @@ class ConversationRemoteSource(
     fun QuestionResponse.toMessage(): MessageRaw {
         return MessageRaw(
             id = Message.Id(this.id),
-            threadId = Conversation.Id(this.threadId),
+            conversationId = Conversation.Id(this.threadId),
             createdAt = this.createdAt.toCalendar(),
-            prompt = Message.Text(this.prompt),
+            request = Message.Text(this.prompt),
             answer = Message.Text(this.answer.orEmpty()),
-            deepLinks = this.deepLinks.orEmpty().map { MessageRaw.Source(it) },
+            sources = this.deepLinks.orEmpty().map { MessageRaw.Source(it) },
             images = this.images.orEmpty().map {
                 MessageRaw.Image(
-                    imageUrl = it.imageUrl,
+                    remoteUrl = it.imageUrl,
                     refUrl = it.refUrl,
                     width = it.width,
                     height = it.height,
@@ -59,13 +59,13 @@ class ConversationRemoteSource(
             },
             inputImages = this.inputImages.orEmpty().map {
                 MessageRaw.Image(
-                    imageUrl = it.imageUrl,
+                    remoteUrl = it.imageUrl,
                     refUrl = it.refUrl,
                     width = it.width,
                     height = it.height,
                 )
             },
-            relatedQuestions = this.relatedQuestions.orEmpty()
+            related = this.relatedQuestions.orEmpty()
                 .map { MessageRaw.Related(it) },
             usage = this.usage?.let {
                 // usage stays null when the response has none, and a missing model name stays
@@ -77,7 +77,6 @@ class ConversationRemoteSource(
                     model = it.model?.toModelName(),
                 )
             },
-            error = null,
         )
     }
 
@@ -98,8 +97,8 @@ class ConversationRemoteSource(
         val request = QuestionRequest(
             prompt = prompt,
             threadId = threadId,
-            model = remoteModelName,
-            isWebSearchEnabled = isWebSearchEnabled,
+            aiModel = remoteModelName,
+            useWebSearch = isWebSearchEnabled,
         )
 
         return conversationRemoteManager.question(request)
@@ -128,8 +127,8 @@ class ConversationRemoteSource(
         val request = QuestionWithImageRequest(
             prompt = prompt,
             threadId = threadId,
-            model = remoteModelName,
-            image = imageUrl,
+            aiModel = remoteModelName,
+            imagePath = imageUrl,
         )
 
         return conversationRemoteManager
