@@ -1,6 +1,20 @@
 package org.cyridex.aisearch.api.di
 
+import aisearch.database.dao.ConversationDaoImpl
+import aisearch.database.dao.ConversationDaoImpl2
+import aisearch.database.dao.MessageDaoImpl2
+import aisearch.database.dao.NotificationAlarmTaskDaoImpl
 import android.app.Application
+import android.graphics.Bitmap
+import androidx.room.Room
+import app.auth.ChatRepositoryImpl
+import app.collectors.DateLocalDataSource
+import app.conversation.ConversationLocalDataSource
+import app.conversation.MessageRepository
+import app.remote.ConversationRemoteSource
+import callback.DatabaseCallback
+import image.FilesLocalDataSource
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,6 +29,13 @@ import org.cyridex.aisearch.api.model.RemoteResult
 import org.cyridex.aisearch.api.request.QuestionRequest
 import org.cyridex.aisearch.api.response.ModelNameResponse
 import org.cyridex.aisearch.api.utils.ITokenStorage
+import org.cyridex.aisearch.database.AppDatabase
+import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.Message
+import org.cyridex.aisearch.models.conversation.MessagingData
+import org.cyridex.aisearch.models.conversation.ModelMode
+import org.cyridex.aisearch.models.conversation.ModelName
+import org.cyridex.aisearch.models.image.CompressionParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,5 +129,37 @@ class ApiModuleBackendTest {
         assertEquals(listOf("GET /api/v1/limits/mine 401", "GET /api/v1/limits/mine 401"), backend.requestLog)
         // One refresh before the call, and one forced refresh before its single retry.
         assertEquals(2, refreshes.size)
+    }
+
+    @Test
+    fun chatRepositoryAsksAndSavesTheAnswer() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .addCallback(DatabaseCallback()).build()
+        ConversationLocalDataSource(db.conversationDao(), db.conversationWithMessagesDao() as ConversationDaoImpl)
+            .insertConversation(Conversation.Id("c1"), "Towers", Calendar.getInstance())
+        val messages = MessageRepository(
+            db, db.messageDao(), db.sourceDao() as NotificationAlarmTaskDaoImpl,
+            db.imageDao() as ConversationDaoImpl2, db.relatedDao() as MessageDaoImpl2,
+        )
+        val chat = ChatRepositoryImpl(
+            messages, ConversationRemoteSource(getKoin().get()), DateLocalDataSource(),
+            object : FilesLocalDataSource {
+                override fun saveBitmap(bitmap: Bitmap, params: CompressionParams) = throw UnsupportedOperationException()
+            },
+        )
+        var thread: Conversation? = null
+
+        val data = chat.sendMessage("c1", "How tall is the Eiffel tower?", null, ModelMode.WEB_SEARCH, ModelName.GPT_4O) { thread = it }
+
+        assertEquals(MessagingData.Status.SUCCESS, data.status)
+        assertEquals(1, data.threadOrder)
+        val saved = messages.getLatestMessage("c1")!!.message
+        assertEquals(Message.Status.RESULTS_SAVED, saved.status)
+        assertEquals(ModelName.GPT_4O, saved.model)
+        assertEquals(thread!!.answer.value, saved.answer.value)
+        assertTrue(saved.answer.value.isNotEmpty())
+        val listed = (getKoin().get<IConversationRemoteManager>().threadsMine(1, 20) as RemoteResult.Success).data
+        assertEquals(listOf(thread!!.idRemote.value), listed.items.map { it.id })
+        db.close()
     }
 }
