@@ -2,17 +2,25 @@
 // calls. It signs in anonymously for real, on the device: a new user id is made and kept in the app's
 // private preferences, so the same user comes back after a restart until signOut(). ID tokens have the
 // form "<uid>.<epochSeconds of expiry>", which the backend stand-in accepts until that time.
+// Members under R8's names, as app.auth2.AuthManager writes them: d = the auth state listeners (told on
+// each change of user, on the main thread through u), f = the signed-in user, d(user, force) = its ID
+// token (getAccessToken); getInstance(app) = the one instance (one app only).
 package com.google.firebase.auth;
 
 import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.security.SecureRandom;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
 public class FirebaseAuth {
     private static final String PREFERENCES = "com.google.firebase.auth.stand_in";
@@ -24,12 +32,19 @@ public class FirebaseAuth {
 
     private final SharedPreferences preferences;
     private final SecureRandom random = new SecureRandom();
-    private FirebaseUser currentUser;
+    public FirebaseUser f;
+    public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
+    public final Executor u = new Handler(Looper.getMainLooper())::post;
+
+    /** Told when the signed-in user changes (onAuthStateChanged, under the name its implementer uses). */
+    public interface AuthStateListener {
+        void onAuthChanged(FirebaseAuth auth);
+    }
 
     private FirebaseAuth(Context context) {
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         String uid = preferences.getString(KEY_UID, null);
-        currentUser = uid == null ? null : new FirebaseUser(uid, true);
+        f = uid == null ? null : newUser(uid);
     }
 
     /** The instance of the app's process; its context is the default FirebaseApp's, or else the application's. */
@@ -38,6 +53,31 @@ public class FirebaseAuth {
             instance = new FirebaseAuth(applicationContext());
         }
         return instance;
+    }
+
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        return getInstance();
+    }
+
+    private static FirebaseUser newUser(String uid) {
+        String appName;
+        try {
+            appName = FirebaseApp.getInstance().getName();
+        } catch (IllegalStateException noFirebaseApp) {
+            appName = FirebaseApp.DEFAULT_APP_NAME;
+        }
+        return new U5.f_2(uid, true, appName);
+    }
+
+    /** The user's ID token: the cached one, or a new one when forced or expired. */
+    public Task<GetTokenResult> d(FirebaseUser user, boolean forceRefresh) {
+        return user.getIdToken(forceRefresh);
+    }
+
+    private void notifyListeners() {
+        for (AuthStateListener listener : d) {
+            u.execute(new K5.b_2(this, listener, false, 10));
+        }
     }
 
     private static Context applicationContext() {
@@ -50,24 +90,26 @@ public class FirebaseAuth {
     }
 
     public synchronized FirebaseUser getCurrentUser() {
-        return currentUser;
+        return f;
     }
 
     /** Signs in as a new anonymous user, or keeps the anonymous user already signed in. */
     public synchronized Task<AuthResult> signInAnonymously() {
-        if (currentUser == null || !currentUser.isAnonymous()) {
+        if (f == null || !f.isAnonymous()) {
             StringBuilder uid = new StringBuilder(28);
             for (int i = 0; i < 28; i++) {
                 uid.append(UID_CHARS[random.nextInt(UID_CHARS.length)]);
             }
-            currentUser = new FirebaseUser(uid.toString(), true);
-            preferences.edit().putString(KEY_UID, currentUser.getUid()).apply();
+            f = newUser(uid.toString());
+            preferences.edit().putString(KEY_UID, f.getUid()).apply();
+            notifyListeners();
         }
-        return Tasks.forResult(new AuthResult(currentUser));
+        return Tasks.forResult(new AuthResult(f));
     }
 
     public synchronized void signOut() {
-        currentUser = null;
+        f = null;
         preferences.edit().remove(KEY_UID).apply();
+        notifyListeners();
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for Firebase Authentication's signed-in user (see FirebaseAuth): its id and its ID token.
+// R() = isAnonymous() under R8's name; instances are U5.f_2, which also holds the app's name.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -13,7 +14,7 @@ public class FirebaseUser {
     private String token;
     private long tokenExpiry;
 
-    FirebaseUser(String uid, boolean anonymous) {
+    protected FirebaseUser(String uid, boolean anonymous) {
         this.uid = uid;
         this.anonymous = anonymous;
     }
@@ -24,6 +25,10 @@ public class FirebaseUser {
 
     public boolean isAnonymous() {
         return anonymous;
+    }
+
+    public boolean R() {
+        return isAnonymous();
     }
 
     /** The cached ID token while it is still valid, else (or when forced) a new one. */

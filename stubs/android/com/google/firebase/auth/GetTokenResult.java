@@ -1,14 +1,14 @@
-// Stand-in for Firebase Authentication's ID token result (see FirebaseAuth).
+// Stand-in for Firebase Authentication's ID token result (see FirebaseAuth); a = the token under R8's name.
 package com.google.firebase.auth;
 
 public class GetTokenResult {
-    private final String token;
+    public final String a;
 
     GetTokenResult(String token) {
-        this.token = token;
+        this.a = token;
     }
 
     public String getToken() {
-        return token;
+        return a;
     }
 }
