@@ -114,7 +114,7 @@ internal class AccountRepositoryImpl(
         accountState.value = account.copy(result)
     }
 
-    suspend fun fetchAccountToken(): Result<AuthToken> {
+    suspend fun fetchAccountToken(): Result<Unit> {
         return remoteDataSource.deleteAccount()
     }
 
