@@ -24,6 +24,7 @@ import preferences.BillingPrefsDataSource
 import purchases.ProductInfoEntry
 import purchases.PurchaseEntry
 import purchases.PurchaseRecord
+import store.PurchaseHandler
 import app.scope.ScopesProviderWrapper
 
 /**
@@ -59,13 +60,13 @@ class BillingStore(
             premiumState,
             n9.a0_2.k(
                 PrefsFlowMapper(
-                    (billingLocalDataSource.prefsDataSource as BillingPrefsDataSource).dataStore.data,
+                    (billingLocalDataSource.billingPrefsDataSource as BillingPrefsDataSource).dataStore.data,
                     3
                 )
             ),
             debugRepository.getDebugPremiumFlow()
         ),
-        PremiumStateCombiner(this, null)
+        PremiumStateCombiner(this)
     ).stateIn(
         scopesProvider.scopesProvider.main,
         n9.d0_2.b,
@@ -82,11 +83,11 @@ class BillingStore(
      */
     val productEvents2 = productEvents.asSharedFlow()
 
-    val productsState = MutableStateFlow(kotlin.collections.P_2.c())
+    val productsState = MutableStateFlow(emptyMap<String, ProductInfo>())
 
     val productsFlow = productsState.asStateFlow()
 
-    val selectedProductState = MutableStateFlow<String?>(null)
+    val selectedProductState = MutableStateFlow<PurchaseInfo?>(null)
     val selectedProductFlow = selectedProductState.asStateFlow()
 
     /**
@@ -99,11 +100,12 @@ class BillingStore(
         n9.a0_2.u(BillingEventMapper(restoreEvents, 1), main)
     }
 
-    val pendingPurchasesState = MutableStateFlow(kotlin.collections.P_2.c())
+    val pendingPurchasesState = MutableStateFlow(emptyMap<String, ProductInfo>())
     val pendingPurchasesFlow = pendingPurchasesState.asStateFlow()
+    val subscriptionsState = MutableStateFlow(emptyMap<String, ProductInfo>())
 
 
-    val errorState = MutableStateFlow<Throwable?>(null)
+    val errorState = MutableStateFlow<PurchaseInfo?>(null)
 
     /**
      * Unlike the other mappers started on purchaseEvents and restoreEvents, this one's result is
@@ -116,7 +118,7 @@ class BillingStore(
         n9.a0_2.u(BillingEventMapper(restoreEvents, 3), scopesProvider.scopesProvider.main)
     }
 
-    val purchasesState = MutableStateFlow(kotlin.collections.P_2.c())
+    val purchasesState = MutableStateFlow(emptyMap<String, ProductInfo>())
     val purchasesFlow = purchasesState.asStateFlow()
 
     /**
@@ -130,11 +132,11 @@ class BillingStore(
      * property above must already be initialized.
      */
     init {
-        scopesProvider.scopesProvider.main.launch(block = BillingStoreInitializer(this, null))
-        billingConnectionManager.addListener(BillingObserver(this))
-        billingConnectionManager.addPurchaseListener(OnboardingSaver(this))
-        billingConnectionManager.addErrorListener(ExtraAnalyticsTracker(this))
-        billingConnectionManager.addRestoreListener(FlowMapper(this))
+        scopesProvider.scopesProvider.main.launch { BillingObserver(this@BillingStore).also(billingConnectionManager::addConnectionListener).observe() }
+        billingConnectionManager.addPurchaseListener(ProductInfoCollector(this))
+        billingConnectionManager.addSubscriptionListener(ProductInfoCollector(this))
+        billingConnectionManager.addErrorListener(PurchaseHandler(this))
+        billingConnectionManager.addHistoryListener(PurchaseHandler(this))
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.auth
 
 import app.products.ProductGroups
+import app.purchases.PurchaseEntry
 
 class LoadAndSaveMapsLambda(
     private val syncer: ProductInfoCollector,
-    private val map: LinkedHashMap<Any?, Any?>,
+    private val map: LinkedHashMap<String, PurchaseEntry?>,
     private val repository: BillingStore
 ) {
     suspend operator fun invoke() {

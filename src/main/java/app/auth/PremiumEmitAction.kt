@@ -15,7 +15,7 @@ internal class PremiumEmitAction(
         store.premiumState.emit(
             PremiumState.Premium(
                 purchaseInfo = store.toPurchaseInfo(purchase),
-                productInfo = store.toProductInfo(purchase.product)
+                productInfo = BillingStore.toProductInfo(purchase.product)
             )
         )
         store.selectedProductState.emit(store.toPurchaseInfo(purchase))

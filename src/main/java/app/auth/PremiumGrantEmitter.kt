@@ -13,7 +13,7 @@ class PremiumGrantEmitter(
             // overridden.
             premiumState.emit(
                 PremiumState.Premium(
-                    purchaseRecord.toPurchaseInfo(), purchaseRecord.entry.toProductInfo()
+                    toPurchaseInfo(purchaseRecord), BillingStore.toProductInfo(purchaseRecord.product)
                 )
             )
         }

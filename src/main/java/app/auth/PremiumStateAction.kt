@@ -13,7 +13,7 @@ internal class PremiumStateAction(
         val purchaseInfo = store.toPurchaseInfo(purchase)
         val details = PremiumState.Premium(
             purchaseInfo = purchaseInfo,
-            productInfo = store.toProductInfo(purchase.product)
+            productInfo = BillingStore.toProductInfo(purchase.product)
         )
         // Emission order is premium state, selected product, then purchase event.
         store.premiumState.emit(details)

@@ -1,10 +1,14 @@
 package app.auth
 
-import app.datastore.PrefsDataSource
+import datastore.OnboardingSaver
 import app.preferences.BillingPrefs
 import org.cyridex.aisearch.models.billing.PremiumState
 
-class PremiumStateCombiner(private val store: BillingStore) {
+class PremiumStateCombiner(private val store: BillingStore) : suspend (Array<Any?>) -> Any? {
+    /** The combine transform of BillingStore.premiumFlow: (state, stored premium flag, debug flag). */
+    override suspend fun invoke(values: Array<Any?>): Any? =
+        combine(values[0] as PremiumState, values[1] as Boolean, values[2] as Boolean)
+
     suspend fun combine(
         state: PremiumState,
         purchased: Boolean,
@@ -22,8 +26,8 @@ class PremiumStateCombiner(private val store: BillingStore) {
 
             else -> {
                 // Persist whether the resolved state is premium
-                with(store.billingLocalDataSource.prefs as BillingPrefs) {
-                    PrefsDataSource.putValue(dataStore, BillingPrefs.isPremiumKey, state is PremiumState.Premium)
+                with(store.billingLocalDataSource.billingPrefsDataSource as BillingPrefs) {
+                    OnboardingSaver.writeValue(dataStore, BillingPrefs.isPremiumKey, state is PremiumState.Premium)
                 }
                 state
             }

@@ -3,7 +3,7 @@ package app.auth
 import app.purchases.PurchaseEntry
 import org.cyridex.aisearch.models.billing.ProductInfo
 
-class ProductInfoCollector(private val repository: BillingStore) {
+class ProductInfoCollector(val repository: BillingStore) {
     suspend fun collectProducts(
         productIds: List<String>,
         productMap: LinkedHashMap<String, PurchaseEntry?>,
@@ -13,7 +13,7 @@ class ProductInfoCollector(private val repository: BillingStore) {
         forin@ for (t in productIds) {
             if (!productMap.containsKey(t)) continue@forin
             // A key present with a null entry throws here.
-            filteredProductMap[t] = with(repository) { productMap[t]!!.toProductInfo() }
+            filteredProductMap[t] = BillingStore.toProductInfo(productMap[t]!!)
         }
         // Calls set only when every requested id was found; one missing id suppresses the whole
         // map.

@@ -9,7 +9,7 @@ class ProductMapEmitter(
     suspend fun emit() {
         with(store) {
             // mapValues keeps the LinkedHashMap insertion order of product ids.
-            productsState.emit(productMap.mapValues { it.value.toProductInfo() })
+            productsState.emit(productMap.mapValues { BillingStore.toProductInfo(it.value) })
         }
     }
 }

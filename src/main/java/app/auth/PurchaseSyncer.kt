@@ -12,13 +12,13 @@ class PurchaseSyncer(
         with(store) {
             Qonversion.shared.syncPurchases()
             // isNewPurchase is true only when this record's productId equals lastProductId.
-            val purchaseInfo = purchaseRecord.toPurchaseInfo().copy(
+            val purchaseInfo = toPurchaseInfo(purchaseRecord).copy(
                 isNewPurchase = lastProductId == purchaseRecord.productId
             )
             // Cleared before emitting, so a later sync of the same record is not marked new.
             lastProductId = null
             val premiumState = PremiumState.Premium(
-                purchaseInfo, purchaseRecord.entry.toProductInfo()
+                purchaseInfo, BillingStore.toProductInfo(purchaseRecord.product)
             )
             store.premiumState.emit(premiumState)
 

@@ -7,7 +7,7 @@ import app.auth.NoPremiumEmitter
 import app.auth.PremiumEmitAction
 import app.auth.PremiumGrantEmitter
 import app.auth.PremiumStateAction
-import app.auth.ProductInfoCollector
+import app.auth.ProductMapEmitter
 import app.auth.PurchaseEmitAction
 import app.auth.PurchaseSyncer
 import app.auth.PurchaseUpdateAction
@@ -104,15 +104,15 @@ class BillingManager(
         when (type) {
             BillingClient.ProductType.INAPP -> {
                 billingListener.purchaseHandlers.forEach { handler ->
-                    handler.repository.dependencies.scopes.main.launch {
-                        ProductInfoCollector.collectProducts(handler, payload)
+                    handler.repository.scopesProvider.main.launch {
+                        ProductMapEmitter(handler.repository, LinkedHashMap(payload)).emit()
                     }
                 }
             }
             BillingClient.ProductType.SUBS -> {
                 billingListener.subscriptionHandlers.forEach { handler ->
-                    handler.repository.dependencies.scopes.main.launch {
-                        LoadAndSaveMapsLambda.run(handler.repository, payload)
+                    handler.repository.scopesProvider.main.launch {
+                        LoadAndSaveMapsLambda(handler, LinkedHashMap(payload), handler.repository)()
                     }
                 }
             }
@@ -149,7 +149,7 @@ class BillingManager(
         // restoreEvents is replaced, not merged; if both history queries fail, every handler's
         // list ends up empty.
         billingListener.restoreHandlers.forEach { handler ->
-            handler.store.restoreEvents.apply {
+            handler.store.listeners.apply {
                 clear()
                 addAll(result.map { SubsHistoryRecord(it.first, it.second) })
             }
@@ -175,8 +175,8 @@ class BillingManager(
         // The sync runs only when neither query returned anything active.
         if (inApp.purchasesList.isEmpty() && subs.purchasesList.isEmpty()) {
             billingListener.subscriptionHandlers.forEach { handler ->
-                handler.repository.dependencies.scopes.main.launch {
-                    PurchaseSyncer.sync(handler.repository)
+                handler.repository.scopesProvider.main.launch {
+                    NoPremiumEmitter(handler.repository).emit()
                 }
             }
         }
@@ -244,7 +244,7 @@ class BillingManager(
         // One Throwable is built and shared by every error handler.
         val throwable = Throwable(message)
         billingListener.errorHandlers.forEach { handler ->
-            handler.store.logger.logError(throwable)
+            handler.store.repositoryRemoteErrorLogger.logError(throwable)
         }
     }
 
@@ -271,24 +271,24 @@ class BillingManager(
                             // actions.
                             if (viaRestore) {
                                 if (ProductIds.premiumInAppIds.contains(productId)) {
-                                    handler.repository.dependencies.scopes.main.launch {
-                                        PremiumEmitAction.run(handler.repository, record)
+                                    handler.repository.scopesProvider.main.launch {
+                                        PremiumEmitAction(handler.repository, record).run()
                                     }
                                 } else if (ProductIds.inAppIds.contains(productId)) {
-                                    handler.repository.dependencies.scopes.main.launch {
-                                        PurchaseEmitAction.run(handler.repository, record)
+                                    handler.repository.scopesProvider.main.launch {
+                                        PurchaseEmitAction(handler.repository, record).run()
                                     }
                                 }
                             } else {
                                 if (ProductIds.premiumInAppIds.contains(productId)) {
                                     Qonversion.shared.syncPurchases()
-                                    handler.repository.dependencies.scopes.main.launch {
-                                        PremiumStateAction.run(handler.repository, record)
+                                    handler.repository.scopesProvider.main.launch {
+                                        PremiumStateAction(handler.repository, record).run()
                                     }
                                 } else if (ProductIds.inAppIds.contains(productId)) {
                                     Qonversion.shared.syncPurchases()
-                                    handler.repository.dependencies.scopes.main.launch {
-                                        PurchaseUpdateAction.run(handler.repository, record)
+                                    handler.repository.scopesProvider.main.launch {
+                                        PurchaseUpdateAction(handler.repository, record).run()
                                     }
                                 }
                             }
@@ -299,12 +299,12 @@ class BillingManager(
                         billingListener.subscriptionHandlers.forEach { handler ->
                             val productId = record.productId
                             if (viaRestore && ProductIds.subscriptionIds.contains(productId)) {
-                                handler.repository.dependencies.scopes.main.launch {
-                                    PremiumGrantEmitter.run(handler.repository, record)
+                                handler.repository.scopesProvider.main.launch {
+                                    PremiumGrantEmitter(handler.repository, record).emit()
                                 }
                             } else if (!viaRestore && ProductIds.subscriptionIds.contains(productId)) {
-                                handler.repository.dependencies.scopes.main.launch {
-                                    NoPremiumEmitter.run(handler.repository, record)
+                                handler.repository.scopesProvider.main.launch {
+                                    PurchaseSyncer(handler.repository, record).sync()
                                 }
                             }
                         }
@@ -323,7 +323,7 @@ class BillingManager(
         }
     }
 
-    fun refreshPurchases() {
+    fun refresh() {
         // The two queries run concurrently with no ordering between them.
         scope.launch { queryActivePurchases() }
         scope.launch { queryPurchaseHistory() }

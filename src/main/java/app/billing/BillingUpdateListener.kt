@@ -34,7 +34,7 @@ class BillingUpdateListener(
             BillingResponseCode.OK -> {
                 // purchases may be null here and is passed unchanged; isRestore = false marks them
                 // as new purchases.
-                manager.processPurchases(purchases, isRestore = false)
+                manager.processPurchases(purchases, viaRestore = false)
             }
 
             BillingResponseCode.USER_CANCELED -> {

@@ -3,6 +3,7 @@ package app.billing
 import kotlinx.coroutines.launch
 import products.ProductIds
 import purchases.PurchaseRecord
+import app.auth.BillingObserver
 import app.auth.ProductInfoCollector
 import store.PurchaseHandler
 
@@ -14,7 +15,9 @@ class PurchaseUpdateDispatcher {
 
     val restoreHandlers = ArrayList<PurchaseHandler>()
 
-    val acknowledgeHandlers = ArrayList<PurchaseHandler>()
+    val acknowledgeHandlers = ArrayList<BillingObserver>()
+
+    val errorHandlers = ArrayList<PurchaseHandler>()
 
     /**
      * Only acknowledgeHandlers are disposed; no list is emptied.
@@ -31,8 +34,8 @@ class PurchaseUpdateDispatcher {
                 else -> {
                     val storefront = handler.repository
 
-                    storefront.dependencies.scopes.main.launch {
-                        storefront.handlePurchase(purchaseInfo)
+                    storefront.scopesProvider.main.launch {
+                        storefront.billingConnectionManager.handlePurchase(storefront.toPurchaseInfo(purchaseInfo))
                     }
                 }
             }

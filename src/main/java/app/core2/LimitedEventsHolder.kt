@@ -1,6 +1,6 @@
 package app.core2
 
-import Ua.LimitedEventsController
+import subscriptions.LimitedEventsController
 
 /**
  * Only carries the controller; this class has no behaviour of its own.

@@ -4,6 +4,6 @@ package app.delegates
  * Forwards every BillingConnectionManager member to the wrapped instance; overrides here affect
  * only this wrapper.
  */
-internal class BillingConnectionManagerDelegate(
+class BillingConnectionManagerDelegate(
     private val billingConnectionManager: BillingConnectionManager
 ) : BillingConnectionManager by billingConnectionManager

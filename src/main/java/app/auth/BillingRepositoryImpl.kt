@@ -1,0 +1,3 @@
+package app.auth
+
+typealias BillingRepositoryImpl = app.auth.BillingStore

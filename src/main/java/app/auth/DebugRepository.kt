@@ -1,0 +1,3 @@
+package app.auth
+
+typealias DebugRepository = domain.DebugRepository

@@ -1,0 +1,3 @@
+package app.billing.data
+
+typealias BillingPrefsDataSource = preferences.BillingPrefsDataSource

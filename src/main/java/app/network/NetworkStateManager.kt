@@ -1,0 +1,3 @@
+package app.network
+
+typealias NetworkStateManager = app.delegates.NetworkStateManager

@@ -1,0 +1,4 @@
+package app.products
+
+typealias ProductIds = app.billing.products.ProductIds
+typealias ProductGroups = app.billing.products.ProductGroups

@@ -1,0 +1,4 @@
+package app.purchases
+
+typealias PurchaseRecord = purchases.PurchaseRecord
+typealias PurchaseEntry = purchases.PurchaseEntry

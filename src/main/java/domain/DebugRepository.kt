@@ -1,0 +1,9 @@
+package domain
+
+import kotlinx.coroutines.flow.Flow
+
+/** The debug panel's switches that other parts read. */
+interface DebugRepository {
+    /** The debug panel's "simulate a permanent subscription" switch. */
+    fun getDebugPremiumFlow(): Flow<Boolean>
+}

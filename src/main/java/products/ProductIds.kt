@@ -1,0 +1,3 @@
+package products
+
+typealias ProductIds = app.billing.products.ProductIds

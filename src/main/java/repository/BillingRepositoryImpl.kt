@@ -1,0 +1,3 @@
+package repository
+
+typealias BillingRepositoryImpl = app.auth.BillingStore
