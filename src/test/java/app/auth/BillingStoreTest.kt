@@ -3,7 +3,7 @@ package app.auth
 import android.app.Application
 import android.util.Base64
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import analytics2.QonversionInitializer
 import app.billing.BillingManager
 import app.billing.BillingUpdateListener
@@ -54,7 +54,7 @@ class BillingStoreTest {
 
     @Test
     fun unpaidUntilTheTestFeedsASignedPurchase() = runBlocking {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
         val scopes = object : AppsflyerStore {
             override val io = scope
