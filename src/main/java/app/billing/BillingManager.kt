@@ -57,9 +57,9 @@ class BillingManager(
     /**
      * SupervisorJob keeps one failed refresh coroutine from cancelling the other.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val billingClient = BillingClient.newBuilder(context)
+    val billingClient = BillingClient.newBuilder(context)
         .setListener(BillingUpdateListener(this))
         .enablePendingPurchases()
         .build()
@@ -190,7 +190,7 @@ class BillingManager(
         return productDetails.containsKey(productId) && productDetails[productId] != null
     }
 
-    fun launchPurchaseFlow(productId: String, type: String) {
+    fun launchPurchaseFlow(productId: String, productType: String) {
         // Without a current activity no flow can be shown, so the call is dropped.
         val activity = activityProvider.provideActivity() ?: return
 
@@ -220,7 +220,7 @@ class BillingManager(
             } ?: run {
                 val product = QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(productId)
-                    .setProductType(type)
+                    .setProductType(productType)
                     .build()
 
                 val params = QueryProductDetailsParams.newBuilder()

@@ -1,6 +1,13 @@
 package app.billing
 
-internal suspend fun ConnectBillingContinuation(billingManager: BillingManager) {
+import kotlinx.coroutines.CoroutineScope
+
+internal class ConnectBillingContinuation(
+    private val billingManager: BillingManager,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Queries purchase history, not active purchases.
     billingManager.queryPurchaseHistory()
+    }
 }

@@ -19,6 +19,7 @@ import billing.model.PurchaseType
 import billing.params.ConsumeRequest
 import org.cyridex.aisearch.models.billing.ProductInfo
 import org.cyridex.aisearch.models.billing.PurchaseInfo
+import store.PurchaseHandler
 
 class BillingFacade(
     val billingService: BillingManager,
@@ -103,6 +104,10 @@ class BillingFacade(
         billingListener.acknowledgeHandlers.add(billingClientConnectionListener)
     }
 
+    override fun addErrorListener(errorListener: PurchaseHandler) {
+        billingListener.errorHandlers.add(errorListener)
+    }
+
     override fun handlePurchase(purchaseInfo: PurchaseInfo) {
         // Field-by-field copy into the billing layer's record. The consume handler receives this
         // record.
@@ -150,7 +155,7 @@ class BillingFacade(
         // Returns before consumption finishes. The outcome reaches ConsumeResponseHandler together
         // with the record, not the caller.
         billingService.billingClient.consumeAsync(
-            params,
+            params.build(),
             ConsumeResponseHandler(9, billingService, purchase),
         )
     }

@@ -13,10 +13,10 @@ import app.billing.products.ProductIdsProvider
 import app.core2.ActivityProvider
 import app.delegates.AppStateManager
 import app.delegates.AppStateManagerDelegate
-import app.delegates.BillingConnectionManager
 import app.delegates.BillingConnectionManagerDelegate
 import app.scope.AppsflyerStore
 import app.scope.ScopesProviderWrapper
+import app.system.BillingFacade
 import app.delegates.NetworkStateManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -37,7 +37,6 @@ import kotlinx.coroutines.withTimeout
 import org.cyridex.aisearch.models.AppState
 import org.cyridex.aisearch.models.NetworkState
 import org.cyridex.aisearch.models.billing.PremiumState
-import org.cyridex.aisearch.models.billing.PurchaseInfo
 import org.cyridex.aisearch.models.logger.RemoteErrorLogger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import preferences.BillingPrefsDataSource
-import store.PurchaseHandler
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,20 +65,7 @@ class BillingStoreTest {
         )
         val dispatcher = PurchaseUpdateDispatcher()
         val manager = BillingManager(app, ActivityProvider(), ids, dispatcher)
-        // BillingFacade (the app's BillingConnectionManager) is not built yet: register as it does.
-        val connection = object : BillingConnectionManager {
-            override fun subscribe(productId: String) = false
-            override fun purchase(productId: String) = false
-            override fun refreshPurchases() = Unit
-            override fun refreshSubscriptions() = Unit
-            override fun addPurchaseListener(purchaseListener: MapSyncer) { dispatcher.purchaseHandlers.add(purchaseListener) }
-            override fun addSubscriptionListener(subscriptionListener: SubscriptionListener) { dispatcher.subscriptionHandlers.add(subscriptionListener) }
-            override fun addHistoryListener(historyListener: MessageDao) { dispatcher.restoreHandlers.add(historyListener) }
-            override fun addConnectionListener(billingClientConnectionListener: BillingClientConnectionListener) { dispatcher.acknowledgeHandlers.add(billingClientConnectionListener) }
-            override fun addErrorListener(errorListener: PurchaseHandler) { dispatcher.errorHandlers.add(errorListener) }
-            override fun handlePurchase(purchaseInfo: PurchaseInfo) = Unit
-            override fun reconnect() = Unit
-        }
+        val connection = BillingFacade(manager, dispatcher)
         val dataStore = PreferenceDataStoreFactory.create(scope = scope) {
             File(app.filesDir, "billing_test.preferences_pb")
         }

@@ -18,4 +18,6 @@ data class ProductDetails(
     val price: String,
     val priceCurrencyCode: String,
     val freeTrailPeriod: String?,
+    /** The price as a number in [priceCurrencyCode], when known. */
+    val priceAmount: Double? = null,
 )

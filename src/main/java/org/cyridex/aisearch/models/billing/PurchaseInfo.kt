@@ -2,7 +2,8 @@ package org.cyridex.aisearch.models.billing
 
 /**
  * A store purchase of [productInfo]; [purchaseState] is Play Billing's purchase state.
- * [isNewPurchase] marks a purchase the user has just made in the app.
+ * [isNewPurchase] marks a purchase the user has just made in the app; [isConsumed] one whose
+ * one-time product has been consumed.
  */
 data class PurchaseInfo(
     val productInfo: ProductInfo,
@@ -19,6 +20,8 @@ data class PurchaseInfo(
     val accountId: String?,
     val profileId: String?,
     val isNewPurchase: Boolean = false,
+    val packageName: String? = null,
+    val isConsumed: Boolean = false,
 ) {
     val productId: String
         get() = productInfo.productId
