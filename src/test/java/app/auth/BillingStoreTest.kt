@@ -39,7 +39,10 @@ import org.cyridex.aisearch.models.NetworkState
 import org.cyridex.aisearch.models.billing.PremiumState
 import org.cyridex.aisearch.models.logger.RemoteErrorLogger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,7 +102,10 @@ class BillingStoreTest {
             }),
         )
 
-        // Play can't be reached here: nothing is owned, so the store resolves to NoPremium.
+        // Play can't be reached here: the connection fails, nothing is owned, the store resolves to NoPremium.
+        connection.reconnect()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(manager.billingClient.isReady)
         assertEquals(PremiumState.NoPremium, withTimeout(5_000) { store.premiumFlow.first { it != PremiumState.Undefined } })
 
         // The listing Play would return for the subscription, then a purchase signed with the key.
