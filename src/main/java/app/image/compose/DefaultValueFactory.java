@@ -42,50 +42,50 @@ public final class DefaultValueFactory implements Function0 {
                 // These kinds have no serializer and only return Unit.
                 return Unit.INSTANCE;
             case 8:
-                return LangData.serializer2();
+                return LangData.Companion.serializer();
             case 9:
-                return AuthServerRequest.purchaseTypeSerializer();
+                return AuthServerRequest.PurchaseType.Companion.serializer();
             case 10:
-                return AuthServerRequest.PurchaseType.enumSerializer();
+                return AuthServerRequest.PurchaseType.Companion.serializer();
             case 11:
-                return AnonymizedQuestionsResponse.createItemsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AnonymizedQuestionsResponse.HintItem.Companion.serializer());
             case 12:
-                return HintsResponse.itemListSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(HintsResponse.HintItem.Companion.serializer());
             case 13:
-                return ModelNameResponse.buildSerializer();
+                return ModelNameResponse.Companion.serializer();
             case 14:
-                return ModelsConfigResponse.modelsWebSearchSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ModelsConfigResponse.ModelItem.Companion.serializer());
             case 15:
-                return ModelsConfigResponse.modelsOfflineSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ModelsConfigResponse.ModelItem.Companion.serializer());
             case 16:
-                return ModelsConfigResponse.modelDefaultWebSearchSerializer();
+                return ModelNameResponse.Companion.serializer();
             case 17:
-                return ModelsConfigResponse.modelDefaultOfflineSerializer();
+                return ModelNameResponse.Companion.serializer();
             case 18:
-                return ModelsConfigResponse.modelNameAfterPurchaseOnboardingSerializer();
+                return ModelNameResponse.Companion.serializer();
             case 19:
-                return ModelsConfigResponse.ModelItem.nameSerializer();
+                return ModelNameResponse.Companion.serializer();
             case 20:
-                return QuestionResponse.relatedQuestionsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 21:
-                return QuestionResponse.deepLinksSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 22:
-                return QuestionResponse.inputImagesSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(org.cyridex.aisearch.api.response.ImageResponse.Companion.serializer());
             case 23:
-                return QuestionResponse.imagesSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(org.cyridex.aisearch.api.response.ImageResponse.Companion.serializer());
             case 24:
-                return QuestionResponse.Usage.modelSerializer();
+                return ModelNameResponse.Companion.serializer();
             case 25:
-                return QuestionsResponse.questionsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(QuestionResponse.Companion.serializer());
             case 26:
-                return ThreadDataResponse.threadSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(org.cyridex.aisearch.api.response.ImageResponse.Companion.serializer());
             case 27:
-                return ThreadDataResponse.dataSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(org.cyridex.aisearch.api.response.ImageResponse.Companion.serializer());
             case 28:
-                return ThreadsResponse.itemsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ThreadDataResponse.Companion.serializer());
             // Catch-all: any kind above 28 or below 0 lands here, not only 29.
             default:
-                return CategoriesContentResponse.contentSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(org.cyridex.aisearch.api.response.content.CategoryContentResponse.Companion.serializer());
         }
     }
 }
