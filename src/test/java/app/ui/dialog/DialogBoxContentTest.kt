@@ -7,14 +7,20 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
+import app.ui.theme.Dimens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -26,22 +32,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Renders the decompiled TransparentButtonContent (the cancel label of a dialog button) inside a
- * real composition: its string resource is resolved through the app's text composable and shown
- * centred in the button box, in the theme's button style.
+ * Renders the decompiled DialogBoxContent inside a real composition: the content it is given is
+ * shown inside the clickable dialog box, below the box's padding and the given top padding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class TransparentButtonContentTest {
+class DialogBoxContentTest {
 
     @Test
-    fun cancelLabelIsShownCentredInTheBox() {
+    fun contentIsShownInsideThePaddedBox() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val body: @Composable BoxScope.() -> Unit = { BasicText("Delete this thread?") }
         activity.setContent {
-            Box(Modifier.size(200.dp, 48.dp)) {
-                TransparentButtonContent.invoke(this, null, currentComposer, 0)
+            Box(Modifier.size(300.dp, 400.dp)) {
+                DialogBoxContent(10f, body as ComposableLambda).invoke(this, 200.dp, currentComposer, 0)
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -49,15 +55,16 @@ class TransparentButtonContentTest {
         val root = findRoot(activity.window.decorView)
         assertNotNull("no Compose root on screen", root)
         val nodes = allNodes(root!!.semanticsOwner.unmergedRootSemanticsNode)
-        val label = nodes.firstOrNull {
-            it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Cancel"
+        val text = nodes.firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Delete this thread?"
         }
-        assertNotNull("the cancel label is not on screen", label)
-        val box = root.semanticsOwner.unmergedRootSemanticsNode
-        // Centred: the label's middle is the box's middle on both axes.
-        val px = { dp: Int -> dp * activity.resources.displayMetrics.density }
-        assertEquals(px(100), label!!.positionInRoot.x - box.positionInRoot.x + label.size.width / 2f, 1f)
-        assertEquals(px(24), label.positionInRoot.y - box.positionInRoot.y + label.size.height / 2f, 1f)
+        assertNotNull("the dialog content is not on screen", text)
+        val box = nodes.first { it.config.contains(SemanticsActions.OnClick) }
+        val pad = Dimens().mediumMargin.value
+        val px = { dp: Float -> dp * activity.resources.displayMetrics.density }
+        assertEquals(px(200f), box.size.width.toFloat(), 1f)
+        assertEquals(px(2 * pad), text!!.positionInRoot.x - box.positionInRoot.x, 1f)
+        assertEquals(px(pad + 10f), text.positionInRoot.y - box.positionInRoot.y, 1f)
     }
 
     private fun findRoot(view: View): RootForTest? {
