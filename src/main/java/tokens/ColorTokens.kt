@@ -22,6 +22,8 @@ object ColorTokens {
     val Divider = Color(0xFFE0E0E0)
     val Scrim = Color(0x99000000)
     val Shadow = Color(0x33000000)
+    val Success = Color(0xFF2E7D32)
+    val Warning = Color(0xFFF9A825)
 
     /** Colours of the hint chips, in order. */
     val HintsColors = listOf(Color(0xFFE3F2FD), Color(0xFFF3E5F5), Color(0xFFE8F5E9), Color(0xFFFFF3E0))

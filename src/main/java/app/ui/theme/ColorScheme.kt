@@ -1,9 +1,11 @@
 package app.ui.theme
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
+import tokens.ColorTokens
 
 /**
  * Holds each theme colour in its own snapshot state, so a colour can be changed at runtime and
@@ -15,113 +17,120 @@ class ColorScheme(
     onPrimary: Color,
     secondary: Color,
     onSecondary: Color,
-    tertiary: Color,
-    error: Color,
+    accent: Color,
+    onAccent: Color,
     background: Color,
     onBackground: Color,
     surface: Color,
-    onSurface: Color,
+    contentColor: Color,
     surfaceVariant: Color,
     outline: Color,
-    hint: Color,
-    disabled: Color,
-    divider: Color,
-    scrim: Color,
+    error: Color,
     onError: Color,
-    shadow: Color,
-    hintsColors: List<Color>
+    success: Color,
+    warning: Color,
+    divider: Color,
+    disabled: Color,
+    hintsColors: List<Color>,
+    hint: Color = ColorTokens.Hint,
+    scrim: Color = ColorTokens.Scrim,
+    shadow: Color = ColorTokens.Shadow
 ) {
 
     /**
      * Structural equality means writing a Color equal to the current one counts as no change and
      * triggers no recomposition. Every slot below uses the same policy.
      */
-    val primary: MutableState<Color> = mutableStateOf(
+    var primary: Color by mutableStateOf(
         value = primary,
         policy = structuralEqualityPolicy()
     )
 
-    val onPrimary: MutableState<Color> = mutableStateOf(
+    var onPrimary: Color by mutableStateOf(
         value = onPrimary,
         policy = structuralEqualityPolicy()
     )
 
-    val secondary: MutableState<Color> = mutableStateOf(
+    var secondary: Color by mutableStateOf(
         value = secondary,
         policy = structuralEqualityPolicy()
     )
 
-    val onSecondary: MutableState<Color> = mutableStateOf(
+    var onSecondary: Color by mutableStateOf(
         value = onSecondary,
         policy = structuralEqualityPolicy()
     )
 
-    val tertiary: MutableState<Color> = mutableStateOf(
-        value = tertiary,
+    var accent: Color by mutableStateOf(
+        value = accent,
         policy = structuralEqualityPolicy()
     )
 
-    val error: MutableState<Color> = mutableStateOf(
+    var error: Color by mutableStateOf(
         value = error,
         policy = structuralEqualityPolicy()
     )
 
-    val background: MutableState<Color> = mutableStateOf(
+    var onAccent: Color by mutableStateOf(onAccent, structuralEqualityPolicy())
+    var success: Color by mutableStateOf(success, structuralEqualityPolicy())
+    var warning: Color by mutableStateOf(warning, structuralEqualityPolicy())
+
+    var background: Color by mutableStateOf(
         value = background,
         policy = structuralEqualityPolicy()
     )
 
-    val onBackground: MutableState<Color> = mutableStateOf(
+    var onBackground: Color by mutableStateOf(
         value = onBackground,
         policy = structuralEqualityPolicy()
     )
 
-    val surface: MutableState<Color> = mutableStateOf(
+    var surface: Color by mutableStateOf(
         value = surface,
         policy = structuralEqualityPolicy()
     )
 
-    val onSurface: MutableState<Color> = mutableStateOf(
-        value = onSurface,
+    var contentColor: Color by mutableStateOf(
+        value = contentColor,
         policy = structuralEqualityPolicy()
     )
 
-    val surfaceVariant: MutableState<Color> = mutableStateOf(
+    var surfaceVariant: Color by mutableStateOf(
         value = surfaceVariant,
         policy = structuralEqualityPolicy()
     )
 
-    val outline: MutableState<Color> = mutableStateOf(
+    var outline: Color by mutableStateOf(
         value = outline,
         policy = structuralEqualityPolicy()
     )
 
-    val hint: MutableState<Color> = mutableStateOf(
+    var hint: Color by mutableStateOf(
         value = hint,
         policy = structuralEqualityPolicy()
     )
 
-    val disabled: MutableState<Color> = mutableStateOf(
+    var disabled: Color by mutableStateOf(
         value = disabled,
         policy = structuralEqualityPolicy()
     )
 
-    val divider: MutableState<Color> = mutableStateOf(
+    var divider: Color by mutableStateOf(
         value = divider,
         policy = structuralEqualityPolicy()
     )
 
-    val scrim: MutableState<Color> = mutableStateOf(
+    var scrim: Color by mutableStateOf(
         value = scrim,
         policy = structuralEqualityPolicy()
     )
 
-    val onError: MutableState<Color> = mutableStateOf(
+    var onError: Color by mutableStateOf(
         value = onError,
         policy = structuralEqualityPolicy()
     )
 
-    val shadow: MutableState<Color> = mutableStateOf(
+    var shadow: Color by mutableStateOf(
         value = shadow,
         policy = structuralEqualityPolicy()
     )
@@ -130,7 +139,7 @@ class ColorScheme(
      * Lists are compared element by element, so assigning a new list with the same colours in the
      * same order notifies no reader.
      */
-    val hintsColor: MutableState<List<Color>> = mutableStateOf(
+    var hintsColors: List<Color> by mutableStateOf(
         value = hintsColors,
         policy = structuralEqualityPolicy()
     )
@@ -140,27 +149,27 @@ class ColorScheme(
      * changes of that colour.
      */
     val primaryState: Color
-        get() = primary.value
+        get() = primary
 
     val onPrimaryState: Color
-        get() = onPrimary.value
+        get() = onPrimary
 
     val tertiaryState: Color
-        get() = tertiary.value
+        get() = accent
 
     val backgroundState: Color
-        get() = background.value
+        get() = background
 
     val onSurfaceState: Color
-        get() = onSurface.value
+        get() = contentColor
 
     val onErrorState: Color
-        get() = onError.value
+        get() = onError
 
     val hintState: Color
-        get() = hint.value
+        get() = hint
 
     val disabledState: Color
-        get() = disabled.value
+        get() = disabled
 
 }

@@ -1,7 +1,8 @@
 package app.ui.theme
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
 
@@ -17,30 +18,30 @@ class GradientColors(
     text2: List<Color>
 ) {
 
-    val btnBackground: MutableState<List<Color>> = mutableStateOf(
+    var btnBackground: List<Color> by mutableStateOf(
         value = btnBackground,
         policy = structuralEqualityPolicy()
     )
 
     /**
-     * Set from the panelBackground argument but exposed as background.
+     * Set from the panelBackground argument.
      */
-    val background: MutableState<List<Color>> = mutableStateOf(
+    var panelBackground: List<Color> by mutableStateOf(
         value = panelBackground,
         policy = structuralEqualityPolicy()
     )
 
-    val bgLogin: MutableState<List<Color>> = mutableStateOf(
+    var bgLogin: List<Color> by mutableStateOf(
         value = bgLogin,
         policy = structuralEqualityPolicy()
     )
 
-    val text1: MutableState<List<Color>> = mutableStateOf(
+    var text1: List<Color> by mutableStateOf(
         value = text1,
         policy = structuralEqualityPolicy()
     )
 
-    val text2: MutableState<List<Color>> = mutableStateOf(
+    var text2: List<Color> by mutableStateOf(
         value = text2,
         policy = structuralEqualityPolicy()
     )
@@ -49,6 +50,6 @@ class GradientColors(
      * Reading this during composition subscribes the caller to text1.
      */
     val text1State: List<Color>
-        get() = text1.value
+        get() = text1
 
 }
