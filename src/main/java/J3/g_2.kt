@@ -1,5 +1,9 @@
 package J3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
@@ -8,8 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Static members of the minified merged class J3.g_2 that the files of this part use: Room's
- * StringUtil.appendPlaceholders and CoroutinesRoom's execute and createFlow. Its other members
- * (Compose helpers) belong to other parts of the code.
+ * StringUtil.appendPlaceholders and CoroutinesRoom's execute and createFlow, and the composable b.
  */
 object g_2 {
     /** StringUtil.appendPlaceholders(builder, count) (arguments swapped). */
@@ -26,4 +29,11 @@ object g_2 {
     @JvmStatic
     fun <R> r(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
         CoroutinesRoom.createFlow(db, false, tableNames, callable)
+
+    /** A box that runs onTap when tapped, while enabled. */
+    @JvmStatic
+    @Composable
+    fun b(node: Modifier? = null, enabled: Boolean = true, onTap: () -> Unit) {
+        Box((node ?: Modifier).clickable(enabled = enabled, onClick = onTap))
+    }
 }

@@ -1,10 +1,15 @@
 package X2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** The Compose members of a merged class: [J] is painterResource. */
+/**
+ * The Compose members of a merged class: [J] is painterResource; [b], [c] and [d] are the
+ * composables of MergedComposables (dialog frame, divider, elevation shadow).
+ */
 public final class t_2 {
     private t_2() {
     }
@@ -12,5 +17,17 @@ public final class t_2 {
     /** painterResource(id). */
     public static Painter J(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static void b(Modifier modifier, float topPadding, Object unused, ComposableLambda content, Composer composer, int changed, int defaults) {
+        MergedComposables.DialogBox(modifier, topPadding, unused, content, composer, changed, defaults);
+    }
+
+    public static void c(Modifier modifier, float thickness, Composer composer, int changed, int defaults) {
+        MergedComposables.Divider(modifier, thickness, composer, changed, defaults);
+    }
+
+    public static void d(Modifier target, float elevation, Composer composer, int changed) {
+        MergedComposables.Elevation(target, elevation, composer, changed);
     }
 }

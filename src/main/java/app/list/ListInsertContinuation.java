@@ -43,7 +43,7 @@ public final class ListInsertContinuation extends jvminternal.SuspendLambda impl
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The current state value must be a List, or the cast throws.
-        ArrayList mutableList = CollectionsKt.t0((List) this.state.getValue());
+        ArrayList mutableList = new ArrayList((List) this.state.getValue());
         // Inserting at index 0 puts the newest item first; e.g. [a, b] becomes [item, a, b].
         mutableList.add(0, this.item);
         // The state is set to the list the item was just added to.

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart block for X2.t_2.d, keeping only the target and elevation.
  */
 public final class ElevationBlock implements Function2 {
-    public final j0.r target;
+    public final androidx.compose.ui.Modifier target;
     public final float elevation;
 
-    public ElevationBlock(j0.r $target, float $elevation, int $changed) {
+    public ElevationBlock(androidx.compose.ui.Modifier $target, float $elevation, int $changed) {
         this.target = $target;
         this.elevation = $elevation;
     }

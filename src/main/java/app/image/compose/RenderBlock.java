@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart block that re-invokes J3.g_2.b with the captured arguments when its scope recomposes.
  */
 public final class RenderBlock implements Function2 {
-    public final j0.r node;
+    public final androidx.compose.ui.Modifier node;
     public final boolean enabled;
     public final Function0 onTap;
     public final int flags;
 
-    public RenderBlock(j0.r node, boolean enabled, Function0 onTap, int _changed1, int $changed) {
+    public RenderBlock(androidx.compose.ui.Modifier node, boolean enabled, Function0 onTap, int _changed1, int $changed) {
         this.node = node;
         this.enabled = enabled;
         this.onTap = onTap;

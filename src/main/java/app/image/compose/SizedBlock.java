@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * inputs.
  */
 public final class SizedBlock implements Function2 {
-    public final j0.r target;
+    public final androidx.compose.ui.Modifier target;
     public final float size;
     public final int changed;
     public final int index;
 
-    public SizedBlock(j0.r $target, float $size, int $changed, int $changed1) {
+    public SizedBlock(androidx.compose.ui.Modifier $target, float $size, int $changed, int $changed1) {
         this.target = $target;
         this.size = $size;
         this.changed = $changed;
