@@ -12,12 +12,12 @@ import runtime.ComposerHelper;
  * Restart lambda that replays renderSpacer with the captured modifier, width and height.
  */
 public final class ImageSizeWrapper implements Function2 {
-    public final ui.Modifier painter;
+    public final androidx.compose.ui.Modifier painter;
     public final int width;
     public final int height;
     public final int changedBits;
 
-    public ImageSizeWrapper(ui.Modifier painter, int width, int height, int changedBits) {
+    public ImageSizeWrapper(androidx.compose.ui.Modifier painter, int width, int height, int changedBits) {
         this.painter = painter;
         this.width = width;
         this.height = height;

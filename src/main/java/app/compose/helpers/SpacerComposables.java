@@ -2,6 +2,9 @@ package app.compose.helpers;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,10 +14,14 @@ import aisearch.database.dao.ChatSuspendContinuation;
 import aisearch.database.dao.ConversationDaoStatements;
 
 /**
- * Merged static members of app.compose.helpers.SpacerComposables. Only the member the database
- * code calls is here; the class's other members belong to other parts of the code.
+ * Merged static members of app.compose.helpers.SpacerComposables: the body of the hint DAO's
+ * replaceHints, and renderSpacer (SpacersKt.SizedSpacer).
  */
 public class SpacerComposables {
+    public static void renderSpacer(Modifier modifier, int width, int height, Composer composer, int changed) {
+        SpacersKt.SizedSpacer(modifier, width, height, composer, changed);
+    }
+
     /**
      * The body of the hint DAO's replaceHints(list): deletes every hint, then inserts list. The
      * state between the two calls lives in ChatSuspendContinuation.
