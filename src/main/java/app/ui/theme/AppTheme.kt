@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 
 object AppTheme {
 	val rippleAlpha = RippleAlpha(0.16f, 0.12f, 0.08f, 0.4f)
+	val LocalColors get() = app.ui.theme.LocalColors
 
 	// The remembered copies are refreshed on every recomposition so readers observe the latest values.
 	@OptIn(ExperimentalMaterial3Api::class)

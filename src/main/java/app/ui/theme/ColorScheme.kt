@@ -154,6 +154,9 @@ class ColorScheme(
     val onPrimaryState: Color
         get() = onPrimary
 
+    val tertiary: Color
+        get() = accent
+
     val tertiaryState: Color
         get() = accent
 
