@@ -3,7 +3,7 @@ package app.actions
 /**
  * start and end are stored as given; nothing here checks their order.
  */
-internal data class HintUi(
+data class HintUi(
     val id: String,
     val text: String,
     val start: Int,
