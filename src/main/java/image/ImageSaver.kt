@@ -13,7 +13,7 @@ import org.cyridex.aisearch.models.image.CompressionParams
 import org.cyridex.aisearch.models.image.FileWrapper
 import org.cyridex.aisearch.models.image.ImageFileDir
 
-class ImageSaver(
+internal class ImageSaver(
     private val context: Context,
     private val assetsManager: AssetReader
 ) : FilesLocalDataSource {

@@ -1,7 +1,7 @@
 package app.account
 
-import aisearch.database.dao.ConversationDaoImpl
-import aisearch.database.dao.ConversationQuery
+import aisearch.database.dao.ConversationDatabase
+import aisearch.database.dao.ResetTask
 import aisearch.database.dao.MessageDaoImpl
 import aisearch.database.dao.MessageStatusQuery
 import app.auth.ChatRepositoryImpl
@@ -36,11 +36,11 @@ class MessageStatusUpdater(
 
         // Move started and successful requests to the error status
         val messagesDao = localDataSource.messagesDao as MessageDaoImpl
-        J3.g_2.s(messagesDao.db, MessageStatusQuery(messagesDao, statusDbs, targetStatusDb, errorTypeDb))
+        J3.g_2.s(messagesDao.database, MessageStatusQuery(messagesDao, ArrayList(statusDbs), targetStatusDb, errorTypeDb))
 
         val conversationRepository = owner.conversationRepository as ConversationRepository
         val conversationLocalDataSource = conversationRepository.localDataSource as ConversationLocalDataSource
-        val conversationDao = conversationLocalDataSource.conversationDao as ConversationDaoImpl
-        J3.g_2.s(conversationDao.db, ConversationQuery(conversationDao, 1))
+        val conversationDao = conversationLocalDataSource.conversationDao as ConversationDatabase
+        J3.g_2.s(conversationDao.database, ResetTask(conversationDao, 1))
     }
 }

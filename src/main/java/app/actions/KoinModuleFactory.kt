@@ -287,9 +287,9 @@ class KoinModuleFactory(private val caseIndex: Int): Function2<Any?, Any?, Any?>
                 // The same Android context is given both to the file lookup and to
                 // PreferencesFileProvider.
                 val context = scope.androidContext()
-                val corruptionAction = C9.j(3)
-                return a2.e_2.a(la.b_2(corruptionAction), listOf(Z1.i_2.a(context, "b_p_n.xml")),
-                        PreferencesFileProvider(context, 0), 4)
+                val corruptionAction = { _: androidx.datastore.core.CorruptionException -> androidx.datastore.preferences.core.emptyPreferences() }
+                return androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(corruptionAction), listOf(androidx.datastore.preferences.SharedPreferencesMigration(context, "b_p_n.xml")),
+                        produceFile = PreferencesFileProvider(context, 0))
             }
             
             25 -> {

@@ -60,7 +60,7 @@ class BannerDownloader(
         LogHolder.vibrate.logInfo()
         val failedBanners = mutableListOf<String>()
         bannerUrls.forEach { bannerUri ->
-            val id = S(V(bannerUri, "/", bannerUri), "/")
+            val id = bannerUri.substringBeforeLast("/", bannerUri).substringAfterLast("/")
             if (!hasBanner(id)) {
                 val result = downloadBanner(bannerUri, id)
                 if (result.isSuccess) {

@@ -18,3 +18,7 @@ fun relatedToDb(related: Related) = related.relatedToDb()
 fun messageToDb(message: Message) = message.messageToDb()
 
 fun messageFromDb(message: MessageWithSourcesImagesRelatedDb) = message.messageFromDb()
+
+fun statusToDb(status: Message.Status) = status.statusToDb()
+
+fun errorTypeToDb(errorType: Message.ErrorType) = errorType.errorTypeToDb()

@@ -16,7 +16,7 @@ import resources.StringsResourcesProvider
 class LangRepository(
     private val langPrefsDataSource: LanguageStore,
     private val stringsResourcesProvider: StringsResourcesProvider,
-) : NavigationLambda {
+) : LangLocalDataSource {
     // Incremented after every save so the flows below re-read the stored language
     private val scope = MutableStateFlow(0)
 
@@ -47,7 +47,7 @@ class LangRepository(
         return Lang.entries.find { it.name.equals(deviceLangCode, ignoreCase = true) } ?: Lang.EN
     }
 
-    suspend fun getLang(): Lang {
+    override suspend fun getLang(): Lang {
         return when (val lang = (langPrefsDataSource as LanguageStorage).readLanguage()) {
             is SelectedLang.Device -> resolveDeviceLang()
             is SelectedLang.User -> lang.lang

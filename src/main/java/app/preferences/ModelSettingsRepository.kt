@@ -1,7 +1,7 @@
 package app.preferences
 
 import H9.c_2
-import app.remote.ModelMappers
+import app.remote.toModelName
 import app.ui.util.ComposeUtils2
 import datastore.AppDataStore
 import org.cyridex.aisearch.api.response.ModelNameResponse
@@ -10,7 +10,7 @@ import org.cyridex.aisearch.models.conversation.ModelName
 import serialization.BannerUrlBuilder
 import storage.OnboardingSaver
 
-class ModelSettingsRepository(dataStore: AppDataStore, private val jsonMapper: c_2) :
+class ModelSettingsRepository(dataStore: AppDataStore, val jsonMapper: c_2) :
     OnboardingSaver(dataStore, 1), ModelSettings {
     override suspend fun getMode(): ModelMode {
         // A missing value selects the first entry, and an index outside the entries (e.g. a stored
@@ -33,13 +33,13 @@ class ModelSettingsRepository(dataStore: AppDataStore, private val jsonMapper: c
         // end as UNKNOWN.
         val response = runCatching {
             json?.let {
-                jsonMapper.a(
-                    BannerUrlBuilder.serializerFor(jsonMapper.b, ModelNameResponse::class),
+                jsonMapper.decodeFromString(
+                    BannerUrlBuilder.serializerFor(jsonMapper.serializersModule, ModelNameResponse::class),
                     it,
                 )
             } ?: throw NullPointerException("json is null")
         }.getOrNull() as ModelNameResponse?
-        return response?.let { ModelMappers.toModelName(it) } ?: ModelName.UNKNOWN
+        return response?.let { it.toModelName() } ?: ModelName.UNKNOWN
     }
 
     /**

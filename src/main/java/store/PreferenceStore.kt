@@ -1,0 +1,4 @@
+package store
+
+/** The base of the preference stores, under the name this package's callers use. */
+typealias PreferenceStore = datastore.OnboardingSaver
