@@ -52,6 +52,8 @@ open class OnboardingSaver(val dataStore: AppDataStore, val storeId: Int) {
         suspend fun putString(dataStore: AppDataStore, key: Preferences.Key<String>, value: String?) =
             writeValue(dataStore, key, value)
 
+        suspend fun <T> remove(dataStore: AppDataStore, key: Preferences.Key<T>) = writeValue(dataStore, key, null)
+
         /** Adds one to the Int under key; an absent key counts as 0. */
         suspend fun increment(dataStore: AppDataStore, key: Preferences.Key<Int>) {
             dataStore.edit { prefs -> prefs[key] = (prefs[key] ?: 0) + 1 }

@@ -48,6 +48,7 @@ class ModelSettingsRepository(dataStore: AppDataStore, val jsonMapper: c_2) :
      */
     companion object {
         val modeKey = ComposeUtils2.toNameValue("m_c")
+        val MODELS_CONFIG_KEY = modeKey
         val savedModelModeKey = ComposeUtils2.nameFromText("s_m_m")
         val defaultModelNameKey = ComposeUtils2.toNameValue("s_m_n")
         val savedModelNameKey = ComposeUtils2.toNameValue("s_m_n_o")

@@ -1,0 +1,4 @@
+package app.datastore
+
+/** The base of the preference stores, under the name this package's callers use. */
+typealias PreferencesStore = datastore.OnboardingSaver
