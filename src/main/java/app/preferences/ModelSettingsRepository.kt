@@ -10,7 +10,7 @@ import org.cyridex.aisearch.models.conversation.ModelName
 import serialization.BannerUrlBuilder
 import storage.OnboardingSaver
 
-class ModelSettingsRepository(dataStore: AppDataStore, val jsonMapper: c_2) :
+class ModelSettingsRepository(dataStore: AppDataStore, override val jsonMapper: c_2) :
     OnboardingSaver(dataStore, 1), ModelSettings {
     override suspend fun getMode(): ModelMode {
         // A missing value selects the first entry, and an index outside the entries (e.g. a stored

@@ -57,11 +57,19 @@ interface LastUpdateStorage {
 
 /** The model mode and model names (ModelSettingsRepository). */
 interface ModelSettings {
+    val dataStore: AppDataStore
+
+    val jsonMapper: kotlinx.serialization.json.Json
+
     suspend fun getMode(): ModelMode
 
     suspend fun getSavedModelName(): ModelName
 
     suspend fun getDefaultModelName(): ModelName
+
+    companion object {
+        val defaultModelNameKey = ModelSettingsRepository.defaultModelNameKey
+    }
 }
 
 /** The request tokens left and their renewal (TokensStore). */
