@@ -51,6 +51,16 @@ class BackendServer private constructor(private val server: HttpServer) {
     var paidLimit = 100
     /** How far the server's clock runs ahead of the device's; tokens expire that much earlier here. */
     var clockAheadSeconds = 0L
+    /**
+     * The HTML banner config served at GET /banners/<app version>.json, without auth: the shape of
+     * banners/FtpConfigResponse ({banners: {event: {default, specific}}, rate_reviews: {event:
+     * {campaign_type, url}}}). None is configured unless a test sets one.
+     */
+    @Volatile
+    var bannerConfig: JsonObject = buildJsonObject {
+        put("banners", JsonObject(emptyMap()))
+        put("rate_reviews", JsonObject(emptyMap()))
+    }
     /** Each request answered, as "METHOD /path status". */
     val requestLog = CopyOnWriteArrayList<String>()
 
@@ -67,6 +77,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             val file = synchronized(this) { files[path.removePrefix("/static/")] } ?: return send(ex, 404, error("not found"))
             return sendBytes(ex, 200, file.first, file.second)
         }
+        if (path.startsWith("/banners/") && path.endsWith(".json") && method == "GET") return send(ex, 200, bannerConfig)
         if (!path.startsWith("/api/v1")) return send(ex, 404, error("not found"))
         val user = authorize(ex) ?: return send(ex, 401, error("unauthorized"))
         val p = path.removePrefix("/api/v1")

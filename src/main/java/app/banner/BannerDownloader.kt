@@ -86,6 +86,8 @@ class BannerDownloader(
     /**
      * If the directory exists, the banner counts as present, whatever files it contains.
      */
+    fun isDownloaded(id: String): Boolean = hasBanner(id)
+
     fun hasBanner(id: String): Boolean {
         val bannerDir = File(application.filesDir, "banners/$id")
         return bannerDir.exists()

@@ -40,7 +40,7 @@ class BannerRepository(
         event: EventNames,
         proMode: Boolean
     ): HtmlBanner? {
-        val bannerDtoList = bannersLocalDataSource.getAllEntries()
+        val bannerDtoList = bannersLocalDataSource.readStoredList()
 
         val planFilter = if (proMode) BannerPlan.PRO else BannerPlan.FREE
 
@@ -56,7 +56,7 @@ class BannerRepository(
                 val isDownloaded = bannersLocalDataSource.localManager.isDownloaded(bannerName)
 
                 bannerEntity = if (isDownloaded) {
-                    bannerEntity.copy(missingFiles = true)
+                    bannerEntity.copy(isDownloaded = true)
                 } else {
                     bannerEntity
                 }

@@ -15,6 +15,8 @@ class EntryRepository(
         private val localManager: BannerDownloader,
         private val jsonMapper: Json
 ) {
+        val json: Json get() = jsonMapper
+        val store: NamesDataStore get() = prefsDataStore
         /**
          * Null values are dropped and repeats removed before downloading, e.g. [a, null, a]
          * becomes [a].

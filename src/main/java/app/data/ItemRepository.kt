@@ -12,9 +12,11 @@ import kotlinx.serialization.json.Json
 
 class ItemRepository(
         private val prefsDataStore: IdsDataStore,
-        private val localManager: BannerDownloader,
+        val localManager: BannerDownloader,
         private val jsonMapper: Json
 ) {
+    val json: Json get() = jsonMapper
+    val preferences: IdsDataStore get() = prefsDataStore
 
     /**
      * Distinct URLs, so duplicates across events reach downloadMissing once.

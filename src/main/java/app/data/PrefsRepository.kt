@@ -12,9 +12,11 @@ import kotlinx.serialization.json.Json
 
 class PrefsRepository(
         private val prefsDataStore: EntriesDataStore,
-        private val localManager: BannerDownloader,
+        val localManager: BannerDownloader,
         private val jsonMapper: Json
 ) {
+    val json: Json get() = jsonMapper
+    val store: EntriesDataStore get() = prefsDataStore
 
     suspend fun saveEntry(
             url: String,

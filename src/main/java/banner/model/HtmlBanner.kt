@@ -2,12 +2,12 @@ package banner.model
 
 /**
  * Unlike HtmlBannerDto, adds isDownloaded and types userSubscriptionType as
- * ConversationStateUpdater.
+ * BannerPlan.
  */
 data class HtmlBanner(
     val url: String,
     val ratio: Double,
     val snEventName: String,
     val isDownloaded: Boolean,
-    val userSubscriptionType: ConversationStateUpdater?,
+    val userSubscriptionType: BannerPlan?,
 )
