@@ -18,14 +18,14 @@ import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
 internal class HomeViewModel(
     private val scopesProvider: AppsflyerStore,
-    private val gdprInteractor: StartupStateHolder,
+    val gdprInteractor: StartupStateHolder,
     private val analyticsInteractor: OfflineEvent,
     private val htmlBannerInteractor: ErrorReporter,
-    private val premiumRepository: NetworkMonitor,
+    val premiumRepository: NetworkMonitor,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val firstLaunchRepository: FirstLaunchRepository,
+    val firstLaunchRepository: FirstLaunchRepository,
     private val authRepository: AuthRepository,
-    private val dateRepository: DateRepository,
+    val dateRepository: DateRepository,
     private val notificationRepository: NotificationsFlowProvider,
     private val trackerScreenNavigation: IScreenNavigationTracker,
     private val trackerSession: AnalyticsPropertyUpdater,
@@ -42,12 +42,12 @@ internal class HomeViewModel(
      */
     private val eventChannel = MutableSharedFlow<Unit>()
     private val bannerStateInput = MutableStateFlow(false)
-    private val bannerStateInputFlow = bannerStateInput.asStateFlow()
+    val bannerStateInputFlow = bannerStateInput.asStateFlow()
 
     /**
      * Both flags are false until sendBannerState first runs.
      */
-    private val bannerState = MutableStateFlow(
+    val bannerState = MutableStateFlow(
         value = MandatoryFlagsState(
             showOnboarding = false,
             showNotification = false,

@@ -65,7 +65,7 @@ class ModelSelector(
     /**
      * Each mode keeps its own stored model name, and the name goes only to the given mode's slot.
      */
-    private suspend fun applyMode(mode: ModelMode, name: ModelName) {
+    suspend fun applyMode(mode: ModelMode, name: ModelName) {
         when (mode) {
             ModelMode.WEB_SEARCH -> modelRepository.saveModelName(name)
             ModelMode.OFFLINE -> modelRepository.saveOfflineModelName(name)

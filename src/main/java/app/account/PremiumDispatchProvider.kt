@@ -8,7 +8,7 @@ import org.cyridex.aisearch.models.billing.PremiumState
 
 class PremiumDispatchProvider(
     dispatchersProvider: DispatchersProvider,
-    private val premiumRepository: NetworkMonitor,
+    val premiumRepository: NetworkMonitor,
 ) : AuthEvent {
 
     private val tokensFlowSource = premiumRepository.premiumFlow

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AuthEvent
 import app.account.ChatEvent
+import app.account.ErrorNotifier
+import app.account.ModelSelector
+import app.account.PremiumDispatchProvider
+import app.account.ResourceTextProvider
 import app.account.ModelEvent
 import app.account.NotificationEvent
 import app.account.ScreenEvent
@@ -73,9 +77,9 @@ class ModelsViewModel(
   val imageStateFlow = imageState.asStateFlow()
 
   init {
-    viewModelScope.launch(block = ObserveFlowsSuspend(this))
-    viewModelScope.launch(block = StartFlowsCollector(this))
-    viewModelScope.launch(block = NowScreenObserver(this))
+    viewModelScope.launch { ObserveFlowsSuspend(this@ModelsViewModel).observe() }
+    viewModelScope.launch { StartFlowsCollector(this@ModelsViewModel).start() }
+    viewModelScope.launch { NowScreenObserver(this@ModelsViewModel).observe() }
   }
 
   // Builds the list items for the given models; pro models are locked for non-premium users.
@@ -197,8 +201,8 @@ class ModelsViewModel(
       models = config.modelsWebSearch,
       modelName = selected.webSearch,
       modelDefault =
-        ModelsConfig.defaultModelWebSearch(modelInteractor.modelsConfig),
-      save = { modelInteractor.applyMode(ModelMode.WEB_SEARCH, it) },
+        with(ModelsConfig) { (modelInteractor as ModelSelector).modelsConfig.defaultModelWebSearch() },
+      save = { (modelInteractor as ModelSelector).applyMode(ModelMode.WEB_SEARCH, it) },
     )
 
     val ok2 = ensureModelAvailable(
@@ -206,8 +210,8 @@ class ModelsViewModel(
       models = config.modelsOffline,
       modelName = selected.offline,
       modelDefault =
-        ModelsConfig.defaultModelOffline(modelInteractor.modelsConfig),
-      save = { modelInteractor.applyMode(ModelMode.OFFLINE, it) },
+        with(ModelsConfig) { (modelInteractor as ModelSelector).modelsConfig.defaultModelOffline() },
+      save = { (modelInteractor as ModelSelector).applyMode(ModelMode.OFFLINE, it) },
     )
 
     // True only when both saved models were already valid.
@@ -215,10 +219,10 @@ class ModelsViewModel(
   }
 
   fun onAttachImageClick() {
-    trackerModel.track(PhotoAttachButtonTappedEvent)
+    trackerModel.track(PhotoAttachButtonTappedEvent.INSTANCE)
 
     // Non-premium users see the image banner and nothing is attached.
-    val u = premiumInteractor.premiumState.state.value
+    val u = (premiumInteractor as PremiumDispatchProvider).premiumRepository.premiumFlow.value
     if (u !is PremiumState.Premium) {
       val args = BannerArgs("banner_image")
       navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(args))
@@ -228,8 +232,8 @@ class ModelsViewModel(
     // Only one image at a time; a second attempt shows a toast and loads nothing.
     if (imageState.value != EmptyImageContent) {
       val s =
-        resourcesInteractor.getText(ResTextName.TOAST_MESSAGE_ATTACH_ONE_IMAGE)
-      toastInteractor.showMessage(s)
+        (resourcesInteractor as ResourceTextProvider).getText(ResTextName.TOAST_MESSAGE_ATTACH_ONE_IMAGE)
+      (toastInteractor as ErrorNotifier).showMessage(s)
       return
     }
 
@@ -243,7 +247,7 @@ class ModelsViewModel(
         actionAvailable = true,
         visibility = VisibilityChange,
       )
-    trackerModel.track(ModelMenuOpenedEvent)
+    trackerModel.track(ModelMenuOpenedEvent.INSTANCE)
   }
 
   // Returns false and saves the default model when the selected one is missing or locked.
