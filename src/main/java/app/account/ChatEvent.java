@@ -1,7 +1,10 @@
 package app.account;
 
+import org.cyridex.aisearch.models.resources.ResTextName;
+
 /**
- * Declares nothing, so implementing it only adds this common type.
+ * The resources interactor the view models get: the text for a resource name.
  */
 public interface ChatEvent {
+    String getText(ResTextName name);
 }

@@ -18,7 +18,7 @@ internal class ErrorNotifier(
     val eventChannel = MutableSharedFlow<ShowMessage>()
     val eventFlow = eventChannel.asSharedFlow()
 
-    fun showMessage(text: String) {
+    override fun showMessage(text: String) {
         // Launching lets callers that cannot suspend send a message; each call gets its own
         // coroutine.
         scopesProvider.default.launch(block = SendTextCoroutine(this, text))

@@ -1,7 +1,8 @@
 package app.account;
 
 /**
- * Contains no members; implementing it only adds this common type.
+ * The toast interactor the view models get: shows a short message.
  */
 public interface NotificationEvent {
+    void showMessage(String text);
 }

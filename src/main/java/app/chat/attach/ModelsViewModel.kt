@@ -4,10 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AuthEvent
 import app.account.ChatEvent
-import app.account.ErrorNotifier
 import app.account.ModelSelector
 import app.account.PremiumDispatchProvider
-import app.account.ResourceTextProvider
 import app.account.ModelEvent
 import app.account.NotificationEvent
 import app.account.ScreenEvent
@@ -232,8 +230,8 @@ class ModelsViewModel(
     // Only one image at a time; a second attempt shows a toast and loads nothing.
     if (imageState.value != EmptyImageContent) {
       val s =
-        (resourcesInteractor as ResourceTextProvider).getText(ResTextName.TOAST_MESSAGE_ATTACH_ONE_IMAGE)
-      (toastInteractor as ErrorNotifier).showMessage(s)
+        resourcesInteractor.getText(ResTextName.TOAST_MESSAGE_ATTACH_ONE_IMAGE)
+      toastInteractor.showMessage(s)
       return
     }
 
