@@ -8,16 +8,17 @@ import app.auth.NotificationsFlowProvider
 import app.banner.ErrorReporter
 import app.core2.EventBus
 import app.remote.NetworkMonitor
-import app.remote.RemoteConfigRepository
+import app.auth.RemoteConfigRepository
 import app.scope.AppsflyerStore
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
 internal class HomeViewModel(
-    private val scopesProvider: AppsflyerStore,
+    val coroutineScopes: AppsflyerStore,
     val gdprInteractor: StartupStateHolder,
     private val analyticsInteractor: OfflineEvent,
     private val htmlBannerInteractor: ErrorReporter,
@@ -36,6 +37,12 @@ internal class HomeViewModel(
     private var collectJob: Job? = null
     private var updateJob: Job? = null
 
+    /** The running account sync that MainViewModel starts once onboarding and the permission request are done. */
+    var syncJob: Job? = null
+
+    /** Follows the premium and consent state until cancelled (AccountSyncCoroutine). */
+    suspend fun syncAccountState() = coroutineScope { AccountSyncCoroutine(this@HomeViewModel).run(this) }
+
     /**
      * With no replay or buffer, emit suspends until subscribers take the value and drops it when
      * none are subscribed.
@@ -49,8 +56,8 @@ internal class HomeViewModel(
      */
     val bannerState = MutableStateFlow(
         value = MandatoryFlagsState(
-            showOnboarding = false,
-            showNotification = false,
+            false,
+            false,
         ),
     )
 
@@ -62,11 +69,11 @@ internal class HomeViewModel(
     }
 
     /**
-     * Only showOnboarding is re-read; showNotification is copied from the current state, so this
+     * Only isOnboardingCompleted is re-read; isNotificationPermissionRequested is copied from the current state, so this
      * call never changes it.
      */
     private suspend fun fetchBannerState() = MandatoryFlagsState(
-        showNotification = bannerState.value.showNotification,
-        showOnboarding = firstLaunchRepository.isFirstLaunch(),
+        firstLaunchRepository.isFirstLaunch(),
+        bannerState.value.isNotificationPermissionRequested,
     )
 }
