@@ -1,6 +1,7 @@
 package app.ui.sheet
 
-import app.chat.attach.Visibility
+/** Whether the models bottom sheet (ModelsBottomSheetStateUi) is hidden or shown. */
+sealed interface Visibility
 
 /** The sheet is hidden: the starting state of ModelsBottomSheetStateUi. */
 data object VisibilityLevel : Visibility
