@@ -8,24 +8,25 @@ import app.auth.NotificationsFlowProvider
 import app.banner.ErrorReporter
 import app.core2.EventBus
 import app.remote.NetworkMonitor
-import app.remote.RemoteConfigRepository
+import app.auth.RemoteConfigRepository
 import app.scope.AppsflyerStore
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
 internal class HomeViewModel(
-    private val scopesProvider: AppsflyerStore,
-    private val gdprInteractor: StartupStateHolder,
+    val coroutineScopes: AppsflyerStore,
+    val gdprInteractor: StartupStateHolder,
     private val analyticsInteractor: OfflineEvent,
     private val htmlBannerInteractor: ErrorReporter,
-    private val premiumRepository: NetworkMonitor,
+    val premiumRepository: NetworkMonitor,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val firstLaunchRepository: FirstLaunchRepository,
+    val firstLaunchRepository: FirstLaunchRepository,
     private val authRepository: AuthRepository,
-    private val dateRepository: DateRepository,
+    val dateRepository: DateRepository,
     private val notificationRepository: NotificationsFlowProvider,
     private val trackerScreenNavigation: IScreenNavigationTracker,
     private val trackerSession: AnalyticsPropertyUpdater,
@@ -36,21 +37,27 @@ internal class HomeViewModel(
     private var collectJob: Job? = null
     private var updateJob: Job? = null
 
+    /** The running account sync that MainViewModel starts once onboarding and the permission request are done. */
+    var syncJob: Job? = null
+
+    /** Follows the premium and consent state until cancelled (AccountSyncCoroutine). */
+    suspend fun syncAccountState() = coroutineScope { AccountSyncCoroutine(this@HomeViewModel).run(this) }
+
     /**
      * With no replay or buffer, emit suspends until subscribers take the value and drops it when
      * none are subscribed.
      */
     private val eventChannel = MutableSharedFlow<Unit>()
     private val bannerStateInput = MutableStateFlow(false)
-    private val bannerStateInputFlow = bannerStateInput.asStateFlow()
+    val bannerStateInputFlow = bannerStateInput.asStateFlow()
 
     /**
      * Both flags are false until sendBannerState first runs.
      */
-    private val bannerState = MutableStateFlow(
+    val bannerState = MutableStateFlow(
         value = MandatoryFlagsState(
-            showOnboarding = false,
-            showNotification = false,
+            false,
+            false,
         ),
     )
 
@@ -62,11 +69,11 @@ internal class HomeViewModel(
     }
 
     /**
-     * Only showOnboarding is re-read; showNotification is copied from the current state, so this
+     * Only isOnboardingCompleted is re-read; isNotificationPermissionRequested is copied from the current state, so this
      * call never changes it.
      */
     private suspend fun fetchBannerState() = MandatoryFlagsState(
-        showNotification = bannerState.value.showNotification,
-        showOnboarding = firstLaunchRepository.isFirstLaunch(),
+        firstLaunchRepository.isFirstLaunch(),
+        bannerState.value.isNotificationPermissionRequested,
     )
 }
