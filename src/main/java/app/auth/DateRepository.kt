@@ -4,6 +4,8 @@ import app.collectors.DateFormatHolder
 import app.collectors.DateLocalDataSource
 import app.delegates.DateManagerDelegate
 import java.time.LocalTime
+import kotlinx.coroutines.flow.map
+import org.cyridex.aisearch.models.DateState
 
 class DateRepository(
     private val dateLocalDataSource: DateLocalDataSource,
@@ -11,7 +13,7 @@ class DateRepository(
     private val dateManager: DateManagerDelegate
 ) {
 
-    val dateFlow = dateManager.dateSource.observeDate()
+    val dateFlow = dateManager.dateState.map { (it as? DateState.AvailableDate)?.convertToCalendar() }
 
     suspend fun getCurrentCalendar(): java.util.Calendar = java.util.Calendar.getInstance()
 

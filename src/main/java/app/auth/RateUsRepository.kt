@@ -9,4 +9,7 @@ import app.preferences.RateUsPrefsDataSource
 class RateUsRepository(
     val rateUsPrefsDataSource: RateUsPrefsDataSource,
     val rateUsManager: RateUsManagerDelegate,
-)
+) {
+    val localDataSource get() = rateUsPrefsDataSource
+    val rateReviewManager get() = rateUsManager
+}

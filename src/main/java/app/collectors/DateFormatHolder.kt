@@ -10,6 +10,8 @@ class DateFormatHolder(val context: Context) {
      */
     val lazyTimeFormat = lazy(DateFormatSupplier(this, 0))
     val lazyDateFormat = lazy(DateFormatSupplier(this, 1))
+    val timeFormat get() = lazyTimeFormat.value
+    val dateFormat get() = lazyDateFormat.value
 
     init {
         lazy(DateFormatFactory(2))

@@ -4,6 +4,6 @@ package app.delegates
  * Forwards every DateManager member to the wrapped instance; overrides here affect only this
  * wrapper.
  */
-internal class DateManagerDelegate(
+class DateManagerDelegate(
     private val dateManager: DateManager
 ) : DateManager by dateManager

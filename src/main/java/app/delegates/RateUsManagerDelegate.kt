@@ -4,6 +4,6 @@ package app.delegates
  * Forwards every RateUsManager member to the wrapped instance; overrides here affect only this
  * wrapper.
  */
-internal class RateUsManagerDelegate(
+class RateUsManagerDelegate(
     private val rateUsManager: RateUsManager
 ) : RateUsManager by rateUsManager
