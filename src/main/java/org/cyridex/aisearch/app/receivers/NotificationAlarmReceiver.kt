@@ -37,11 +37,11 @@ class NotificationAlarmReceiver : BroadcastReceiver(), KoinComponent {
                 // A missing or foreign parcelable casts to null and falls to the no-op branch.
                 when (parcelable as? NotificationType) {
                     NotificationType.SOME_NOTIFICATION_WITH_ALARM -> notifier.showNotification(
-                        notificationType = NotificationType.SOME_NOTIFICATION_WITH_ALARM,
+                        type = NotificationType.SOME_NOTIFICATION_WITH_ALARM,
                         channelId = "SOME_CHANNEL_ID",
                         notificationId = 777,
                         title = "some title",
-                        message = "some desc",
+                        text = "some desc",
                     )
 
                     else -> Unit
