@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 /**
  * The definition bodies of app/actions/KoinModuleFactory.kt under the name

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import android.os.Build
 import android.os.Looper

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import app.account.BannerController
 import app.account.CalendarHintsLoader

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import app.actions2.ConversationViewModel
 import app.actions2.ItemId

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import addresses.Address
 import androidx.compose.foundation.layout.c_2

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 // === Dual Callback (Function1) ===
 class DualCallbackFunction(@JvmField val first: Function1<Any?, Any?>?, @JvmField val second: Function1<Any?, Any?>?, @JvmField val mode: Int) : Function1<Any?, Any?> {

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 /**
  * Data class, so two instances with equal text compare equal.

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 /**
  * start and end are stored as given; nothing here checks their order.

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 /**
  * The view model starts with an empty container with animation off.

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import app.account.BillingEvent
 import app.account.ChatEvent

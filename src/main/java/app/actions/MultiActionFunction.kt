@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import app.settings.SettingsScreen
 import app.settings.SettingsViewModel

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import android.content.Intent
 import android.net.Uri

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import app.data.HintsRepository
 

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import app.conversation2.IdleSearch
 import app.main.MainDialogState

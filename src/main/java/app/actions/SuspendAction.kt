@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import kotlinx.coroutines.CoroutineScope
 import results.ResultSink

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 // === Text Value Callback (Function1) ===
 class TextValueCallback(@JvmField val callback: Function1<Any?, Any?>, @JvmField val mode: Int) : Function1<Any?, Any?> {

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import androidx.datastore.preferences.core.Preferences
 import app.account.SuccessLogout

@@ -1,4 +1,5 @@
 package app.actions
+import X.*
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner

@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import E0.a_2
 import H0.H_2

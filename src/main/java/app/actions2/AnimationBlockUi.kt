@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * Items are untyped, so renderers must check each element's type.

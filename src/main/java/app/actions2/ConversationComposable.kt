@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable

@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import F.D_2
 import X.Y_2

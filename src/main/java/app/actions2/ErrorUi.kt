@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import app.image.compose.ErrorType
 

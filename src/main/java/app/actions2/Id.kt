@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * Inline wrapper keeps id strings apart from other strings at compile time.

@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * sourceIndex is a bare Int, and nothing here bounds it or position.

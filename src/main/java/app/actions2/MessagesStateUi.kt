@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * position may be null, and messages is untyped, so callers must check each item's type.

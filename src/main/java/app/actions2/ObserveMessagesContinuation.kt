@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull

@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * One BlockState covers the whole block, not each related item.

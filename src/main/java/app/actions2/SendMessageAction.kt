@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 import org.cyridex.aisearch.models.conversation.Conversation
 import org.cyridex.aisearch.models.conversation.Message

@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * modelInfo may be null, and images is untyped, unlike the typed sources list.

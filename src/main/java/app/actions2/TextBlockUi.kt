@@ -1,4 +1,5 @@
 package app.actions2
+import X.*
 
 /**
  * Nothing here checks that match positions fall within text.

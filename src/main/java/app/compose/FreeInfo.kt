@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 /**
  * Equal when desc and matches are equal. matches uses List equality, so element order counts.

@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect

@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 /**
  * Same fields and equality rules as FreeInfo, but never equal to one, since equals requires a

@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 import D.v_2
 import S0.M_2

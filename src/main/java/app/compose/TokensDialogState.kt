@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 import app.ui.dialog.DialogInfo
 import app.ui.dialog.NoDialog

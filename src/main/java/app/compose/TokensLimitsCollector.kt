@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 import app.banner.FreeBanner
 import app.banner.PremiumBanner

@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.d_2

@@ -1,4 +1,5 @@
 package app.compose
+import X.*
 
 /**
  * Title row whose strings are already formatted; built only for non-premium users.

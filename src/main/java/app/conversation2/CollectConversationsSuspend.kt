@@ -1,4 +1,5 @@
 package app.conversation2
+import X.*
 
 class CollectConversationsSuspend(
     private val viewModel: SearchViewModel

@@ -1,4 +1,5 @@
 package app.conversation2
+import X.*
 
 import functions.ItemContentFunction
 import org.koin.compose.currentKoinScope

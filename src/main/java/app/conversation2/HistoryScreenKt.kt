@@ -1,4 +1,5 @@
 package app.conversation2
+import X.*
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

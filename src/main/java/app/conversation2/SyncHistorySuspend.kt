@@ -1,4 +1,5 @@
 package app.conversation2
+import X.*
 
 import analytics.HistoryFullDeletedEvent
 import analytics.HistoryTileDeletedEvent

@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer

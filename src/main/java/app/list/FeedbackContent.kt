@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import androidx.compose.animation.BoundsAnimationElement
 import androidx.compose.foundation.layout.LayoutWeightElement

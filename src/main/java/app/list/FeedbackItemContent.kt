@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import app.actions2.TitledText
 import app.ui.conversation.ConversationUi

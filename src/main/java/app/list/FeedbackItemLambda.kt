@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import app.di.definitions.KoinDefinitionDispatcher
 

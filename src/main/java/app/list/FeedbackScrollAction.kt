@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 class FeedbackScrollAction(
     val pendingIndex: Int?,

@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope

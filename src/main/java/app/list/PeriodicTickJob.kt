@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import android.text.Spannable
 import android.text.SpannableString

@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import app.result.DeferredResult
 

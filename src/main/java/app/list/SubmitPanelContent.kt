@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background

@@ -1,4 +1,5 @@
 package app.list
+import X.*
 
 data class SubmitState(val text: String, val selected1: Boolean, val selected2: Boolean, val selected3: Boolean): PanelEvent() {
 	/**

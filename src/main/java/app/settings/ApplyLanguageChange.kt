@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import app.domain.ScreenErrorType
 import kotlinx.coroutines.delay

@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 internal class CollectAccountUpdates(
     private val viewModel: SettingsViewModel,

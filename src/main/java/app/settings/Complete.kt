@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 /**
  * The final settings screen state; groups are listed in the order they were built.

@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 internal class EmitLoadedState(private val viewModel: SettingsViewModel) {
     suspend operator fun invoke() {

@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 /**
  * One settings section; its items are kept in the order they were added.

@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import D.k0_2
 import F0.i0_2

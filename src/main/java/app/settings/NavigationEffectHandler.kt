@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.TokensEvent

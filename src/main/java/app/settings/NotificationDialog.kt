@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 /**
  * Carries the permission string for a notification dialog; equality is by that value.

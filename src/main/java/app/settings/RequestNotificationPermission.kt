@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import app.account.StartupDependencies
 import app.actions.ContinuationWorker

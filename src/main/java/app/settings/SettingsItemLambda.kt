@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import android.view.autofill.AutofillManager
 import androidx.compose.foundation.layout.FillElement

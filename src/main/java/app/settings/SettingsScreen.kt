@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import androidx.compose.foundation.layout.FillElement
 import app.accountdelete.AccountDeleteDialog

@@ -1,4 +1,5 @@
 package app.settings
+import X.*
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable

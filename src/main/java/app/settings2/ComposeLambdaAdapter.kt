@@ -1,4 +1,5 @@
 package app.settings2
+import X.*
 
 import X.Y_2
 import X.l_2

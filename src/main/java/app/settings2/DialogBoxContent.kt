@@ -1,4 +1,5 @@
 package app.settings2
+import X.*
 
 import D.a0_2
 import D.j

@@ -1,4 +1,5 @@
 package app.settings2
+import X.*
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2

@@ -1,4 +1,5 @@
 package app.settings2
+import X.*
 
 import D.s_2
 import Q7.o_2

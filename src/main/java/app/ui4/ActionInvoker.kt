@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 /** Runs [action] whatever it is invoked with; the argument itself is ignored. */
 class ActionInvoker(@JvmField val kind: Int, @JvmField val action: Function0<*>) : Function1<Any?, Any?> {

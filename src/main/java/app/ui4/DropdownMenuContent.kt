@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 import D.a0_2
 import D.c0_2

@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 import X.Y_2
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 import kotlin.jvm.internal.Ref
 import selection.SelectionController

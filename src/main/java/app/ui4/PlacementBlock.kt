@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 import F0.V_2
 import F0.e0_2

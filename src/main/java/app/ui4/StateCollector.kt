@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 /**
  * Press handler that emits a press on [interactionSource] when the pointer goes down and,

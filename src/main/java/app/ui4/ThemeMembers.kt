@@ -1,4 +1,5 @@
 package app.ui4
+import X.*
 
 import app.ui.theme.Dimens
 

@@ -1,4 +1,5 @@
 package app.ui.components3
+import X.*
 
 import I0.X0_2
 import I0.u0_2

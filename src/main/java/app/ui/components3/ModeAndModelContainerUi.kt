@@ -1,4 +1,5 @@
 package app.ui.components3
+import X.*
 
 import app.chat.attach.ResourceInfo
 

@@ -1,4 +1,5 @@
 package app.ui.dialog
+import X.*
 
 import F.D_2
 

@@ -1,4 +1,5 @@
 package app.ui.dialog
+import X.*
 
 import androidx.compose.ui.graphics.Shape
 import app.ui.theme.Dimens

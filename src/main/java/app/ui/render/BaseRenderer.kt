@@ -1,4 +1,5 @@
 package app.ui.render
+import X.*
 
 import android.app.Activity
 import android.content.ActivityNotFoundException

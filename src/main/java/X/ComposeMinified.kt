@@ -1,9 +1,9 @@
 @file:Suppress("unused", "NOTHING_TO_INLINE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package app.actions2
+package X
 
-// Minified names of Compose members that the decompiled files of this package call. Each one
+// Minified names of Compose members that the decompiled files call (they import X.*). Each one
 // forwards to the real Compose API (Compose 1.7.6).
 
 import androidx.compose.foundation.gestures.PressGestureScope
