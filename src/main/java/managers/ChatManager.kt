@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 
 /** Runs the chat jobs of ConversationSearchManager, ModelSelector and PremiumLimitTracker. */
-class ChatManager(
+class ChatManager internal constructor(
     val scopeProvider: AppsflyerStore,
     private val conversationSearchManager: ConversationSearchManager,
     private val modelSelector: ModelSelector,

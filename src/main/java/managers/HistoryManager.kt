@@ -9,7 +9,7 @@ import app.scope.AppsflyerStore
  * Drops the local messages of each backend conversation that are older than its last message
  * sync; the backend keeps them, and opening the conversation syncs them again.
  */
-class HistoryManager(
+class HistoryManager internal constructor(
     val scopeProvider: AppsflyerStore,
     private val conversationSearchManager: ConversationSearchManager,
     private val conversationLocalDataSource: ConversationLocalDataSource,

@@ -1,5 +1,6 @@
 package startup
 
+import account.MainInteractor
 import app.account.AccountAnalyticsSource
 import app.account.AccountService
 import app.account.AppStartupDeps
@@ -78,6 +79,7 @@ val startupModule = module {
     single(definition = DefinitionDispatcher(11) as Definition<AccountService>)
     single(definition = DefinitionDispatcher(12) as Definition<AccountAnalyticsSource>)
     single(definition = DefinitionDispatcher(13) as Definition<StartupStateHolder>)
+    single(definition = DefinitionDispatcher(14) as Definition<MainInteractor>)
     single(definition = DefinitionDispatcher(15) as Definition<HomeViewModel>)
     single(definition = DefinitionDispatcher(16) as Definition<PassthroughFactory>)
     single(definition = DefinitionDispatcher(17) as Definition<DebugRepositoryDelegate>)

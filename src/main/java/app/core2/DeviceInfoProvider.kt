@@ -14,7 +14,7 @@ import org.cyridex.aisearch.models.DeviceInfo
 import org.cyridex.aisearch.models.DisplayRotation
 
 class DeviceInfoProvider constructor(
-    val context: Context,
+    override val context: Context,
     val deviceUuidStorage: IDeviceUuidStorage,
 ) : DeviceInfoSource, LocalCache, uc.b_2 {
 
@@ -23,7 +23,7 @@ class DeviceInfoProvider constructor(
      * Starts at ROTATION_0 and changes only when a display change event arrives; the current
      * rotation is never read at creation.
      */
-    val rotationStore: n0_2 = a0_2.c(DisplayRotation.ROTATION_0)
+    val rotationStore: n0_2<DisplayRotation> = a0_2.c(DisplayRotation.ROTATION_0)
 
     init {
         val listener = DisplayRotationListener(this)
@@ -50,5 +50,5 @@ class DeviceInfoProvider constructor(
         )
     }
 
-    suspend fun getDeviceUuid(): String = deviceUuidStorage.getDeviceUuid().uuid
+    override suspend fun getDeviceUuid(): String = deviceUuidStorage.getDeviceUuid().uuid
 }

@@ -47,44 +47,44 @@ class DefinitionDispatcher(val definitionIndex: Int) : (Scope, ParametersHolder)
         // Named arguments are evaluated in written order, so if a lookup fails, Koin throws and no
         // instance is returned.
         0 -> HintsPresenter(
-            dispatchers = scope.get(),
-            appsflyerStore = scope.get(),
+            dispatchersProvider = scope.get(),
+            scopesProvider = scope.get(),
             hintsRepository = scope.get(),
-            langStore = scope.get(),
+            langRepository = scope.get(),
             dateRepository = scope.get(),
-            screenNavigationTracker = scope.get(),
+            trackerScreenNavigation = scope.get(),
         )
         1 -> TokensSyncManager(
-            appsflyerStore = scope.get(),
-            tokenStateSource = scope.get(),
-            networkMonitor = scope.get(),
+            scopesProvider = scope.get(),
+            tokensRepository = scope.get(),
+            premiumRepository = scope.get(),
             billingRepository = scope.get(),
             authRepository = scope.get(),
-            sessionRepository = scope.get(),
+            appStateRepository = scope.get(),
             remoteConfigRepository = scope.get(),
             dateRepository = scope.get(),
         )
         2 -> AppStartupDeps(
-            appsflyerStore = scope.get(),
+            scopesProvider = scope.get(),
             appSessionRepository = scope.get(),
             firstLaunchRepository = scope.get(),
-            appAnalyticsRepository = scope.get(),
+            trackerAppLaunch = scope.get(),
         )
         3 -> ConversationSearchManager(
-            dispatchers = scope.get(),
-            appsflyerStore = scope.get(),
+            dispatchersProvider = scope.get(),
+            scopesProvider = scope.get(),
             conversationRepository = scope.get(),
-            conversationAnalyticsPrefs = scope.get(),
-            chatRepository = scope.get(),
-            modelNamePrefs = scope.get(),
+            conversationAnalyticsRepository = scope.get(),
+            messagesRepository = scope.get(),
+            modelRepository = scope.get(),
             remoteConfigRepository = scope.get(),
             dateRepository = scope.get(),
-            langStore = scope.get(),
-            paywallEvent = scope.get(),
+            langRepository = scope.get(),
+            tokensInteractor = scope.get(),
             rateReviewInteractor = scope.get(),
-            screenEvent = scope.get(),
-            chatEvent = scope.get(),
-            accountTracker = scope.get(),
+            mandatoryEventsInteractor = scope.get(),
+            resourcesInteractor = scope.get(),
+            trackerApi = scope.get(),
         )
         4 -> SearchImageRepository(
             appsflyerStore = scope.get(),
@@ -93,19 +93,19 @@ class DefinitionDispatcher(val definitionIndex: Int) : (Scope, ParametersHolder)
             imageCompressor = scope.get(),
         )
         5 -> ModelSelector(
-            appsflyerStore = scope.get(),
-            modelNamePrefs = scope.get(),
+            scopesProvider = scope.get(),
+            modelRepository = scope.get(),
             remoteConfigRepository = scope.get(),
             firstLaunchRepository = scope.get(),
-            networkMonitor = scope.get(),
+            premiumRepository = scope.get(),
             billingRepository = scope.get(),
         )
         6 -> RateReviewInteractor(
-            appsflyerStore = scope.get(),
-            screenEvent = scope.get(),
-            rateReviewStore = scope.get(),
+            scopesProvider = scope.get(),
+            mandatoryEventsInteractor = scope.get(),
+            bannerRateReviewInteractor = scope.get(),
             remoteConfigRepository = scope.get(),
-            rateUsRepository = scope.get(),
+            rateReviewRepository = scope.get(),
             firstLaunchRepository = scope.get(),
         )
         7 -> BannerController(
@@ -116,147 +116,145 @@ class DefinitionDispatcher(val definitionIndex: Int) : (Scope, ParametersHolder)
             dataSourceHolder = scope.get(),
         )
         8 -> PermissionGateway(
-            permissionChecker = scope.get(),
-            eventBus = scope.get(),
+            repository = scope.get(),
+            appPermissionProvider = scope.get(),
             activityProvider = scope.get(),
         )
         9 -> ScreenDependencies(
-            appsflyerStore = scope.get(),
+            scopesProvider = scope.get(),
             billingRepository = scope.get(),
-            sessionRepository = scope.get(),
-            appLifecycleTracker = scope.get(),
-            resourceTextProvider = scope.get(),
+            appStateRepository = scope.get(),
+            notificationProvider = scope.get(),
+            resourcesRepository = scope.get(),
         )
         10 -> AuthTokenSyncer(
-            appsflyerStore = scope.get(),
+            scopesProvider = scope.get(),
             authRepository = scope.get(),
-            syncStateSource = scope.get(),
+            firebaseAuthRepository = scope.get(),
             accountRepository = scope.get(),
-            sessionRepository = scope.get(),
-            paywallEvent = scope.get(),
-            conversationListener = scope.get(),
+            accountAnalyticsRepository = scope.get(),
+            tokensInteractor = scope.get(),
+            conversationInteractor = scope.get(),
         )
-        // The scope argument here goes through scope.get() like the others and is looked up by its
+        // The scopesProvider argument here goes through scope.get() like the others and is looked up by its
         // declared parameter type. It is not the Koin Scope that invoke receives.
         11 -> AccountService(
-            scope = scope.get(),
+            scopesProvider = scope.get(),
             accountRepository = scope.get(),
         )
         12 -> AccountAnalyticsSource(
             sessionRepository = scope.get(),
         )
         13 -> StartupStateHolder(
-            scope = scope.get(),
-            dispatchers = scope.get(),
-            consentManager = scope.get(),
-            sessionRepository = scope.get(),
+            scopesProvider = scope.get(),
+            dispatchersProvider = scope.get(),
+            gdprSdk = scope.get(),
+            appStateRepository = scope.get(),
         )
-        // sessionRepository and sessionRepository2 are separate lookups, each resolved by its own
+        // accountAnalyticsRepository and appStateRepository are separate lookups, each resolved by its own
         // parameter type. If both types are the same, both get whatever that single definition
         // yields.
         14 -> MainInteractor(
-            appsflyerStore = scope.get(),
-            screenNavigationTracker = scope.get(),
-            shareTracker = scope.get(),
-            crashlyticsErrorLogger = scope.get(),
+            scopesProvider = scope.get(),
+            trackerScreenNavigation = scope.get(),
+            trackerScreenEvents = scope.get(),
+            interactorRemoteLogger = scope.get(),
             remoteConfigRepository = scope.get(),
-            networkMonitor = scope.get(),
+            premiumRepository = scope.get(),
             accountRepository = scope.get(),
-            sessionRepository = scope.get(),
-            conversationAnalyticsPrefs = scope.get(),
-            limitedEventsStore = scope.get(),
+            accountAnalyticsRepository = scope.get(),
+            conversationAnalyticsRepository = scope.get(),
+            limitedEventsRepository = scope.get(),
             authRepository = scope.get(),
-            localeProvider = scope.get(),
-            permissionChecker = scope.get(),
+            debugRepository = scope.get(),
+            permissionRepository = scope.get(),
             firstLaunchRepository = scope.get(),
-            localCache = scope.get(),
-            dataSourceHolder = scope.get(),
-            analyticsHolder = scope.get(),
-            notificationsFlowProvider = scope.get(),
-            sessionRepository2 = scope.get(),
-            eventBus = scope.get(),
-            analyticsTracker = scope.get(),
-            amplitudeAnalytics = scope.get(),
-            firebaseEventTracker = scope.get(),
-            activityProvider = scope.get(),
+            deviceInfoProvider = scope.get(),
+            userPropertiesRepository = scope.get(),
+            userPropertiesBannerProvider = scope.get(),
+            notificationAlarmTaskRepository = scope.get(),
+            appStateRepository = scope.get(),
+            appPermissionProvider = scope.get(),
+            appsflyer = scope.get(),
+            amplitude = scope.get(),
+            firebase = scope.get(),
+            qonversion = scope.get(),
         )
-        // HomeViewModel's startupStateHolder comes from scope.get(), so its lifetime follows how
+        // HomeViewModel's gdprInteractor (StartupStateHolder) comes from scope.get(), so its lifetime follows how
         // that type is registered, not this branch.
         15 -> HomeViewModel(
-            scope = scope.get(),
-            startupStateHolder = scope.get(),
-            offlineEvent = scope.get(),
-            errorReporter = scope.get(),
-            networkMonitor = scope.get(),
+            coroutineScopes = scope.get(),
+            gdprInteractor = scope.get(),
+            analyticsInteractor = scope.get(),
+            htmlBannerInteractor = scope.get(),
+            premiumRepository = scope.get(),
             remoteConfigRepository = scope.get(),
             firstLaunchRepository = scope.get(),
             authRepository = scope.get(),
             dateRepository = scope.get(),
-            notificationsFlowProvider = scope.get(),
-            screenNavigationTracker = scope.get(),
-            appAnalyticsRepository = scope.get(),
-            eventBus = scope.get(),
+            notificationRepository = scope.get(),
+            trackerScreenNavigation = scope.get(),
+            trackerSession = scope.get(),
+            appPermissionProvider = scope.get(),
         )
-        16 -> PassthroughFactory(
-            databaseInfoRepository = scope.get(),
-        )
+        16 -> PassthroughFactory()
         17 -> DebugRepositoryDelegate(
-            localeProvider = scope.get(),
+            debugRepository = scope.get(),
         )
         18 -> PremiumDispatchProvider(
-            dispatchers = scope.get(),
-            networkMonitor = scope.get(),
+            dispatchersProvider = scope.get(),
+            premiumRepository = scope.get(),
         )
         19 -> ScopeDependencies(
-            appsflyerStore = scope.get(),
-            sessionRepository = scope.get(),
+            scopesProvider = scope.get(),
+            appStateRepository = scope.get(),
             dateRepository = scope.get(),
         )
         20 -> LanguageSelector(
-            prefs = scope.get(),
-            langStore = scope.get(),
-            localeUpdater = scope.get(),
+            scopesProvider = scope.get(),
+            langRepository = scope.get(),
+            localeManager = scope.get(),
         )
         21 -> VoiceLanguageManager(
-            scope = scope.get(),
-            speechRecognitionController = scope.get(),
-            localeUpdater = scope.get(),
-            langStateHolder = scope.get(),
-            langStore = scope.get(),
-            resourceTextProvider = scope.get(),
-            subscriptionRepository = scope.get(),
+            scopesProvider = scope.get(),
+            voiceInputManager = scope.get(),
+            localeManager = scope.get(),
+            voiceLangRepository = scope.get(),
+            langRepository = scope.get(),
+            resourcesRepository = scope.get(),
+            trackerStt = scope.get(),
         )
         // LimitedEventsController is imported from subscriptions rather than app.account, so
         // moving files can break this branch independently of the others.
         22 -> LimitedEventsController(
-            scope = scope.get(),
-            limitedEventsStore = scope.get(),
+            scopesProvider = scope.get(),
+            limitedEventsRepository = scope.get(),
             appSessionRepository = scope.get(),
-            localeProvider = scope.get(),
+            debugRepository = scope.get(),
         )
         // Indices 23 to 28 each wrap a single manager taken from the scope. The wrapped manager's
         // type must already be resolvable when these branches run.
         23 -> AppStateManagerDelegate(
-            manager = scope.get(),
+            appStateManager = scope.get(),
         )
         24 -> NetworkStateManagerDelegate(
-            manager = scope.get(),
+            networkStateManager = scope.get(),
         )
         25 -> BillingConnectionManagerDelegate(
-            manager = scope.get(),
+            billingConnectionManager = scope.get(),
         )
         26 -> DateManagerDelegate(
-            manager = scope.get(),
+            dateManager = scope.get(),
         )
         27 -> ImageLoaderManagerDelegate(
             imageLoaderManager = scope.get(),
         )
         28 -> RateUsManagerDelegate(
-            manager = scope.get(),
+            rateUsManager = scope.get(),
         )
         else -> ErrorNotifier(
-            scope = scope.get(),
-            resourceTextProvider = scope.get(),
+            scopesProvider = scope.get(),
+            resourcesRepository = scope.get(),
         )
     }
 }
