@@ -51,7 +51,7 @@ val platformModule = module {
     single { createJson(this, it) }
     single { createJsonConverterFactory(this, it) }
 
-    single { BillingFacade(billingManager = get(), purchaseDispatcher = get()) }
+    single { BillingFacade(billingService = get(), billingListener = get()) }
 
     single { ScreenNavigationTracker() } bind IScreenNavigationTracker::class
 
@@ -65,11 +65,11 @@ val platformModule = module {
     single {
         AppStateHolder(
             application = androidApplication(),
-            accountStore = get(),
+            activityProviderInstaller = get(),
         )
     }
 
-    single { NetworkMonitor(application = androidApplication()) }
+    single { NetworkMonitor(context = androidApplication()) }
 
     single {
         DateStateProvider(androidApplication())
@@ -77,8 +77,8 @@ val platformModule = module {
 
     factory {
         LocaleUpdater(
-            localeHolderProvider = get(),
-            appLifecycleObserver = get(),
+            contextProviderInstaller = get(),
+            contextProvider = get(),
         )
     }
 
@@ -93,7 +93,7 @@ val platformModule = module {
     // lifetime.
     single {
         ReviewRequester(
-            navController = get(),
+            activityProvider = get(),
         )
     }
 
@@ -116,7 +116,7 @@ val platformModule = module {
         )
     }
 
-    factory { CrashlyticsErrorLogger(firebaseEventTracker = get()) }
+    factory { CrashlyticsErrorLogger(crashlyticsLogger = get()) }
     factory { DelayedRetryHandler(firebaseEventTracker = get()) }
     factory { AnalyticsHolder(analyticEvent = get()) }
     // Written fully qualified because app.system.NotificationHelper is imported under the same

@@ -9,7 +9,7 @@ class NetworkStatusChecker(
     /**
      * Reads only the current flow value; every state except AVAILABLE returns false.
      */
-    fun isOnline(): Boolean {
+    override fun isOnline(): Boolean {
         return appStateRepository.networkStateFlow.value == NetworkState.AVAILABLE
     }
 }
