@@ -1,6 +1,5 @@
 package app.delegates
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.cyridex.aisearch.models.NetworkState
 
@@ -12,5 +11,5 @@ interface NetworkStateManager {
 
     fun stop()
 
-    fun observeState(): Flow<NetworkState> = networkState
+    fun observeState(): StateFlow<NetworkState> = networkState
 }
