@@ -12,6 +12,8 @@ import app.conversation.MessageRepository
 import app.core2.AppDispatchers
 import app.core2.CoroutineScopes
 import app.hints.HintsLocalDataSource
+import app.lang.LangLocalDataSource
+import app.lang.LangRepository
 import app.preferences.LastUpdateStorage
 import app.preferences.LastUpdateStore
 import app.providers.ConsentStore
@@ -21,17 +23,22 @@ import app.scope.ScopesProviderWrapper
 import appscope.AppCoroutineScope
 import appsflyer.data.AdsCache
 import datastore.AppDataStore
+import image.FilesLocalDataSource
+import image.ImageSaver
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import resources.LocaleProvider
+import resources.StringsResourcesProvider
 
 /**
  * What the app's modules use and none of them declares: dispatchers and scopes, the analytics keys
  * (plain Koin properties), the app's DataStore (the preference stores of NavigationLambda's data
- * module are built over it) and the local data sources over the database (NavigationLambda 24).
+ * module are built over it), the local data sources over the database (NavigationLambda 24), the
+ * image files and the language source.
  */
 val baseModule = module {
     single { AppDispatchers() } bind DispatchersProvider::class
@@ -58,6 +65,11 @@ val baseModule = module {
     factory { HintsLocalDataSource(get(), get<LastUpdateStorage>() as LastUpdateStore) }
     factory { NotificationAlarmTaskLocalDataSource(get()) }
     factory { DateLocalDataSource() }
+    single<FilesLocalDataSource> { ImageSaver(androidContext(), get()) }
+    single { LocaleProvider() }
+    single { StringsResourcesProvider(get()) }
+    // One instance: it counts the saves its language flows re-read on.
+    single<LangLocalDataSource> { LangRepository(get(), get()) }
 }
 
 /**
