@@ -14,6 +14,8 @@ import app.core2.CoroutineScopes
 import app.hints.HintsLocalDataSource
 import app.lang.LangLocalDataSource
 import app.lang.LangRepository
+import app.preferences.LanguageStorage
+import app.preferences.LanguageStore
 import app.preferences.LastUpdateStorage
 import app.preferences.LastUpdateStore
 import app.providers.ConsentStore
@@ -69,7 +71,7 @@ val baseModule = module {
     single { LocaleProvider() }
     single { StringsResourcesProvider(get()) }
     // One instance: it counts the saves its language flows re-read on.
-    single<LangLocalDataSource> { LangRepository(get(), get()) }
+    single<LangLocalDataSource> { LangRepository(get<LanguageStorage>() as LanguageStore, get()) }
 }
 
 /**
