@@ -32,6 +32,19 @@ import app.delegates.DateManagerDelegate
 import app.delegates.NetworkStateManagerDelegate
 import app.delegates.RateUsManagerDelegate
 import app.di4.DefinitionDispatcher
+import app.account.AppStartupInteractor
+import app.account.ObservableStore
+import app.account.PremiumLimitTracker
+import app.account.ResourceTextProvider
+import app.account.ShareInfoProvider
+import app.account.StartupDependencies
+import app.billing.BillingManager
+import app.billing.PurchaseUpdateDispatcher
+import app.di4.KoinDefinitionDispatcher as StartupDefinitions
+import app.resources.DimenResourceMapper
+import app.resources.DrawableResourceMapper
+import app.resources.ResourceInteractor
+import subscriptions.PurchaseSuccessTracker
 import app.startup.RemoteConfigHolder
 import background.BackgroundSync
 import delegates.ImageLoaderManagerDelegate
@@ -60,7 +73,8 @@ import org.koin.dsl.module
 import subscriptions.LimitedEventsController
 
 /**
- * The startup layer (dispatchers and scopes are in baseModule): the interactors of app/di4/DefinitionDispatcher.kt,
+ * The startup layer (dispatchers and scopes are in baseModule): the interactors of app/di4/DefinitionDispatcher.kt
+ * and app/di4/KoinDefinitionDispatcher.kt,
  * the startup managers and the interface bindings the interceptors and screens ask for.
  */
 @Suppress("UNCHECKED_CAST")
@@ -95,6 +109,21 @@ val startupModule = module {
     single(definition = DefinitionDispatcher(27) as Definition<ImageLoaderManagerDelegate>)
     single(definition = DefinitionDispatcher(28) as Definition<RateUsManagerDelegate>)
     single(definition = DefinitionDispatcher(29) as Definition<ErrorNotifier>)
+
+    // The definition bodies of app/di4/KoinDefinitionDispatcher.kt (3, ScopesProviderWrapper, is in
+    // baseModule). One instance each: BillingManager and the trackers share the PurchaseUpdateDispatcher's handlers.
+    single(definition = StartupDefinitions(0) as Definition<ResourceInteractor>)
+    single(definition = StartupDefinitions(1) as Definition<DimenResourceMapper>)
+    single(definition = StartupDefinitions(2) as Definition<DrawableResourceMapper>)
+    single(definition = StartupDefinitions(4) as Definition<PurchaseSuccessTracker>)
+    single(definition = StartupDefinitions(5) as Definition<PremiumLimitTracker>)
+    single(definition = StartupDefinitions(6) as Definition<ObservableStore>)
+    single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>)
+    single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>)
+    single(definition = StartupDefinitions(9) as Definition<StartupDependencies>)
+    single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>)
+    single(definition = StartupDefinitions(11) as Definition<PurchaseUpdateDispatcher>)
+    single(definition = StartupDefinitions(12) as Definition<BillingManager>)
 
     single<ILangDataProvider> { LangDataProvider(get()) }
     single<IAbTestDataProvider> { AbTestDataProvider(get()) }

@@ -24,7 +24,6 @@ import app.resources.DrawableResourcesProvider
 import app.resources.ResourceInteractor
 import app.resources.ResourcesProvider
 import app.data.BillingRepository
-import app.data.LocaleProvider
 import app.data.NetworkMonitor
 import org.cyridex.aisearch.api.di.createAccountRemoteManager
 import org.cyridex.aisearch.api.di.createAuthApi
@@ -48,12 +47,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.billing.BillingManager
 import app.billing.PurchaseUpdateDispatcher
-import app.core2.EventBus
 import app.ui2.ListItem
 import subscriptions.PurchaseSuccessTracker
-import app.images.ImageLoader
-import app.logging.Logger2
-import app.coroutines.CoroutineDispatchers
 import app.auth.AppInfoLocalDataSourceDelegate
 import app.auth.DataSourceHolder
 import app.auth.FirstLaunchRepository
@@ -107,14 +102,14 @@ class KoinDefinitionDispatcher(
             3 -> {
                 val scope = p1 as Scope
                 ScopesProviderWrapper(
-                    appsflyerStore = scope.get<AppsflyerStore>(),
+                    scopesProvider = scope.get(),
                 )
             }
             4 -> {
                 val scope = p1 as Scope
                 PurchaseSuccessTracker(
-                    billingRepository = scope.get<BillingRepository>(),
-                    eventNameMapper = scope.get<EventNameMapper>(),
+                    billingRepository = scope.get(),
+                    tracker = scope.get(),
                 )
             }
             // Each dependency is resolved when this definition is created, so a missing binding
@@ -122,12 +117,12 @@ class KoinDefinitionDispatcher(
             5 -> {
                 val scope = p1 as Scope
                 PremiumLimitTracker(
-                    appsflyerStore = scope.get<AppsflyerStore>(),
-                    networkMonitor = scope.get<NetworkMonitor>(),
-                    tokenStateSource = scope.get<TokenStateSource>(),
-                    dateRepository = scope.get<DateRepository>(),
-                    resourceTextProvider = scope.get<StringsProvider>(),
-                    analyticsTracker = scope.get<AnalyticsTracker>(),
+                    scopesProvider = scope.get(),
+                    premiumRepository = scope.get(),
+                    tokensRepository = scope.get(),
+                    dateRepository = scope.get(),
+                    resourcesRepository = scope.get(),
+                    trackerLimitEvents = scope.get(),
                 )
             }
             // There are no dependencies, so p1 is not read and may be anything.
@@ -137,7 +132,7 @@ class KoinDefinitionDispatcher(
             7 -> {
                 val scope = p1 as Scope
                 ResourceTextProvider(
-                    provider = scope.get<StringsProvider>(),
+                    resourcesRepository = scope.get(),
                 )
             }
             // resourceTextProvider is filled from StringsProvider, the same type that id 7 wraps.
@@ -154,12 +149,12 @@ class KoinDefinitionDispatcher(
             9 -> {
                 val scope = p1 as Scope
                 StartupDependencies(
-                    dispatchersProvider = scope.get<DispatchersProvider>(),
-                    eventBus = scope.get<EventBus>(),
-                    startupStateHolder = scope.get<StartupStateHolder>(),
-                    dataSourceHolder = scope.get<DataSourceHolder>(),
-                    langStore = scope.get<LangStore>(),
-                    permissionChecker = scope.get<PermissionChecker>(),
+                    dispatchersProvider = scope.get(),
+                    appPermissionProvider = scope.get(),
+                    gdprInteractor = scope.get(),
+                    userPropertiesRepository = scope.get(),
+                    langRepository = scope.get(),
+                    permissionRepository = scope.get(),
                 )
             }
             // This needs thirteen bindings, several shared with ids 5 and 8. Each must be
@@ -167,19 +162,19 @@ class KoinDefinitionDispatcher(
             10 -> {
                 val scope = p1 as Scope
                 AppStartupInteractor(
-                    appsflyerStore = scope.get<AppsflyerStore>(),
-                    dispatchersProvider = scope.get<DispatchersProvider>(),
-                    offlineEvent = scope.get<OfflineEvent>(),
-                    billingEvent = scope.get<BillingEvent>(),
-                    coroutineDispatchers = scope.get<CoroutineDispatchers>(),
-                    paywallEvent = scope.get<PaywallEvent>(),
-                    rateReviewInteractor = scope.get<RateReviewInteractor>(),
-                    appInfoLocalDataSource = scope.get<AppInfoLocalDataSourceDelegate>(),
-                    dateRepository = scope.get<DateRepository>(),
-                    localeProvider = scope.get<LocaleProvider>(),
-                    billingRepository = scope.get<BillingRepository>(),
-                    firstLaunchRepository = scope.get<FirstLaunchRepository>(),
-                    hintsRepository = scope.get<HintsRepository>(),
+                    scopesProvider = scope.get(),
+                    dispatchersProvider = scope.get(),
+                    analyticsInteractor = scope.get(),
+                    contentDataInteractor = scope.get(),
+                    bannerInteractor = scope.get(),
+                    tokensInteractor = scope.get(),
+                    rateReviewInteractor = scope.get(),
+                    appInfoRepository = scope.get(),
+                    dateRepository = scope.get(),
+                    debugRepository = scope.get(),
+                    billingRepository = scope.get(),
+                    firstLaunchRepository = scope.get(),
+                    hintsRepository = scope.get(),
                 )
             }
             // There are no dependencies. Id 12 resolves this type from the scope, so it needs a
@@ -192,9 +187,9 @@ class KoinDefinitionDispatcher(
                 val scope = p1 as Scope
                 BillingManager(
                     context = scope.androidContext(),
-                    imageLoader = scope.get<ImageLoader>(),
-                    logger = scope.get<Logger2>(),
-                    purchaseUpdateDispatcher = scope.get<PurchaseUpdateDispatcher>(),
+                    activityProvider = scope.get(),
+                    productIdsProvider = scope.get(),
+                    billingListener = scope.get(),
                 )
             }
             // This is the only id not given a Scope. p1 is the list index and is unused, and p2
