@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import startup.StartupComponents
 import stubs.backend.BackendServer
 
-/** Robolectric creates the manifest's AiSearchApplication; its onCreate must have run to its end. */
+/**
+ * Robolectric creates the manifest's AiSearchApplication; its onCreate must have run to its end.
+ * Kept out of src/test/java until AiSearchApplication and the startup managers are in the build.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AiSearchApplicationStartTest {
     companion object {
