@@ -10,10 +10,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.datastore.preferences.protobuf.g0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import app.chat.attach.sheet.AttachBottomSheet
+import app.chat.attach.sheet.ModelsBottomSheet
 import app.limits.LimitDialogContent
 import app.limits.LimitDialogUi
 import app.navigation.AppNavHost
@@ -114,14 +114,14 @@ fun MainScreen(
             // The controller is set before AppNavHost, so navigateTo requests on requestPermission
             // act on contentState.
             viewModel.requestPermission.setController(contentState)
-            AppNavHost(null, contentState, secondaryContentState, null)
+            AppNavHost(navController = contentState, navControllerTabs = secondaryContentState)
             LimitDialog(limitDialogState, viewModel::onDialogLimitBtnCloseClicked)
             // A chosen source closes the sheet and selects the launcher that is composed above.
             AttachBottomSheet(attachState, null, viewModel.modelsViewModel::onBottomSheetAttachClosed) { source ->
                 viewModel.modelsViewModel.onBottomSheetAttachClosed()
                 navLambda.value = source
             }
-            g0_2.k(
+            ModelsBottomSheet(
                 modelSheetState,
                 modelItems,
                 viewModel.modelsViewModel::onBottomSheetModelClosed,

@@ -2,7 +2,6 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.datastore.preferences.protobuf.g0_2
 import app.settings.CallbackDispatcher
 import app.actions2.LambdaDispatcher
 import navigation.NavigationController
@@ -27,7 +26,7 @@ fun AppNavHost(
             navControllerTabs
         )
     }
-    g0_2.m(
+    navHost(
         navController,
         start,
         modifier,

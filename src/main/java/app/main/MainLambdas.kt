@@ -1,0 +1,41 @@
+package app.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.actions.ViewModelContent
+import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
+
+/**
+ * The content of the main graph's destinations, picked by kind, in the compiled shape a
+ * destination's content has: (AnimatedContentScope, NavBackStackEntry, Composer, changed flags).
+ * Kind 3 is the Main destination: the tabs inside it, hosted on tabsNavController, which start at
+ * Search (the search screen and its view model).
+ */
+class MainLambdas(
+    private val tabsNavController: Any?,
+    private val kind: Int,
+) : Function4<Any?, Any?, Composer, Int, Unit> {
+
+    private val main: @Composable (Any?, Any?) -> Unit = { _, _ ->
+        MainTabs(tabsNavController as NavHostController)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            3 -> (main as Function4<Any?, Any?, Composer, Int, Unit>).invoke(scope, entry, composer, changed)
+            else -> throw IllegalArgumentException("MainLambdas has no content of kind $kind")
+        }
+    }
+}
+
+/** The tabs of the Main destination; the search screen is the first. */
+@Composable
+internal fun MainTabs(tabsNavController: NavHostController) {
+    NavHost(tabsNavController, startDestination = NavigationItem.Search) {
+        composable<NavigationItem.Search> { ViewModelContent() }
+    }
+}

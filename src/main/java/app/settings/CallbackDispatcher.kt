@@ -1,0 +1,4 @@
+package app.settings
+
+// AppNavHost builds its nav graph as MapSyncer kind 8 under this name.
+typealias CallbackDispatcher = MapSyncer
