@@ -2,6 +2,7 @@ package app.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -23,10 +24,10 @@ class MainLambdas(
         MainTabs(tabsNavController as NavHostController)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The composable lambda above is a ComposableLambda, called here with the caller's composer.
     override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
         when (kind) {
-            3 -> (main as Function4<Any?, Any?, Composer, Int, Unit>).invoke(scope, entry, composer, changed)
+            3 -> (main as ComposableLambda).invoke(scope, entry, composer, changed)
             else -> throw IllegalArgumentException("MainLambdas has no content of kind $kind")
         }
     }
