@@ -7,7 +7,7 @@ import app.auth.FirstLaunchRepository
 import app.auth.NotificationsFlowProvider
 import app.banner.ErrorReporter
 import app.core2.EventBus
-import app.remote.NetworkMonitor
+import domain.NetworkMonitor
 import app.auth.RemoteConfigRepository
 import app.scope.AppsflyerStore
 import kotlinx.coroutines.Job
@@ -36,6 +36,9 @@ internal class HomeViewModel(
     private var refreshJob: Job? = null
     private var collectJob: Job? = null
     private var updateJob: Job? = null
+
+    /** The onboarding-shown flag OnboardingBannerAction checks (the first-launch preferences). */
+    val onboardingPreference: FirstLaunchRepository get() = firstLaunchRepository
 
     /** The running account sync that MainViewModel starts once onboarding and the permission request are done. */
     var syncJob: Job? = null

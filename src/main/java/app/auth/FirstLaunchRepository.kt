@@ -24,4 +24,11 @@ class FirstLaunchRepository(
             prefs[FirstLaunchPreferences.FIRST_LAUNCH_KEY] ?: false
         }
     }
+
+    /** The onboarding flag under the names the main screen reads it by: true once onboarding is done. */
+    suspend fun isCompleted(): Boolean = isFirstLaunch()
+
+    suspend fun isShown(): Boolean = isFirstLaunch()
+
+    fun observe(): Flow<Boolean> = observeFirstLaunch()
 }

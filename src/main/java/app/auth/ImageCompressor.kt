@@ -8,7 +8,7 @@ import app.core.ImageRotationUtils
 import kotlin.math.roundToInt
 
 class ImageCompressor(
-    private val filesLocalDataSource: FilesLocalDataSource,
+    val filesLocalDataSource: FilesLocalDataSource,
     private val imageRotationUtils: ImageRotationUtils,
 ) {
 

@@ -19,7 +19,6 @@ import app.banner.CoroutineDispatchers
 import app.chat.attach.ModelsViewModel
 import app.core2.NotificationSenderProvider
 import app.image.ImageLoaderProvider
-import app.preferences.FirstLaunchPreferences
 import app.premium.banner.InitialContent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +31,9 @@ import kotlinx.coroutines.launch
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 import org.cyridex.aisearch.interactors.navigation.SystemBarsStyle
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+import domain.LaunchHandler
+import android.net.Uri
+import app.chat.attach.FileWrapperUi
 
 /**
  * Main-screen ViewModel. Every collector started in init runs in viewModelScope, so all of them
@@ -52,6 +54,7 @@ class MainViewModel(
     val bannerDialogInteractor: BannerDialogInteractorImpl,
     val imageLoaderProvider: ImageLoaderProvider,
     val trackerScreenNavigation: IScreenNavigationTracker,
+    val launchHandler: LaunchHandler,
 ) : ViewModel() {
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
@@ -90,8 +93,7 @@ class MainViewModel(
     internal suspend fun awaitInitialSync() {
         // Throws ClassCastException if the injected interactor is any other implementation.
         val homeViewModel = (mandatoryEventsInteractor as HomeViewModel)
-        val preferences = homeViewModel.firstLaunchRepository.preferences as FirstLaunchPreferences
-        preferences.readValue(preferences.dataStore, FirstLaunchPreferences.KEY, false)
+        homeViewModel.firstLaunchRepository.isFirstLaunch()
     }
 
     /**
@@ -101,7 +103,7 @@ class MainViewModel(
     internal suspend fun awaitMainScreenDelay() {
         delay(120)
         trackerScreenNavigation.nowScreenFlow
-            .first { it == IScreenNavigationTracker.ScreenName.Main }
+            .first { (it as? IScreenNavigationTracker.Screen.Tracked)?.nowScreen == IScreenNavigationTracker.ScreenName.Main }
     }
 
     fun onIntent(intentSource: IntentSource) {
@@ -134,6 +136,24 @@ class MainViewModel(
     val appStartupDeps: Any get() = appSessionInteractor
     val remoteConfigRepository: Any get() = abTestInteractor
     val screenEventsInteractor: Any get() = mainTabActionInteractor
+
+    /** MainScreen's content lock: the loading flag OnboardingBannerAction publishes. */
+    val toolbarContent get() = isLoading
+    val fabContent get() = toolbar
+
+    /** The first picked image is attached through the models controller, in its own scope. */
+    fun onImagesPicked(uris: List<Uri>) {
+        val uri = uris.firstOrNull() ?: return
+        modelControllerVM.viewModelScope.launch { modelControllerVM.attachFile(FileWrapperUi(uri)) }
+    }
+
+    /** A taken photo is attached from the capture file the attach sheet prepared. */
+    fun onPhotoTaken(success: Boolean) {
+        if (!success) return
+        val uri = modelControllerVM.webSearchModelsFlow.value.fileWrapper.uri
+        if (uri == Uri.EMPTY) return
+        modelControllerVM.viewModelScope.launch { modelControllerVM.attachFile(FileWrapperUi(uri)) }
+    }
 
     fun onDialogLimitBtnCloseClicked() {
         limitDialogUiState.value = null

@@ -6,7 +6,7 @@ import org.cyridex.aisearch.interactors.navigation.RequestedSystemBarsStyle
 /**
  * Pairs a tracked screen name with an optional system bars style.
  */
-data class ScreenStates(
+data class ScreenState(
     val screenName: IScreenNavigationTracker.ScreenName,
-    val requestedSystemBarsStyle: RequestedSystemBarsStyle?,
+    val systemBarsStyle: RequestedSystemBarsStyle?,
 )

@@ -1,6 +1,5 @@
 package app.chat.attach
 
-import app.core2.AppStartupController
 import app.account.CacheFileUriResolver
 import app.account.SearchImageRepository
 import app.ui.util.VisibilityLevel
@@ -12,11 +11,11 @@ class AttachFileLoader(
 ) {
     suspend fun load() {
         val imageRepository = viewModel.attachInteractor as SearchImageRepository
-        val dispatcher = (imageRepository.dispatchersProvider as AppStartupController).dispatcher
+        val dispatcher = imageRepository.dispatchersProvider.ioDispatcher
         // Resolving the cache file runs on the startup controller's dispatcher, not the caller's
         // context.
         val wrapper: FileWrapper = withContext(dispatcher) {
-            CacheFileUriResolver(imageRepository).resolve()
+            CacheFileUriResolver(imageRepository)()
         }
         val state = viewModel.webSearchModelsState
         val current = state.value

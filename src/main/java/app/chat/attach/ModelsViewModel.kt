@@ -7,6 +7,7 @@ import app.account.ChatEvent
 import app.account.ModelSelector
 import app.account.PremiumDispatchProvider
 import app.account.ModelEvent
+import app.account.SearchImageRepository
 import app.account.NotificationEvent
 import app.account.ScreenEvent
 import app.account.SettingsEvent
@@ -18,6 +19,7 @@ import app.content.ImageContent
 import app.content.UriImageContent
 import app.ui.components3.ModeAndModelContainerUi
 import app.ui.sheet.VisibilityChange
+import app.ui.util.VisibilityLevel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -65,7 +67,7 @@ class ModelsViewModel(
   internal val attachState = MutableStateFlow(ModeAndModelContainerUi(true, null))
   val attachStateFlow = attachState.asStateFlow()
 
-  val attachEvents = attachInteractor.imageEvents
+  val attachEvents = (attachInteractor as SearchImageRepository).imageEvents
 
   /**
    * Picks which of firstFile and secondFile updateImageState shows.
@@ -235,7 +237,7 @@ class ModelsViewModel(
       return
     }
 
-    viewModelScope.launch(block = AttachFileLoader(this))
+    viewModelScope.launch { AttachFileLoader(this@ModelsViewModel).load() }
   }
 
   fun onOpenBottomSheet() {
@@ -282,5 +284,27 @@ class ModelsViewModel(
     // With no uri the state is EmptyImageContent, which onAttachImageClick treats as no image
     // attached.
     imageState.value = uri?.let { UriImageContent(it) } ?: EmptyImageContent
+  }
+
+  val screenNavigationTracker: IScreenNavigationTracker get() = trackerScreenNavigation
+  val modelTracker: LocalizationProvider get() = trackerModel
+
+  val attachBottomSheetState get() = webSearchModelsFlow
+  val modelBottomSheetState get() = bottomSheetStateFlow
+  val modelItems get() = modelsContainerFlow
+
+  /** Saves the picked or captured image and shows it as the attached one (AttachResultHandler). */
+  suspend fun attachFile(file: FileWrapperUi) {
+    AttachResultHandler(this, file).handle()
+  }
+
+  /** Hides the attach sheet; the prepared file stays. */
+  fun onBottomSheetAttachClosed() {
+    webSearchModelsState.value = webSearchModelsState.value.copy(visibility = VisibilityLevel.HIDDEN)
+  }
+
+  /** Hides the models sheet; the other flags stay. */
+  fun onBottomSheetModelClosed() {
+    bottomSheetState.value = bottomSheetState.value.copy(visibility = app.ui.sheet.VisibilityLevel)
   }
 }

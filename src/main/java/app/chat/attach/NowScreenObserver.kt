@@ -1,5 +1,8 @@
 package app.chat.attach
 
+import kotlinx.coroutines.flow.map
+import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
+
 class NowScreenObserver(
     private val viewModel: ModelsViewModel
 ) {
@@ -7,7 +10,7 @@ class NowScreenObserver(
      * Suspends for as long as the screen flow keeps emitting.
      */
     suspend fun observe() {
-        viewModel.screenNavigationTracker.nowScreenFlow.collect(
+        viewModel.screenNavigationTracker.nowScreenFlow.map { (it as? IScreenNavigationTracker.Screen.Tracked)?.nowScreen ?: IScreenNavigationTracker.ScreenName.Unknown }.collect(
             ScreenNavigationCollector(viewModel)
         )
     }

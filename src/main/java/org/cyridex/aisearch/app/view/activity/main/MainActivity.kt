@@ -19,7 +19,10 @@ import app.account.NowSelected
 import kotlinx.coroutines.launch
 import app.main.IntentSource
 import app.main.MainScreenContent
+import app.main.MainActivityObserver
 import app.main.MainViewModel
+import org.cyridex.aisearch.interactors.navigation.SystemBarStyle
+import org.cyridex.aisearch.interactors.navigation.SystemBarsStyle
 import org.cyridex.aisearch.models.notification.NotificationType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -44,7 +47,7 @@ internal class MainActivity: ComponentActivity(), KoinComponent {
     private val languageSettingsLazy: Lazy<LanguageSettings> =
         inject()
 
-    private val viewModel: MainViewModel get() = mainViewModelLazy.value
+    internal val viewModel: MainViewModel get() = mainViewModelLazy.value
 
     /**
      * Always reports an intent source to the view model first, even for a null intent, and only
@@ -157,7 +160,7 @@ internal class MainActivity: ComponentActivity(), KoinComponent {
             MainScreenContent(viewModel)
         }
         lifecycleScope.launch {
-            viewModel.subscribeFlows()
+            MainActivityObserver(this@MainActivity).observe()
         }
         // True marks the launching intent. onNewIntent passes false for intents delivered to the
         // running activity.
@@ -167,6 +170,19 @@ internal class MainActivity: ComponentActivity(), KoinComponent {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent = intent, isStartupIntent = false)
+    }
+
+    /**
+     * LIGHT bars get dark icons; a transparent navigation bar drops the contrast scrim the system
+     * would draw behind it.
+     */
+    fun applySystemBarsStyle(style: SystemBarsStyle) {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.isAppearanceLightStatusBars = style.statusBar == SystemBarStyle.LIGHT
+        controller.isAppearanceLightNavigationBars = style.navigationBar == SystemBarStyle.LIGHT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            window.isNavigationBarContrastEnforced = !style.isTransparentNavigationBar
+        }
     }
 
     override fun onResume() {
