@@ -8,6 +8,9 @@ public final class PhotoAttachedEvent extends AnalyticsEvent {
      */
     public static final PhotoAttachedEvent INSTANCE = new PhotoAttachedEvent("photo_attached");
 
+    /** The same instance under the name the attach handler reads. */
+    public static final PhotoAttachedEvent event = INSTANCE;
+
     public PhotoAttachedEvent(String str) {
         super(str);
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
-internal class HomeViewModel(
+class HomeViewModel(
     val coroutineScopes: AppsflyerStore,
     val gdprInteractor: StartupStateHolder,
     private val analyticsInteractor: OfflineEvent,

@@ -5,4 +5,4 @@ import app.tracking.AnalyticsTracker
 /**
  * Overrides nothing itself; all of its members come from SubscriptionAnalytics.
  */
-class SubscriptionTracker(private val tracker: AnalyticsTracker) : SubscriptionAnalytics
+class SubscriptionTracker(val tracker: AnalyticsTracker) : SubscriptionAnalytics
