@@ -36,12 +36,12 @@ public final class NavigateToConversation implements Function0 {
         // The attachment comes from whichever file slot is active. An empty slot means no
         // attachment.
         if (this.hasAttachment) {
-            ModelsViewModel modelsViewModel = this.viewModel.modelController;
+            ModelsViewModel modelsViewModel = this.viewModel.getModelController();
             FileWrapper file;
-            if (modelsViewModel.useFirstFile) {
-                file = modelsViewModel.firstFile;
+            if (modelsViewModel.getUseFirstFile()) {
+                file = modelsViewModel.getFirstFile();
             } else {
-                file = modelsViewModel.secondFile;
+                file = modelsViewModel.getSecondFile();
             }
             if (file != null) {
                 // Both paths are URL-encoded for the navigation arguments. A null URI path becomes
@@ -55,18 +55,18 @@ public final class NavigateToConversation implements Function0 {
         }
         // This must follow the read above, or the attachment would be lost. The active slot is
         // cleared even without an attachment, so the file never carries into the next search.
-        ModelsViewModel modelsViewModel2 = this.viewModel.modelController;
-        if (modelsViewModel2.useFirstFile) {
-            modelsViewModel2.firstFile = null;
+        ModelsViewModel modelsViewModel2 = this.viewModel.getModelController();
+        if (modelsViewModel2.getUseFirstFile()) {
+            modelsViewModel2.setFirstFile(null);
         } else {
-            modelsViewModel2.secondFile = null;
+            modelsViewModel2.setSecondFile(null);
         }
         modelsViewModel2.updateImageState();
-        NavigationItem.Conversation conversation = new NavigationItem.Conversation(new ConversationArgs(Conversation.Id.Companion.notExistId_AZlj1Vg(), UrlCodec.encode(StringsKt.Y(this.text).toString()), attachWrapper, this.openedSource));
-        this.viewModel.navigator.navigateTo(conversation);
-        MutableStateFlow mapStore = this.viewModel.inputState;
+        NavigationItem.Conversation conversation = new NavigationItem.Conversation(new ConversationArgs(ConversationIds.notExistId(), UrlCodec.encode(StringsKt.trim((CharSequence) this.text).toString()), attachWrapper, this.openedSource));
+        this.viewModel.getNavigator().navigateTo(conversation);
+        MutableStateFlow mapStore = this.viewModel.getInputState();
         // The input is reset to empty text only after navigation has been requested.
-        mapStore.compareAndSet(null, SearchState.copy((SearchState) mapStore.getValue(), ""));
+        mapStore.setValue(SearchState.copy((SearchState) mapStore.getValue(), ""));
         return Unit.INSTANCE;
     }
 }

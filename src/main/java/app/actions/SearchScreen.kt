@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @Composable
-fun SearchScreen(viewModel: SearchViewModel) {
+internal fun SearchScreen(viewModel: SearchViewModel) {
   val itemsHint = viewModel.itemsHint.collectAsStateWithLifecycle()
   val screenTitle = viewModel.screenTitle.collectAsStateWithLifecycle()
   val modelInputText = viewModel.modelInputText.collectAsStateWithLifecycle()

@@ -3,21 +3,21 @@ import X.*
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.HintsInteractor
-import app.account.HintsInteractorImpl
-import app.account.LimitInteractor
+import app.account.ChatRepository as HintsInteractor
+import app.account.HintsPresenter as HintsInteractorImpl
+import app.account.StateMarkerV as LimitInteractor
 import app.account.MandatoryEventsInteractor
-import app.account.MandatoryEventsInteractorImpl
+import app.account.HomeViewModel as MandatoryEventsInteractorImpl
 import app.account.RetryingFlowCollector
-import app.account.ToastInteractor
-import app.account.VoiceInteractor
-import app.account.VoiceInteractorImpl
-import app.analytics.SearchScreenEvents
-import app.coroutines.DefaultDispatchers
-import app.device.DeviceInfoProvider
-import app.hints.HintsDataSource
+import app.account.NotificationEvent as ToastInteractor
+import app.account.ErrorEvent as VoiceInteractor
+import app.account.VoiceLanguageManager as VoiceInteractorImpl
+import app.analytics.ProposedSearchAnalytics as SearchScreenEvents
+import app.scope.DispatchersProvider as DefaultDispatchers
+import app.core2.DeviceInfoProvider
+import app.hints.HintsLocalDataSource as HintsDataSource
 import app.input.SearchState
-import app.logging.Logger
+import app.log.Logger
 import app.chat.attach.ModelsViewModel
 import app.models.SearchScreenStateObject
 import app.models.SearchViewModelAnimation
@@ -40,6 +40,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import app.chat.attach.InputBlock
+import app.chat.attach.InputItem
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 
@@ -93,16 +98,35 @@ internal class SearchViewModel(
     val focusEvents: SharedFlow<Unit> get() = getSelectedLanguageCode
     val premiumLimitTracker: LimitInteractor get() = limitInteractor
     val trackerEvents: SearchScreenEvents get() = trackerSearchScreenEvents
+    val input: StateFlow<SearchState> get() = _bitmapFactory
+
+    /** The hints the screen lists: the items of the current hints container. */
+    val itemsHint: StateFlow<List<HintUi>> =
+        _imageCaptionHints.map { it.items }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The search bar's text: the query of the input. */
+    val screenTitle: StateFlow<String> =
+        _bitmapFactory.map { it.text }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** The attachment, mode and model controls of the input panel. */
+    val content: ModelsViewModel get() = modelControllerVM
+    val modelsSheetState: StateFlow<ModelsBottomSheetState> get() = modelControllerVM.bottomSheetStateFlow
+
+    /** Text set from outside the input panel, for the panel to show. */
+    val textEvents: MutableStateFlow<InputItem?> = MutableStateFlow(null)
 
     /** Each time the screen is shown, the hints are reloaded. */
     fun onScreenVisible() = refreshHints()
 
+    /** The panel's own typing only updates the input. */
     fun onModelInputTextChanged(text: String) {
-        inputState.value = inputState.value.copy(text = text)
+        inputState.value = input.value.withText(text)
     }
 
+    /** Text set from outside the panel (search bar, speech) is also sent to the panel as an InputBlock. */
     fun onTextUpdate(text: String) {
-        inputState.value = inputState.value.copy(text = text)
+        inputState.value = inputState.value.withText(text)
+        textEvents.value = InputBlock(text)
     }
 
     /** Running the typed question opens a new conversation with it, if the limit allows. */

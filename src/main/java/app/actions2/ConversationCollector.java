@@ -5,7 +5,9 @@ import app.account.ThreadMode;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.di6.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
@@ -31,11 +33,11 @@ public final class ConversationCollector implements FlowCollector {
         Conversation conversation = (Conversation) obj;
         // State is updated on every emission, whether or not a sync or send follows.
         this.viewModel.conversationState.setValue(conversation);
-        if (conversation.isRemote_1HhmGug()) {
-            String idLocal = conversation.getIdLocal_AZlj1Vg();
-            String idRemote = conversation.getIdRemote_AZlj1Vg();
+        if (ConversationValues.isRemote(conversation)) {
+            String idLocal = ConversationValues.idLocal(conversation);
+            String idRemote = ConversationValues.idRemote(conversation);
             // Launched without being awaited, so emit returns before the sync completes.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SyncConversationAction(this.viewModel, idLocal, idRemote, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncConversationAction(this.viewModel, idLocal, idRemote, null));
         }
         // Send the pending text after a new thread has been created
         String pending = this.viewModel.pendingText;
@@ -47,7 +49,7 @@ public final class ConversationCollector implements FlowCollector {
             // Cleared before searching, so a later emission cannot send the same pending text
             // again.
             this.viewModel.isNewThreadPending = false;
-            ((ConversationSearchManager) this.viewModel.searchManager).search(conversation.getIdLocal_AZlj1Vg(), Conversation.Text.constructor_impl(pending), this.viewModel.pendingFile, ThreadMode.NEW_THREAD);
+            ((ConversationSearchManager) this.viewModel.getSearchManager()).search(ConversationValues.idLocal(conversation), pending, this.viewModel.pendingFile, ThreadMode.NEW_THREAD);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ val ConversationComposable: @Composable AnimatedContentScope.(NavBackStackEntry)
         val route = backStackEntry.toRoute<NavigationItem.Conversation>()
         val viewModel = koinViewModel< ConversationViewModel>(parameters = {
             parametersOf(
-                route
+                route.args
             )
         }
 

@@ -26,7 +26,9 @@ class ConversationFlowContinuation(private val viewModel: ConversationViewModel,
                 val isNew = conversationId.isNotExist()
                 if (isNew) {
                     val text = Conversation.Text(viewModel.initialSearchText)
-                    viewModel.searchManager.createConversation(text)
+                    // The created conversation's id replaces the placeholder and is observed next.
+                    viewModel.conversationIdHolder.value = viewModel.searchManager.createConversation(text)
+                    return
                 }
                 collector.emitAll(viewModel.searchManager.observeConversation(conversationId))
             }

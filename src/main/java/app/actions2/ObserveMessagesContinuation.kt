@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 /** Follows the current conversation and passes its messages to [MessageListCollector]. */
-class ObserveMessagesContinuation(private val viewModel: ConversationViewModel): suspend CoroutineScope.() -> Unit  {
+class ObserveMessagesContinuation(private val viewModel: ConversationViewModel): suspend (CoroutineScope) -> Unit  {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Null conversations are skipped, and a newer conversation cancels the previous messages

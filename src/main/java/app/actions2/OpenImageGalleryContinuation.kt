@@ -9,7 +9,7 @@ import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.cyridex.aisearch.presentation.navigation.compose.args.ImageGalleryArgs
 
 /** Opens the image gallery for an image of a message and drops the pending scroll position. */
-class OpenImageGalleryContinuation(private val viewModel: ConversationViewModel, private val arg: String, private val index: Int): suspend CoroutineScope.() -> Unit {
+class OpenImageGalleryContinuation(private val viewModel: ConversationViewModel, private val arg: String, private val index: Int): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val messageId = Message.Id(arg)
@@ -17,7 +17,7 @@ class OpenImageGalleryContinuation(private val viewModel: ConversationViewModel,
         // opened.
         viewModel.searchManager.getMessageImages(messageId, index)
                 ?: return
-        viewModel.searchEventTracker.search.track(SearchScreenPictureTappedEvent)
+        viewModel.searchEventTracker.search.track(SearchScreenPictureTappedEvent.INSTANCE)
         // The gallery receives the raw id string together with the image index.
         viewModel.navigator.navigateTo(NavigationItem.ImageGallery(ImageGalleryArgs(arg, index)))
         val messages = viewModel.messagesState.value.messages

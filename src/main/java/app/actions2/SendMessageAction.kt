@@ -34,7 +34,7 @@ class SendMessageAction(
                 val modelsViewModel = viewModel.modelsViewModel
                 // Web search mode and chat mode keep separate file slots; the same flag picks the
                 // slot to clear below, so a send never clears the other mode's file.
-                val chatModelFile = if (modelsViewModel.isWebSearchMode) modelsViewModel.webSearchFile else modelsViewModel.chatModelFile
+                val chatModelFile = if (modelsViewModel.useFirstFile) modelsViewModel.firstFile else modelsViewModel.secondFile
                 viewModel.searchManager.trySearchInConversation(
                     conversationId = viewModel.conversationIdHolder.value,
                     searchText = text,
@@ -42,14 +42,14 @@ class SendMessageAction(
                     threadMode = ThreadMode.FOLLOW_UP,
                 )
                 // The file that was sent is no longer selected
-                if (modelsViewModel.isWebSearchMode) {
-                    modelsViewModel.webSearchFile = null
+                if (modelsViewModel.useFirstFile) {
+                    modelsViewModel.firstFile = null
                 } else {
-                    modelsViewModel.chatModelFile = null
+                    modelsViewModel.secondFile = null
                 }
                 // Observers are told only after the slot is set to null, so they see the cleared
                 // selection.
-                modelsViewModel.notifyFilesChanged()
+                modelsViewModel.updateImageState()
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.input
 
-/** The search screen's input: the typed text and the most characters it may hold. */
-data class ModelInputState(val text: String, val maxLength: Int)
+/** The search screen's input state under the names the input panel and the view model use. */
+typealias ModelInputState = app.search.SearchState
 
-/** SearchViewModel's name for the same input state. */
-typealias SearchState = ModelInputState
+typealias SearchState = app.search.SearchState

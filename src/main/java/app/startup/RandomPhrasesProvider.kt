@@ -9,4 +9,6 @@ import app.dispatchers.ApiClientFactory
 class RandomPhrasesProvider(
     val dispatchersProvider: ApiClientFactory,
     val randomRepository: AnimationRepository,
-) : RandomPhrasesSource
+) : RandomPhrasesSource {
+    override suspend fun getPhrases(): List<String> = RandomPhrasesLoader(this).load()
+}

@@ -1,0 +1,112 @@
+package app.actions2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.content.Episode
+import app.input.ModelInputState
+import app.ui.model.ModelInputPanel
+import app.ui.modifier.screenPadding
+import app.ui.theme.LocalSpacing
+import org.cyridex.aisearch.presentation.R
+
+/**
+ * The conversation: each question with its answer (text, sources, related questions) or its
+ * error with a retry, and the input for a follow-up question.
+ */
+@Composable
+fun ConversationScreen(viewModel: ConversationViewModel) {
+    val messages by viewModel.messagesState.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    val input = remember { mutableStateOf(ModelInputState("", 500)) }
+    val noUri = remember { mutableStateOf<android.net.Uri?>(null) }
+    val focusRequester = remember { FocusRequester() }
+
+    BackHandler(onBack = viewModel::onBackClicked)
+    // Scrolls to the message the state asks for (the newest one once the list first arrives).
+    LaunchedEffect(messages.scrollToIndex) {
+        messages.scrollToIndex?.let { listState.animateScrollToItem(it) }
+    }
+
+    Column(modifier = Modifier.fillMaxSize().navigationBarsPadding().statusBarsPadding().imePadding()) {
+        IconButton(onClick = viewModel::onBackClicked) {
+            Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.conversation_back))
+        }
+        LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth().screenPadding()) {
+            items(messages.messages) { item ->
+                when (item) {
+                    is AnswerFromServer -> AnswerItem(item)
+                    is ErrorAnswer -> {
+                        QuestionText(item.question)
+                        Text(stringResource(R.string.conversation_error))
+                        TextButton(onClick = viewModel::onRetryClicked) { Text(stringResource(R.string.conversation_retry)) }
+                    }
+                }
+            }
+        }
+        ModelInputPanel(
+            modifier = Modifier.fillMaxWidth().screenPadding(),
+            textUri = noUri,
+            imageUri = noUri,
+            input = input,
+            focusRequester = focusRequester,
+            onAttachRemoveClicked = {},
+            onAttachBtnClicked = viewModel.modelsViewModel::onAttachImageClick,
+            onModeSwitchClicked = {},
+            onModelBtnClicked = viewModel.modelsViewModel::onOpenBottomSheet,
+            onInputTextChanged = { input.value = input.value.withText(it) },
+            onBtnRunClick = { text ->
+                viewModel.onModelBtnRunClicked(text)
+                input.value = input.value.withText("")
+            },
+            onBtnIconClick = {},
+        )
+    }
+}
+
+@Composable
+private fun QuestionText(question: Episode) {
+    Text(
+        question.asString(),
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(top = LocalSpacing.current.mediumMargin),
+    )
+}
+
+@Composable
+private fun AnswerItem(item: AnswerFromServer) {
+    QuestionText(item.question)
+    if (item.textBlock.state == BlockState.LOADING) {
+        // While the answer loads, the loading phrases stand in for it.
+        item.animationBlock.items.forEach { Text(it.toString()) }
+    }
+    Text(item.textBlock.text)
+    item.sourceBlock.sources.forEach { source ->
+        Text(source.title.asString() + " · " + source.value.asString())
+    }
+    item.relatedBlock.related.forEach { related -> Text(related.title.asString()) }
+}
