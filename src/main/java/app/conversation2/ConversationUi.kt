@@ -10,6 +10,9 @@ class ConversationUi(
     val time: Episode,
     val images: ArrayList<Any?>
 ) {
+    /** Open the conversation, or ask to delete it. */
+    enum class Action { OPEN, DELETE }
+
 
     /**
      * All five fields take part, and images is compared element by element in order.
