@@ -37,7 +37,7 @@ class ConversationStateUpdater(
                 // The earlier job is cancelled first, so only the latest trimmed query keeps
                 // loading.
                 hintsInteractor.queryJob = hintsInteractor.scopesProvider.scope().launch {
-                    LangQueryLoader(hintsInteractor, query).run()
+                    LangQueryLoader(hintsInteractor, query).load()
                 }
             }
         }
