@@ -206,6 +206,9 @@ internal class SearchViewModel(
         }
     }
 
+    /** Asks the hints collector to publish the hints again (the screen-visible action). */
+    suspend fun restartSignalSender() = repository.emit(Unit)
+
     /**
      * With no subscriber yet, this refresh is dropped.
      */
