@@ -9,6 +9,4 @@ import app.dispatchers.ApiClientFactory
 class RandomPhrasesProvider(
     val dispatchersProvider: ApiClientFactory,
     val randomRepository: AnimationRepository,
-) : RandomPhrasesSource {
-    override suspend fun getPhrases(): List<String> = RandomPhrasesLoader(this).load()
-}
+) : RandomPhrasesSource
