@@ -53,7 +53,7 @@ import app.settings.account.AccountSettingsViewModel
 import app.templates.TemplateViewModel
 import app.transitions.FadeTransitions
 import app.transitions.TransitionScope
-import app.ui.render.BaseRenderer
+import app.di.NullableSerializers as BaseRenderer
 import app.ui.util.ComposeUtils
 import app.urls.BannerUrlBuilder
 import analytics2.AmplitudeAnalytics
@@ -111,7 +111,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             // with 5. All four use the same 700 tween.
             4 -> {
                 TransitionScope.enter(
-                    p as TransitionScope,
+                    p as androidx.compose.animation.AnimatedContentTransitionScope<*>,
                     4,
                     AnimationSpecs.tween(700, 0, null, 6)
                 )
@@ -119,7 +119,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
 
             5 -> {
                 TransitionScope.exit(
-                    p as TransitionScope,
+                    p as androidx.compose.animation.AnimatedContentTransitionScope<*>,
                     4,
                     AnimationSpecs.tween(700, 0, null, 6)
                 )
@@ -127,7 +127,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
 
             6 -> {
                 TransitionScope.enter(
-                    p as TransitionScope,
+                    p as androidx.compose.animation.AnimatedContentTransitionScope<*>,
                     5,
                     AnimationSpecs.tween(700, 0, null, 6)
                 )
@@ -135,7 +135,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
 
             7 -> {
                 TransitionScope.exit(
-                    p as TransitionScope,
+                    p as androidx.compose.animation.AnimatedContentTransitionScope<*>,
                     5,
                     AnimationSpecs.tween(700, 0, null, 6)
                 )
@@ -212,7 +212,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             12 -> {
                 // Builds the same enter transition as case 4.
                 TransitionScope.enter(
-                    p as TransitionScope,
+                    p as androidx.compose.animation.AnimatedContentTransitionScope<*>,
                     4,
                     AnimationSpecs.tween(700, 0, null, 6)
                 )
@@ -237,7 +237,7 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             // Builds the same exit transition as case 7.
             15 -> {
                 TransitionScope.exit(
-                    p as TransitionScope,
+                    p as androidx.compose.animation.AnimatedContentTransitionScope<*>,
                     5,
                     AnimationSpecs.tween(700, 0, null, 6)
                 )

@@ -59,4 +59,8 @@ public final class ComposeUtils {
         }
         return Unit.INSTANCE;
     }
+    /** A new snapshot state holding true (ModuleLambdaDispatcher 3 and 16). */
+    public static androidx.compose.runtime.MutableState<Boolean> newEnabledFlag() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

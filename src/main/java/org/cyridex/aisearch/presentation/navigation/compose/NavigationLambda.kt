@@ -6,7 +6,7 @@ import account.AccountStateContinuation
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.datastore.preferences.protobuf.g0_2
-import androidx.lifecycle.SavedStateHandleSupport
+import org.cyridex.aisearch.presentation.navigation.compose.SavedStateHandles as SavedStateHandleSupport
 import app.assets.AssetReader
 import app.auth2.AuthManager
 import billing.BillingRepository
@@ -181,7 +181,7 @@ class NavigationLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                val composable = p1 as o_2
+                val composable = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 // This branch reads the Login route's args. A SETTINGS launch source takes the
                 // o_2.e path with 700, and every other source takes the v.H_2.a path with 300.
                 val login = h_2.Q(composable.c() as s2.l_2, NavigationItem.Login::class) as NavigationItem.Login
@@ -192,7 +192,7 @@ class NavigationLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 }
             }
             13 -> {
-                val composable = p1 as o_2
+                val composable = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 // This mirrors index 12 but reads composable.a() instead of c(). Both branches
                 // must stay in step so that entering and leaving Login use the same variant.
                 val login = h_2.Q(composable.a() as s2.l_2, NavigationItem.Login::class) as NavigationItem.Login
@@ -207,7 +207,7 @@ class NavigationLambda(@JvmField val index: Int) : (Any?) -> Any? {
             14 -> t2.a_2(SavedStateHandleSupport.a(p1 as m2.c_2))
             15 -> (p1 as s2.l_2).f
             16 -> {
-                val destination = ((p1 as o_2).c() as s2.l_2).b as t2.h_2
+                val destination = ((p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>).c() as s2.l_2).b as t2.h_2
                 z_2.e
                 for (node in i_2.C(destination)) {
                     // The hierarchy is walked, but no node produces a result.

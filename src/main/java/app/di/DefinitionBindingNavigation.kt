@@ -1,0 +1,4 @@
+package app.di
+
+/** kotlinx.serialization's PolymorphicSerializer under the name ModuleLambdaDispatcher builds. */
+typealias DefinitionBindingNavigation<T> = kotlinx.serialization.PolymorphicSerializer<T>

@@ -1,0 +1,27 @@
+package app.json.serializers
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+
+/** kotlinx.serialization.json names under the ones ModuleLambdaDispatcher uses. */
+typealias JsonFormat = kotlinx.serialization.json.Json
+typealias JsonOptions = kotlinx.serialization.json.JsonBuilder
+typealias JsonValue = kotlinx.serialization.json.JsonElement
+
+/**
+ * A descriptor that takes everything from the one [deferred] gives on first use, so that the
+ * JSON element descriptors can name each other (as the JSON element serializers' own `defer`).
+ */
+@OptIn(ExperimentalSerializationApi::class)
+fun TokensStates(deferred: () -> SerialDescriptor): SerialDescriptor = object : SerialDescriptor {
+    private val original: SerialDescriptor by lazy(deferred)
+    override val serialName: String get() = original.serialName
+    override val kind: SerialKind get() = original.kind
+    override val elementsCount: Int get() = original.elementsCount
+    override fun getElementName(index: Int): String = original.getElementName(index)
+    override fun getElementIndex(name: String): Int = original.getElementIndex(name)
+    override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
+    override fun getElementDescriptor(index: Int): SerialDescriptor = original.getElementDescriptor(index)
+    override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)
+}
