@@ -84,7 +84,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
         0 -> v.H_2.a(w.e_2.n(300, 0, null, 6), 2)
         // This case and case 15 use the same call with different integer arguments. Case 12 uses
         // the sibling call e.
-        1 -> v.o_2.f(p1 as v.o_2, 3, w.e_2.n(500, 0, null, 6))
+        1 -> v.o_2.f(p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>, 3, w.e_2.n(500, 0, null, 6))
         2 -> (p1 as MatchResult).let { result ->
             val value = result.value
             // Drops the first and last character of the whole match, so "[12]" gives raw "12". A
@@ -166,10 +166,10 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             Unit
         }
 
-        12 -> v.o_2.e(p1 as v.o_2, 4, w.e_2.n(700, 0, null, 6))
+        12 -> v.o_2.e(p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>, 4, w.e_2.n(700, 0, null, 6))
         13 -> v.H_2.b(w.e_2.n(300, 0, null, 6), 2)
         14 -> v.H_2.a(w.e_2.n(300, 0, null, 6), 2)
-        15 -> v.o_2.f(p1 as v.o_2, 5, w.e_2.n(700, 0, null, 6))
+        15 -> v.o_2.f(p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>, 5, w.e_2.n(700, 0, null, 6))
         // This call throws if p1 is not a Sequence. A fresh iterator is returned on each call.
         16 -> (p1 as Sequence<*>).iterator()
         // This is the identity function; p1 is returned unchanged, including null.
