@@ -58,6 +58,12 @@ internal class AccountRepositoryImpl(
         PreferenceStore.save(prefs.dataStore, AuthSettingsImpl.ID_TOKEN_KEY, token?.value)
     }
 
+    // The anonymous user's token, kept before a sign-in so that the login hands its data on.
+    suspend fun updateUserId(token: String) = saveAccessToken(AuthToken(token))
+
+    // The signed-in user's token, kept before a sign-out so that the logout names that user.
+    suspend fun unlinkUserId(token: String) = saveIdToken(AuthToken(token))
+
     /**
      * Both no user and an anonymous user map to Guest. Guest is published at once, and the method
      * returns without a remote call.

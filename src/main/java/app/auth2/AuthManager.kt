@@ -15,6 +15,8 @@ class AuthManager {
      */
     val userState = MutableStateFlow<Boolean?>(null)
     val stateHolder: StateFlow<Boolean?> = userState.asStateFlow()
+    val authState get() = stateHolder
+    val authClient get() = auth
 
     init {
         val listener = AuthStateListener(this)

@@ -15,6 +15,9 @@ class AuthPreferences(
 		private val accessTokenKey = stringPreferencesKey("a_t")
 		private val refreshTokenKey = stringPreferencesKey("n_a_t")
 		private val userNameKey = stringPreferencesKey("u_n")
+		val ACCESS_TOKEN_KEY get() = accessTokenKey
+		val ID_TOKEN_KEY get() = refreshTokenKey
+		val USERNAME_KEY get() = userNameKey
 	}
 
 	/**

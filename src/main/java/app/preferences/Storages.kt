@@ -22,6 +22,9 @@ interface AuthSettings {
 
     suspend fun getRefreshToken(): AuthToken?
 
+    /** The signed-in (non-anonymous) token, the one stored as the refresh token. */
+    suspend fun getIdToken(): AuthToken? = getRefreshToken()
+
     suspend fun getUsername(): Username
 }
 
