@@ -36,6 +36,15 @@ class ConsentManager(
     val consentFormLoader = ConsentFormLoader(8, this, context)
     val formListener = ConsentFormListener(this)
     val consentInfoListener = ConsentInfoUpdater(this)
+    val consentUpdateSuccessListener get() = consentFormLoader
+    val consentUpdateFailureListener get() = formListener
+
+    // The privacy options (Settings): the loaded form if there is one, else the privacy options form.
+    fun showConsentForm() {
+        val activity = activityProvider.provideActivity() ?: return
+        consentForm?.show(activity, consentInfoListener)
+            ?: com.google.android.ump.UserMessagingPlatform.showPrivacyOptionsForm(activity, consentInfoListener)
+    }
 
     /**
      * Moves the status to obtained only when the SDK allows ad requests. It never lowers the
