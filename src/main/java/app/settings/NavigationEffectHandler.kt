@@ -35,23 +35,23 @@ internal class NavigationEffectHandler(
             is SpeechRecognitionItem -> viewModel.navigator.navigateTo(NavItem.SpeechRecognitionSettings)
 
             // Rating opens the link outside the app, while the other links open inside it.
-            RateItem -> viewModel.navigator.openUrl(
+            RateItem.INSTANCE -> viewModel.navigator.openUrl(
                 viewModel.linksProvider.getRateAppUrl()
             )
 
-            ContactUsItem -> viewModel.navigator.openUrlInApp(
+            ContactUsItem.INSTANCE -> viewModel.navigator.openUrlInApp(
                 viewModel.linksProvider.getContactUsUrl()
             )
 
-            TermsOfUseItem -> viewModel.navigator.openUrlInApp(
+            TermsOfUseItem.INSTANCE -> viewModel.navigator.openUrlInApp(
                 viewModel.linksProvider.resources.getText(ResTextName.TERMS_LINK)
             )
 
-            PrivacyPolicyItem -> viewModel.navigator.openUrlInApp(
+            PrivacyPolicyItem.INSTANCE -> viewModel.navigator.openUrlInApp(
                 viewModel.linksProvider.resources.getText(ResTextName.PRIVACY_LINK)
             )
 
-            PrivacyPolicySettingsItem -> {
+            PrivacyPolicySettingsItem.INSTANCE -> {
                 val consentManager = viewModel.settingsInteractor.consentManager
                 // The consent form runs on the default dispatcher; this handler suspends until
                 // showConsentForm returns.
@@ -60,7 +60,7 @@ internal class NavigationEffectHandler(
                 }
             }
 
-            ShareItem -> {
+            ShareItem.INSTANCE -> {
                 viewModel.navigator.shareContent(
                     viewModel.linksProvider.resources.getText(ResTextName.APP_UNIVERSAL_LINK)
                 )
@@ -70,11 +70,11 @@ internal class NavigationEffectHandler(
 
             // Launched in viewModelScope, so the handler returns at once and the request is
             // cancelled along with the view model.
-            NotificationsItem -> viewModel.viewModelScope.launch {
+            NotificationsItem.INSTANCE -> viewModel.viewModelScope.launch {
                 RequestNotificationPermission(viewModel)()
             }
 
-            RestoreItem -> {
+            RestoreItem.INSTANCE -> {
                 val restoreInteractor = viewModel.restoreInteractor
                 restoreInteractor.billingRepository.connection.restorePurchases()
                 // The in-progress flag is cleared and the message shown as soon as

@@ -41,40 +41,40 @@ internal class SettingsLoadSuspend(
                 when (selectedLanguage) {
                     is SelectedLang.Device -> TextResource(R.string.speech_language_device)
                     is SelectedLang.User -> when (selectedLanguage.lang) {
-                        Lang.SPANISH -> TextResource(R.string.language_es)
-                        Lang.FRENCH -> TextResource(R.string.language_fr)
-                        Lang.GERMAN -> TextResource(R.string.language_de)
-                        Lang.PORTUGUESE -> TextResource(R.string.language_pt)
-                        Lang.TURKISH -> TextResource(R.string.language_tr)
-                        Lang.ITALIAN -> TextResource(R.string.language_it)
-                        Lang.KOREAN -> TextResource(R.string.language_ko)
+                        Lang.ES -> TextResource(R.string.language_es)
+                        Lang.FR -> TextResource(R.string.language_fr)
+                        Lang.DE -> TextResource(R.string.language_de)
+                        Lang.PT -> TextResource(R.string.language_pt)
+                        Lang.EN -> TextResource(R.string.language_en)
+                        Lang.JA -> TextResource(R.string.language_ja)
+                        Lang.KO -> TextResource(R.string.language_ko)
                     }
                 }
             )
         )
         general.add(
-            PrivacyPolicyItem
+            PrivacyPolicyItem.INSTANCE
         )
         // The privacy settings row appears only for users in GDPR geography.
         if (settingsData.isUserInGdprGeography) {
-            general.add(PrivacyPolicySettingsItem)
+            general.add(PrivacyPolicySettingsItem.INSTANCE)
         }
         general.add(
-            TermsOfUseItem
+            TermsOfUseItem.INSTANCE
         )
         general.add(
-            ContactUsItem
+            ContactUsItem.INSTANCE
         )
         general.add(
-            RateItem
+            RateItem.INSTANCE
         )
         general.add(
-            RestoreItem
+            RestoreItem.INSTANCE
         )
 
         // The delete-account row is added only for AccountState.Account; Guest gets none.
         when (accountState) {
-            is AccountState.Account -> general.add(AccountDeleteItem)
+            is AccountState.Account -> general.add(AccountDeleteItem.INSTANCE)
             AccountState.Guest -> {}
         }
 

@@ -209,7 +209,7 @@ fun SettingsItemList(items: D7.e_2<*>, onItemClicked: Function1<*, *>, composer:
     }
 }
 
-fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
+fun SettingsScreen(viewModel: SettingsViewModel, composer: X.l_2, changed: Int) {
     val composerImpl = composer as X.p_2
     composerImpl.W(2107336724)
     // This skips only when bit 1 is set, bit 0 is clear and y() is true.
@@ -257,7 +257,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val backChanged = composerImpl.i(viewModel)
         var backRef = composerImpl.I()
         if (backChanged || backRef === empty) {
-            val reference = ActionReference(0, viewModel, SearchViewModel::class.java, "onBackClicked",
+            val reference = ActionReference(0, viewModel, SettingsViewModel::class.java, "onBackClicked",
                 "onBackClicked\$settings_release()V", 0, 8)
             composerImpl.f0(reference)
             backRef = reference
@@ -269,7 +269,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val premChanged = composerImpl.i(viewModel)
         var premRef = composerImpl.I()
         if (premChanged || premRef === empty) {
-            val reference = ActionReference(0, viewModel, SearchViewModel::class.java, "onPremBtnClicked",
+            val reference = ActionReference(0, viewModel, SettingsViewModel::class.java, "onPremBtnClicked",
                 "onPremBtnClicked\$settings_release()V", 0, 9)
             composerImpl.f0(reference)
             premRef = reference
@@ -281,7 +281,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val itemChanged = composerImpl.i(viewModel)
         var itemRef = composerImpl.I()
         if (itemChanged || itemRef === empty) {
-            val reference = ItemActionReference(1, viewModel, SearchViewModel::class.java, "onItemClicked",
+            val reference = ItemActionReference(1, viewModel, SettingsViewModel::class.java, "onItemClicked",
                 "onItemClicked\$settings_release(Lorg/cyridex/aisearch/presentation/features/settings/SettingsItemUi\$Item;)V",
                 0, 5)
             composerImpl.f0(reference)
@@ -294,7 +294,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val langItemChanged = composerImpl.i(viewModel)
         var langItemRef = composerImpl.I()
         if (langItemChanged || langItemRef === empty) {
-            val reference = ItemActionReference(1, viewModel, SearchViewModel::class.java, "onLangItemClicked",
+            val reference = ItemActionReference(1, viewModel, SettingsViewModel::class.java, "onLangItemClicked",
                 "onLangItemClicked\$settings_release(Lorg/cyridex/aisearch/presentation/features/settings/LangUi;)V",
                 0, 6)
             composerImpl.f0(reference)
@@ -307,7 +307,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val langCloseChanged = composerImpl.i(viewModel)
         var langCloseRef = composerImpl.I()
         if (langCloseChanged || langCloseRef === empty) {
-            val reference = ActionReference(0, viewModel, SearchViewModel::class.java, "onDialogLangBtnCloseClicked",
+            val reference = ActionReference(0, viewModel, SettingsViewModel::class.java, "onDialogLangBtnCloseClicked",
                 "onDialogLangBtnCloseClicked()V", 0, 10)
             composerImpl.f0(reference)
             langCloseRef = reference
@@ -343,7 +343,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val deletePositiveChanged = composerImpl.i(viewModel)
         var deletePositiveRef = composerImpl.I()
         if (deletePositiveChanged || deletePositiveRef === empty) {
-            val reference = ActionReference(0, viewModel, SearchViewModel::class.java, "onDialogAccountDeleteBtnPositiveClicked",
+            val reference = ActionReference(0, viewModel, SettingsViewModel::class.java, "onDialogAccountDeleteBtnPositiveClicked",
                 "onDialogAccountDeleteBtnPositiveClicked\$settings_release()V", 0, 13)
             composerImpl.f0(reference)
             deletePositiveRef = reference
@@ -355,7 +355,7 @@ fun SettingsScreen(viewModel: SearchViewModel, composer: X.l_2, changed: Int) {
         val deleteCloseChanged = composerImpl.i(viewModel)
         var deleteCloseRef = composerImpl.I()
         if (deleteCloseChanged || deleteCloseRef === empty) {
-            val reference = ActionReference(0, viewModel, SearchViewModel::class.java, "onDialogAccountDeleteBtnCloseClicked",
+            val reference = ActionReference(0, viewModel, SettingsViewModel::class.java, "onDialogAccountDeleteBtnCloseClicked",
                 "onDialogAccountDeleteBtnCloseClicked\$settings_release()V", 0, 7)
             composerImpl.f0(reference)
             deleteCloseRef = reference

@@ -74,6 +74,10 @@ class SettingsViewModel(
     val permissionsFlow = MutableStateFlow(NavigationLambda(NoOpSignal))
     val permissionsState = permissionsFlow.asStateFlow()
 
+    // The names the settings screen and the row handlers read the two dialog flows by.
+    val accountDeleteDialogState get() = permissionsFlow
+    val langDialogState get() = notificationsFlow
+
     val accountFlow = MutableStateFlow(IdleAccountState)
     val accountState = accountFlow.asStateFlow()
 
