@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class AuthTokenSyncer(
     private val scopesProvider: AppsflyerStore,
     private val authRepository: AuthRepository,
-    private val firebaseAuthRepository: FirebaseAuthRepository,
-    private val accountRepository: AccountRepository,
+    val firebaseAuthRepository: FirebaseAuthRepository,
+    val accountRepository: AccountRepository,
     private val accountAnalyticsRepository: AccountPrefsRepository,
     private val tokensInteractor: TokensInteractor,
     private val conversationInteractor: SearchManager,
@@ -20,8 +20,8 @@ class AuthTokenSyncer(
      * With no replay or buffer, events emitted while nobody collects are lost, and emit waits for
      * every active collector.
      */
-    private val events = MutableSharedFlow<Event>()
-    override val eventFlow = events.asSharedFlow()
+    val events = MutableSharedFlow<Event>()
+    val eventFlow = events.asSharedFlow()
 
     init {
         // Consent observation starts at construction in the store's scope, independent of any sync
@@ -82,7 +82,7 @@ class AuthTokenSyncer(
         conversationInteractor.startObserving()
         accountAnalyticsRepository.resetAccountPrefs()
         // SuccessLogin is emitted only after the account refresh and prefs reset have finished.
-        events.emit(Event.SuccessLogin)
+        events.emit(SuccessLogin)
     }
 
     private suspend fun cleanupSession() {
@@ -95,8 +95,10 @@ class AuthTokenSyncer(
         tokensInteractor.premiumFlag.value = false
         accountAnalyticsRepository.clearUserProperties()
         // Carries isReady so collectors can tell whether the user fetch was skipped.
-        events.emit(Event.SuccessLogout(isReady))
+        events.emit(SuccessLogout(isReady))
     }
 
-    private suspend fun emitError(exception: Exception) = events.emit(Event.ErrorResult(exception))
+    suspend fun emitError(exception: Exception) = events.emit(ErrorResult(exception))
+
+    private suspend fun observeConsent() = ObserveConsentLambda(this)()
 }

@@ -3,6 +3,9 @@ package app.login
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountAnalyticsInteractorImpl
+import app.account.AuthTokenSyncer
+import app.account.ErrorNotifier
+import app.actions.ActionDispatcher2
 import app.account.NotificationEvent
 import app.account.ShareEvent
 import app.account.StateMarkerW
@@ -27,18 +30,25 @@ import org.cyridex.aisearch.presentation.navigation.compose.args.LoginArgs.Launc
  */
 class LoginViewModel(
     args: LoginArgs,
-    private val authInteractor: ShareEvent,
+    val authInteractor: ShareEvent,
     private val linkInteractor: StateMarkerW,
     val accountAnalyticsInteractor: ThemeEvent,
-    private val toastInteractor: NotificationEvent,
-    private val networkAvailableUseCase: NetworkAvailableUseCase,
+    val toastInteractor: NotificationEvent,
+    val networkAvailableUseCase: NetworkAvailableUseCase,
     val eventsTracker: DeviceInfoProvider,
-    private val navigator: INavigator,
+    val navigator: INavigator,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(LoginUiState)
+    val uiState = MutableStateFlow<LoginUiState>(LoginIdleState)
 
     val uiStateHolder = uiState.asStateFlow()
+
+    internal val errorNotifier get() = toastInteractor as ErrorNotifier
+
+    // The sign-in results of the auth workflow, handled by ActionDispatcher2 kind 21.
+    private suspend fun observeEvents() {
+        (authInteractor as AuthTokenSyncer).eventFlow.collect(ActionDispatcher2(this, 21))
+    }
 
     init {
         // Runs in its own coroutine, so the counting and logging below do not wait for
