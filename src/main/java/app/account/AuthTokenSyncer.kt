@@ -72,8 +72,8 @@ class AuthTokenSyncer(
     }
 
     private suspend fun initAccount() {
-        accountRepository.saveUsername(null)
-        accountRepository.saveEmail(null)
+        accountRepository.saveAccessToken(null)
+        accountRepository.saveIdToken(null)
     }
 
     private suspend fun runWorkflow() {

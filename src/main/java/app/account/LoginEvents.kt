@@ -15,3 +15,6 @@ typealias Event = LogoutResult
 
 /** The Firebase sign-in with Google, as AuthTokenSyncer takes it. */
 typealias FirebaseAuthRepository = domain.GoogleAuthRepository
+
+/** The account's tokens and state, as AuthTokenSyncer takes them. */
+typealias AccountRepository = app.domain.AccountRepository

@@ -38,22 +38,22 @@ internal class AccountRepositoryImpl(
 
     val accountStateFlow: StateFlow<AccountState> = accountState.asStateFlow()
 
-    suspend fun getAccessToken(): AuthToken? {
+    override suspend fun getAccessToken(): AuthToken? {
         return accountPrefsDataSource.getAccessToken()
     }
 
-    suspend fun getIdToken(): AuthToken? {
+    override suspend fun getIdToken(): AuthToken? {
         return accountPrefsDataSource.getIdToken()
     }
 
-    suspend fun saveAccessToken(token: AuthToken?) {
+    override suspend fun saveAccessToken(token: AuthToken?) {
         // This cast throws ClassCastException unless the settings object is an AuthSettingsImpl.
         // The same requirement applies to the other saves.
         val prefs = accountPrefsDataSource as AuthSettingsImpl
         PreferenceStore.save(prefs.dataStore, AuthSettingsImpl.ACCESS_TOKEN_KEY, token?.value)
     }
 
-    suspend fun saveIdToken(token: AuthToken?) {
+    override suspend fun saveIdToken(token: AuthToken?) {
         val prefs = accountPrefsDataSource as AuthSettingsImpl
         PreferenceStore.save(prefs.dataStore, AuthSettingsImpl.ID_TOKEN_KEY, token?.value)
     }
@@ -68,7 +68,7 @@ internal class AccountRepositoryImpl(
      * Both no user and an anonymous user map to Guest. Guest is published at once, and the method
      * returns without a remote call.
      */
-    suspend fun refreshAccount() {
+    override suspend fun refreshAccount() {
         val currentUser = firebase.auth.currentUser
         val user: FirebaseUserState = when {
             currentUser == null -> NoUser
