@@ -37,7 +37,7 @@ class AuthTokenSyncer(
         val token = accountRepository.getAccessToken() ?: return
         // Attempts run back to back, and each failure emits its own ErrorResult.
         while (true) {
-            val result = authRepository.fetchAuthByKey(token)
+            val result = authRepository.fetchAuthByKey(token.value)
             if (result.isSuccess) {
                 runWorkflow()
             } else {
@@ -50,6 +50,20 @@ class AuthTokenSyncer(
 
     var isReady = false
 
+    // Set by the delete-account effect (AwaitAndNotifyEffect) once the account is deleted: the
+    // sign-out that follows skips the logout request and reports SuccessLogout(true).
+    var isAccountLoaded: Boolean
+        get() = isReady
+        set(value) {
+            isReady = value
+        }
+
+    val scopeProvider get() = scopesProvider
+    val scopes get() = scopesProvider
+
+    // Signs the deleted account out the same way as a logout.
+    suspend fun refreshUser() = SignOutLambda(this)()
+
     // Repeats until it succeeds, reporting every failure; when ready, only the analytics flag is set.
     suspend fun reconcileAuthToken() {
         val token = accountRepository.getIdToken() ?: return
@@ -57,7 +71,7 @@ class AuthTokenSyncer(
             // Once ready, the fetch is skipped and the result always succeeds, so cleanup runs
             // after one pass.
             val result = if (!isReady) {
-                authRepository.fetchUserByKey(token)
+                authRepository.fetchUserByKey(token.value)
             } else {
                 accountAnalyticsRepository.setAppsFlyerReady(true)
                 Result.success(Unit)
