@@ -28,6 +28,7 @@ class ConsentManager(
      */
     val consentStatus = MutableStateFlow<Any>(ConsentStatusUnknown)
     val consentStatusFlow = consentStatus.asStateFlow()
+    val consentState get() = consentStatusFlow
 
     val canRequestAds = MutableStateFlow<Any>(CanRequestAdsFalse)
     val canRequestAdsFlow = canRequestAds.asStateFlow()

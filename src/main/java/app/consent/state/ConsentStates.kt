@@ -1,11 +1,14 @@
 package app.consent.state
 
-/** Where the user's consent stands (ConsentManager.consentStatus). */
-data object ConsentStatusUnknown
+import app.consent.ConsentState
 
-data object ConsentStatusRequired
+/** Where the user's consent stands (ConsentManager.consentStatus), under the names the manager writes. */
+val ConsentStatusUnknown = ConsentState.Initial
 
-data object ConsentStatusObtained
+val ConsentStatusRequired = ConsentState.Required
+
+/** Consent is obtained (or not needed): no form is required any more. */
+val ConsentStatusObtained = ConsentState.NotRequired
 
 /** Whether ads may be requested (ConsentManager.canRequestAds). */
 data object CanRequestAdsFalse

@@ -1,0 +1,8 @@
+package app.consent
+
+/** Whether the user's consent is still asked for (ConsentManager.consentState), as ResultMapper maps it. */
+enum class ConsentState {
+    Initial,
+    Required,
+    NotRequired,
+}
