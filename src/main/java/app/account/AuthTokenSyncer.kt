@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class AuthTokenSyncer(
     private val scopesProvider: AppsflyerStore,
     private val authRepository: AuthRepository,
-    private val firebaseAuthRepository: FirebaseAuthRepository,
-    private val accountRepository: AccountRepository,
+    val firebaseAuthRepository: FirebaseAuthRepository,
+    val accountRepository: AccountRepository,
     private val accountAnalyticsRepository: AccountPrefsRepository,
     private val tokensInteractor: TokensInteractor,
     private val conversationInteractor: SearchManager,
@@ -20,8 +20,8 @@ class AuthTokenSyncer(
      * With no replay or buffer, events emitted while nobody collects are lost, and emit waits for
      * every active collector.
      */
-    private val events = MutableSharedFlow<Event>()
-    override val eventFlow = events.asSharedFlow()
+    val events = MutableSharedFlow<Event>()
+    val eventFlow = events.asSharedFlow()
 
     init {
         // Consent observation starts at construction in the store's scope, independent of any sync
@@ -37,7 +37,7 @@ class AuthTokenSyncer(
         val token = accountRepository.getAccessToken() ?: return
         // Attempts run back to back, and each failure emits its own ErrorResult.
         while (true) {
-            val result = authRepository.fetchAuthByKey(token)
+            val result = authRepository.fetchAuthByKey(token.value)
             if (result.isSuccess) {
                 runWorkflow()
             } else {
@@ -50,6 +50,20 @@ class AuthTokenSyncer(
 
     var isReady = false
 
+    // Set by the delete-account effect (AwaitAndNotifyEffect) once the account is deleted: the
+    // sign-out that follows skips the logout request and reports SuccessLogout(true).
+    var isAccountLoaded: Boolean
+        get() = isReady
+        set(value) {
+            isReady = value
+        }
+
+    val scopeProvider get() = scopesProvider
+    val scopes get() = scopesProvider
+
+    // Signs the deleted account out the same way as a logout.
+    suspend fun refreshUser() = SignOutLambda(this)()
+
     // Repeats until it succeeds, reporting every failure; when ready, only the analytics flag is set.
     suspend fun reconcileAuthToken() {
         val token = accountRepository.getIdToken() ?: return
@@ -57,7 +71,7 @@ class AuthTokenSyncer(
             // Once ready, the fetch is skipped and the result always succeeds, so cleanup runs
             // after one pass.
             val result = if (!isReady) {
-                authRepository.fetchUserByKey(token)
+                authRepository.fetchUserByKey(token.value)
             } else {
                 accountAnalyticsRepository.setAppsFlyerReady(true)
                 Result.success(Unit)
@@ -72,8 +86,8 @@ class AuthTokenSyncer(
     }
 
     private suspend fun initAccount() {
-        accountRepository.saveUsername(null)
-        accountRepository.saveEmail(null)
+        accountRepository.saveAccessToken(null)
+        accountRepository.saveIdToken(null)
     }
 
     private suspend fun runWorkflow() {
@@ -82,7 +96,7 @@ class AuthTokenSyncer(
         conversationInteractor.startObserving()
         accountAnalyticsRepository.resetAccountPrefs()
         // SuccessLogin is emitted only after the account refresh and prefs reset have finished.
-        events.emit(Event.SuccessLogin)
+        events.emit(SuccessLogin)
     }
 
     private suspend fun cleanupSession() {
@@ -95,8 +109,10 @@ class AuthTokenSyncer(
         tokensInteractor.premiumFlag.value = false
         accountAnalyticsRepository.clearUserProperties()
         // Carries isReady so collectors can tell whether the user fetch was skipped.
-        events.emit(Event.SuccessLogout(isReady))
+        events.emit(SuccessLogout(isReady))
     }
 
-    private suspend fun emitError(exception: Exception) = events.emit(Event.ErrorResult(exception))
+    suspend fun emitError(exception: Exception) = events.emit(ErrorResult(exception))
+
+    private suspend fun observeConsent() = ObserveConsentLambda(this)()
 }
