@@ -1,6 +1,6 @@
 package app.banner3
 
-import app.tasks2.AppDelegate
+import app.banner3.PageEventListener as AppDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.LogHolder
 import app.promo.events.EventNames
-import flow.internal.MapStore
+import assetloader.ProfileStore as MapStore
 
 class BannerPage(
     val placement: EventNames,

@@ -153,6 +153,7 @@ class BannerViewModel(
         is WebViewEvent -> navigatorNormal
         is BannerQuery -> if (placement.isDialog) navigatorDialog else navigatorNormal
         is RateUsSourceEvent -> navigatorDialog
+        else -> navigatorNormal
     }
 
     /**

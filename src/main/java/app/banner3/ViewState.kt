@@ -3,7 +3,7 @@ package app.banner3
 /**
  * currentPage indexes pages and is read without a bounds check.
  */
-internal data class ViewState(
+data class ViewState(
     val pages: List<PageItem>,
     val currentPage: Int,
 )

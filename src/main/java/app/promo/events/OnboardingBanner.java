@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * Extends BaseEvent directly rather than OnboardingEvent, so it has no step and keeps its own
  * primary name.
  */
-public final class OnboardingBanner extends BaseEvent {
+public final class OnboardingBanner extends BaseEvent implements WebViewEvent {
 
   public static final OnboardingBanner onboardingBanner = new OnboardingBanner("banner_onboarding", "015");
 

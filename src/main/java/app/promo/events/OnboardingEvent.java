@@ -2,7 +2,7 @@ package app.promo.events;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class OnboardingEvent extends BaseEvent {
+public abstract class OnboardingEvent extends BaseEvent implements WebViewEvent {
 
   public final Integer step;
 

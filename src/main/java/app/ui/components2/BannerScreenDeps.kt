@@ -1,0 +1,36 @@
+package app.ui.components2
+
+import org.cyridex.aisearch.models.resources.ResTextName
+
+/** The banner screen's dispatchers (app.scope.DispatchersProvider, io for loading). */
+typealias ConfigProvider = app.scope.DispatchersProvider
+
+/** Where the banner screen finds its pages: the banner store (downloaded banners, the onboarding banner). */
+typealias BannerInteractor = app.banner2.BannerRepository
+
+/** The premium state the banner screen reads (premiumStateFlow: true while premium). */
+typealias AuthInterceptorProvider = app.account.PremiumDispatchProvider
+
+/** The app's navigator, as the banner screen holds it (normal and dialog). */
+typealias Navigator = org.cyridex.aisearch.presentation.navigation.compose.INavigator
+
+/** Links the banner pages open (the store page of the app for rate-review banners). */
+fun interface LinkInteractor {
+    fun getRateAppUrl(): String
+}
+
+/** Messages the banner screen shows over its pages. */
+interface UiEffectHolder {
+    fun showNoInternetError()
+    fun showError(name: ResTextName)
+}
+
+/**
+ * Where a page's files come from: bundled with the app under assets/<folder> (Embedded), or a
+ * banner downloaded from the banner server under banners/<name> (Sn).
+ */
+sealed class BannerSpec {
+    data class Embedded(val folder: String) : BannerSpec()
+
+    data class Sn(val name: String) : BannerSpec()
+}
