@@ -69,6 +69,12 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     fun stop() = server.stop(0)
 
+    /** Serves bytes at GET /static/<name> (a file the banner host keeps, e.g. a banner zip); returns its url. */
+    fun host(name: String, contentType: String, bytes: ByteArray): String {
+        synchronized(this) { files[name] = contentType to bytes }
+        return baseUrl + "static/" + name
+    }
+
     private fun route(ex: HttpExchange) {
         val path = ex.requestURI.path.removeSuffix("/")
         val method = ex.requestMethod

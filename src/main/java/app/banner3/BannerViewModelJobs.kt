@@ -13,7 +13,6 @@ import assetloader.ProfileStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import org.cyridex.aisearch.models.billing.PremiumState
 
 /** The use-case names the page jobs read. */
 val BannerViewModel.markOnboardingAsCompleteUseCase get() = markOnboardingAsComplete
@@ -101,7 +100,7 @@ fun BannerViewModel.observeScreenLifecycle(state: Lifecycle.State) {
 /** A page asks whether the user is premium now: a premium user leaves the screen (onboarding done). */
 fun BannerViewModel.onCheckPremium() {
     viewModelScope.launch(dispatcherProvider.io) {
-        if (premiumInteractor.premiumRepository.premiumFlow.value is PremiumState.Premium) {
+        if (premiumInteractor.premiumStateFlow.first()) {
             markOnboardingAsComplete.markFirstLaunch()
             navigator.navigateBack()
         }

@@ -1,5 +1,6 @@
 package app.ui.components2
 
+import kotlinx.coroutines.flow.Flow
 import org.cyridex.aisearch.models.resources.ResTextName
 
 /** The banner screen's dispatchers (app.scope.DispatchersProvider, io for loading). */
@@ -8,8 +9,10 @@ typealias ConfigProvider = app.scope.DispatchersProvider
 /** Where the banner screen finds its pages: the banner store (downloaded banners, the onboarding banner). */
 typealias BannerInteractor = app.banner2.BannerRepository
 
-/** The premium state the banner screen reads (premiumStateFlow: true while premium). */
-typealias AuthInterceptorProvider = app.account.PremiumDispatchProvider
+/** The premium state the banner screen reads: true while premium (app.account.PremiumDispatchProvider). */
+interface AuthInterceptorProvider {
+    val premiumStateFlow: Flow<Boolean>
+}
 
 /** The app's navigator, as the banner screen holds it (normal and dialog). */
 typealias Navigator = org.cyridex.aisearch.presentation.navigation.compose.INavigator
