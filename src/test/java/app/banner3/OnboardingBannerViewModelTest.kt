@@ -11,7 +11,6 @@ import app.data.PrefsRepository
 import app.delegates.AppStateManager
 import app.delegates.AppStateManagerDelegate
 import app.delegates.NetworkStateManager
-import app.injection.GetBannerInjectDataUseCase
 import app.prefs.EntriesDataStoreImpl
 import app.prefs.IdsDataStoreImpl
 import app.startup.FirstLaunchSource
@@ -94,7 +93,7 @@ class OnboardingBannerViewModelTest {
                 override fun showError(name: ResTextName) = Unit
             },
             { app.billing2.PurchaseResult.UNKNOWN }, { app.billing2.PurchaseOutcome.FAILURE }, { null },
-            { emptyFlow() }, { emptyFlow() }, object : GetBannerInjectDataUseCase {},
+            { emptyFlow() }, { emptyFlow() }, { banner.model.BannerInjectData(null, null) },
             object : FirstLaunchSource { override suspend fun markFirstLaunch() = Unit },
             network, navigator, navigator,
         )
