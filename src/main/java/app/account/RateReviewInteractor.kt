@@ -38,4 +38,13 @@ class RateReviewInteractor(
         LogHolder.logger.logInfo()
     }
 
+    // The forms the rate-us counter actions (RateUs*Action.java) call.
+    companion object {
+        @JvmStatic
+        fun logMessage(owner: RateReviewInteractor, message: String) = owner.logMessage(message)
+
+        @JvmStatic
+        fun showRateReview(owner: RateReviewInteractor, onShown: suspend () -> Unit) = owner.showRateReview(onShown)
+    }
+
 }

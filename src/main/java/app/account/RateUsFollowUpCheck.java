@@ -37,10 +37,10 @@ public final class RateUsFollowUpCheck extends H7.i_2 implements Function2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e6.u0_2.N(object);
         RateReviewInteractor rateReviewInteractor = this.$counter;
-        RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) rateReviewInteractor.remoteConfigRepository;
+        RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) rateReviewInteractor.getRemoteConfigRepository();
         // The "andr_rate_us_follow_up" key is read anew on every run, not captured at
         // construction.
-        int variant = RateUsCounter.Companion.mapVariant(((RemoteConfigSource) remoteConfigRepository.remoteConfigSource).getValue("andr_rate_us_follow_up")).getVariant();
+        int variant = RateUsCounter.Companion.mapVariant(((RemoteConfigSource) remoteConfigRepository.getRemoteConfigDataSource()).getValue("andr_rate_us_follow_up")).getVariant();
         // Variant 0 or below never shows a review, even when I$0 is 0; variant 3 with I$0 3 does.
         if (variant > 0 && variant == this.I$0) {
             RateReviewInteractor.showRateReview(rateReviewInteractor, new RateUsFollowUpAction(rateReviewInteractor, variant, null));
