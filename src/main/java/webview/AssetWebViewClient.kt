@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import assetloader.ProfileStore
 import assetloader.UriLoadLambda
 import banner.model.ConnectionRestored
@@ -31,7 +31,7 @@ import java.io.InputStream
 import java.util.zip.GZIPInputStream
 
 class AssetWebViewClient(
-    val scope: LifecycleCoroutineScopeImpl,
+    val scope: LifecycleCoroutineScope,
     val listener: ProfileStore,
     val assetLoader: c_2,
 ) : WebViewClient() {
@@ -222,7 +222,7 @@ class AssetWebViewClient(
         // scope instead.
         return if (listener.handles(url)) {
             true.also {
-                listener.scope.launch(block = UriLoadLambda(listener, url))
+                listener.scope.launch { UriLoadLambda(listener, url)(this) }
             }
         } else {
             super.shouldOverrideUrlLoading(view, request)

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import androidx.datastore.preferences.protobuf.g0_2
 import app.ui.components.CloseButton
 import app.ui.components.FormattedText
 import app.ui.theme.LocalAppColors
@@ -63,7 +62,7 @@ class BannerContentLambda(
                         bannerViewModel.onCheckPremium()
                     }
                 }
-                g0_2.b(url, page, onCheckForPremium)
+                BannerWebPage(url, page, onCheckForPremium)
             }
             else -> {
                 // For other kinds, value is the dialog width, viewModel is the close callback and

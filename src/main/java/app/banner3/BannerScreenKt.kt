@@ -67,7 +67,7 @@ fun BannerScreen(
             beyondViewportPageCount = 1,
             userScrollEnabled = false,
         ) { page ->
-            BannerContentLambda(0, viewModel, pageStateHolder)(this, page)
+            BannerPageContent(viewModel, pageStateHolder, page)
         }
 
         // The overlay fades in over 300 ms once loading ends and fades out when loading starts

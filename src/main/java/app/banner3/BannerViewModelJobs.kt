@@ -49,7 +49,7 @@ suspend fun BannerViewModel.loadBanners() {
             is BannerSpec.Embedded -> "${paths.embeddedBannersFolder}/${spec.folder}"
             is BannerSpec.Sn -> "${paths.bannersFolder}/${spec.name}"
         }
-        val page = BannerPage(pagePlacement, ProfileStore(), PageEventListener(this), index == 0, viewModelScope)
+        val page = BannerPage(pagePlacement, ProfileStore(viewModelScope), PageEventListener(this), index == 0, viewModelScope)
         Page(page, spec, withLanguageQuery("${paths.bannersBaseUrl}/$folder/index.html"), paths)
     }
     if (pages.isNotEmpty()) {

@@ -18,9 +18,9 @@ val HtmlBannerMultiPageRoute: @Composable AnimatedContentScope.(NavBackStackEntr
 
     // Create ViewModel with the route as its parameter
     val viewModel = koinViewModel<BannerViewModel> {
-        // The BannerViewModel definition must take a NavigationItem.HtmlBannerMultiPage parameter,
+        // The BannerViewModel definition takes the route's BannerArgs parameter,
         // or resolving the ViewModel fails.
-        parametersOf(route)
+        parametersOf(route.args)
     }
 
     // Pass ViewModel to BannerScreen
