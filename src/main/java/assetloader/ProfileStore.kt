@@ -3,13 +3,16 @@ package assetloader
 import android.net.Uri
 import banner.model.PageEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The events a banner page's web view reports (page started/finished, errors, page callbacks),
- * handled in scope.
+ * handled in scope (a banner page's; one built without a scope handles them on the main thread
+ * for the app's lifetime).
  */
-class ProfileStore(val scope: CoroutineScope) {
+class ProfileStore(val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)) {
     val events = MutableSharedFlow<PageEvent>(extraBufferCapacity = 64)
 
     /** The same flow, under the name the page-callback loader uses. */

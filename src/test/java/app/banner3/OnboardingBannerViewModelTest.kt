@@ -3,6 +3,7 @@ package app.banner3
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.auth.AppNetworkState
 import app.banner.BannerDownloader
+import app.banner.BannerNavigator
 import app.banner2.BannerRepository
 import app.core2.AppDispatchers
 import app.data.ItemRepository
@@ -35,7 +36,6 @@ import kotlinx.serialization.json.Json
 import org.cyridex.aisearch.models.AppState
 import org.cyridex.aisearch.models.NetworkState
 import org.cyridex.aisearch.models.resources.ResTextName
-import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +71,7 @@ class OnboardingBannerViewModelTest {
         // As the app keeps andr_onboarding_banner_zip_url: stored, then downloaded and unpacked.
         banners.saveOnboardingBanner(zipUrl)
 
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INavigator::class.java)) { _, _, _ -> null } as INavigator
+        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BannerNavigator::class.java)) { _, _, _ -> null } as BannerNavigator
         val network = NetworkAvailableUseCase(AppNetworkState(
             AppStateManagerDelegate(object : AppStateManager { override val state = MutableStateFlow(AppState.NOT_INITIALIZED) }),
             object : NetworkStateManager {

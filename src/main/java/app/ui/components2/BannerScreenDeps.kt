@@ -14,8 +14,8 @@ interface AuthInterceptorProvider {
     val premiumStateFlow: Flow<Boolean>
 }
 
-/** The app's navigator, as the banner screen holds it (normal and dialog). */
-typealias Navigator = org.cyridex.aisearch.presentation.navigation.compose.INavigator
+/** How the banner screen leaves or opens links (app.banner4.NavigationDelegate: as a screen or as a dialog). */
+typealias Navigator = app.banner.BannerNavigator
 
 /** Links the banner pages open (the store page of the app for rate-review banners). */
 fun interface LinkInteractor {
