@@ -104,7 +104,7 @@ class OnboardingBannerViewModelTest {
             "https://appassets.androidplatform.net/assets/013/index.html?lang=de",
             "https://appassets.androidplatform.net/banners/o15/index.html?lang=de",
         ), state.pages.map { it.url })
-        assertTrue(viewModel.loadingStateFlow.value)
+        withTimeout(10_000) { viewModel.loadingStateFlow.first { it } }
         assertTrue("GET /static/onboarding/o15/banner.zip 200" in server.requestLog)
         server.stop()
     }
