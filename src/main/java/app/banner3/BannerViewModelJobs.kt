@@ -7,16 +7,27 @@ import app.promo.events.EventNames
 import app.promo.events.OnboardingBanner
 import app.promo.events.OnboardingEvent
 import app.promo.events.WebViewEvent
+import app.account.PremiumDispatchProvider
+import app.auth.BillingStore
 import app.banner2.BannerUrlBuilder
+import app.ui.components2.AuthInterceptorProvider
 import app.ui.components2.BannerSpec
 import assetloader.ProfileStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import org.cyridex.aisearch.models.billing.PremiumState
 
 /** The use-case names the page jobs read. */
 val BannerViewModel.markOnboardingAsCompleteUseCase get() = markOnboardingAsComplete
 val BannerViewModel.networkAvailableUseCase get() = networkAvailable
+val BannerViewModel.buyProductUseCase get() = buyProduct
+
+/** The premium state's source behind the banner screen's premium flag (the billing store). */
+val AuthInterceptorProvider.premiumRepository get() = (this as PremiumDispatchProvider).premiumRepository
+
+/** The premium state now. */
+fun BillingStore.getPremiumState(): PremiumState = premiumFlow.value as PremiumState
 
 /**
  * Builds the placement's pages from the banner store and publishes them. An onboarding step is

@@ -5,8 +5,22 @@ import org.cyridex.aisearch.models.billing.ProductInfo
 /** A product id's type. */
 enum class PurchaseResult { SUBSCRIPTION, INAPP, UNKNOWN }
 
-/** How a purchase attempt ended: started, failed, or refused (another attempt within a second). */
-enum class PurchaseOutcome { UNAVAILABLE, FAILURE, SUCCESS }
+/**
+ * How a purchase attempt ended: started (Success), failed (Failed), or refused as another attempt
+ * within a second (Cancelled: left silent, like a purchase the user backs out of). The upper-case
+ * names are the ones PurchaseUseCase gives.
+ */
+sealed interface PurchaseOutcome {
+    data object Success : PurchaseOutcome
+    data object Failed : PurchaseOutcome
+    data object Cancelled : PurchaseOutcome
+
+    companion object {
+        val SUCCESS: PurchaseOutcome get() = Success
+        val FAILURE: PurchaseOutcome get() = Failed
+        val UNAVAILABLE: PurchaseOutcome get() = Cancelled
+    }
+}
 
 fun interface GetProductType {
     suspend operator fun invoke(productId: String): PurchaseResult
