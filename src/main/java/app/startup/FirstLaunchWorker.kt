@@ -10,7 +10,7 @@ class FirstLaunchWorker(
     private val dispatchersProvider: ApiClientFactory,
     private val firstLaunchRepository: FirstLaunchRepository,
 ) : FirstLaunchSource {
-    suspend fun markFirstLaunch() {
+    override suspend fun markFirstLaunch() {
         // The preference write runs on the factory's io dispatcher, not the caller's.
         withContext(dispatchersProvider.io) {
             // This cast throws if the data source is not FirstLaunchPreferences.

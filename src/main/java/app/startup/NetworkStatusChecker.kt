@@ -1,6 +1,8 @@
 package app.startup
 
 import app.auth.AppNetworkState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.cyridex.aisearch.models.NetworkState
 
 class NetworkStatusChecker(
@@ -12,4 +14,7 @@ class NetworkStatusChecker(
     override fun isOnline(): Boolean {
         return appStateRepository.networkStateFlow.value == NetworkState.AVAILABLE
     }
+
+    override fun observe(): Flow<Boolean> =
+        appStateRepository.networkStateFlow.map { it == NetworkState.AVAILABLE }
 }

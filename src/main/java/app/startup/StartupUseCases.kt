@@ -1,8 +1,15 @@
 package app.startup
 
-/** Whether the device is online now: NetworkStatusChecker; the screens' view models ask it. */
+import kotlinx.coroutines.flow.Flow
+
+/** Whether the device is online: NetworkStatusChecker; the screens' view models ask it. */
 interface NetworkAvailableUseCase {
     fun isOnline(): Boolean
+
+    /** Online now and on each change of the network state. */
+    fun observe(): Flow<Boolean>
+
+    operator fun invoke(): Boolean = isOnline()
 }
 
 /** The app-in-foreground use case the settings screen injects: AppStateHolder. */
@@ -15,7 +22,9 @@ interface ContextSource
 interface FirstLaunchCheckSource
 
 /** Marks the onboarding as done (the banner screen injects it): FirstLaunchWorker. */
-interface FirstLaunchSource
+interface FirstLaunchSource {
+    suspend fun markFirstLaunch()
+}
 
 /** The random phrases shown while an answer loads: RandomPhrasesProvider. */
 interface RandomPhrasesSource
