@@ -9,5 +9,5 @@ class LangStateHolder(val langLocalDataSource: LangLocalDataSource) {
      * Read once at construction. The cast throws ClassCastException unless the source is a
      * LangLocalDataSourceImpl.
      */
-    val langFlow: CombinedFlow = (langLocalDataSource as LangLocalDataSourceImpl).languageFlow
+    val langFlow: CombinedFlow = (langLocalDataSource as LangLocalDataSourceImpl).prefsFlow
 }

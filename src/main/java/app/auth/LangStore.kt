@@ -5,7 +5,7 @@ import app.collectors.SuspendStateMachine
 import app.lang.LangLocalDataSource
 import app.lang.LangPrefsDataSource
 
-class LangStore(private val localDataSource: LangLocalDataSource) {
+class LangStore(val localDataSource: LangLocalDataSource) {
     val langs = Lang.entries
 
     /**

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.tasks2.AppDelegate
+import app.auth.SourceRef as AppDelegate
 import flows.CombinedFlow
 import mappers.PrefsFlowMapper
 import preferences.TokensCombiner

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.combineInternal
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
 /** Several flow implementations in one class; [kind] selects which one [collect] runs. */
 class SuspendStateMachine(
@@ -102,11 +103,7 @@ class SuspendStateMachine(
                 }
             }
             18 -> (primary as Flow<Any?>).collect(TransformingCollector(24, collector, secondary))
-            else -> collector.combineInternal(
-                primary as Array<Flow<Any?>>,
-                { null },
-                { emit((secondary as suspend (Array<Any?>) -> Any?).invoke(it)) },
-            )
+            else -> collector.emitAll(combine((primary as Array<Flow<Any?>>).asList()) { (secondary as suspend (Array<Any?>) -> Any?).invoke(it) })
         }
     }
 }

@@ -14,13 +14,13 @@ import resources.StringsResourcesProvider
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class LangRepository(
-    private val langPrefsDataSource: LanguageStore,
+    val langPrefsDataSource: LanguageStore,
     private val stringsResourcesProvider: StringsResourcesProvider,
 ) : LangLocalDataSource {
     // Incremented after every save so the flows below re-read the stored language
     private val scope = MutableStateFlow(0)
 
-    private val selectedLangFlow = scope.flatMapLatest {
+    val selectedLangFlow = scope.flatMapLatest {
         // The cast throws unless the LanguageStore passed in is a LanguageStorage. The same holds
         // for every method below.
         val store = langPrefsDataSource as LanguageStorage

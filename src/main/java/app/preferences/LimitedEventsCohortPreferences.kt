@@ -11,7 +11,7 @@ class LimitedEventsCohortPreferences(
 ) : OnboardingSaver(dataStore, version), EventsCohortSettings {
 
 	companion object {
-		private val limitedEventsCohortKey = stringPreferencesKey("l_e_c")
+		val limitedEventsCohortKey = stringPreferencesKey("l_e_c")
 	}
 
 	/**

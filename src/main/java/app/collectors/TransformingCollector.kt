@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.collectors
+
+import app.auth.LangStore
+import app.auth.resolveDeviceLang
+import app.preferences.toCohort
+import app.preferences.toSelectedLang
+import app.preferences.LimitedEventsCohortPreferences
+import app.preferences.VoiceLanguageStore
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import org.cyridex.aisearch.models.SelectedLang
+
+/**
+ * The collectors of SuspendStateMachine's map kinds: [kind] selects the mapping of each value,
+ * done with [target], before the result goes to [collector].
+ */
+class TransformingCollector(
+    val kind: Int,
+    val collector: FlowCollector<Any?>,
+    val target: Any?,
+) : FlowCollector<Any?> {
+
+    /** Kind 23, the takeWhile collector: [target] is the predicate. */
+    constructor(target: Any?, collector: FlowCollector<Any?>, kind: Int) : this(kind, collector, target)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // LimitedEventsStore: the stored cohort of each preferences snapshot.
+            8 -> collector.emit((target as LimitedEventsCohortPreferences).toCohort(value as androidx.datastore.preferences.core.Preferences))
+            // PrefsRepository: the stored voice language of each snapshot.
+            9 -> collector.emit((target as VoiceLanguageStore).toSelectedLang(value as androidx.datastore.preferences.core.Preferences))
+            // LangStore: the stored selection as a language; the device's when none is picked.
+            21 -> collector.emit(
+                when (val selected = value as SelectedLang) {
+                    is SelectedLang.Device -> (target as LangStore).resolveDeviceLang()
+                    is SelectedLang.User -> selected.lang
+                }
+            )
+            // takeWhile: passes values while the predicate holds, then aborts the upstream.
+            23 -> if ((target as suspend (Any?) -> Boolean).invoke(value)) {
+                collector.emit(value)
+            } else {
+                throw AbortFlowException(this)
+            }
+            else -> throw IllegalStateException("No mapping of kind $kind")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package prefs
+
+/** The voice-language data source (PrefsRepository) as LangStateHolder takes it. */
+interface NavigationLambda
