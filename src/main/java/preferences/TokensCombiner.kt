@@ -6,8 +6,8 @@ import org.cyridex.aisearch.models.TokensCount
 import org.cyridex.aisearch.models.TokensData
 
 /**
- * The combine transform of TokenStateSource.observeTokens: (subscription tokens, in-app tokens,
- * premium flag) as stored, with the limit, frequency and renewal date read from [store], into the
+ * The combine transform of TokenStateSource.observeTokens: (in-app tokens, subscription tokens,
+ * server premium flag) as stored, with the limit, frequency and renewal date read from [store], into the
  * TokensData that readTokens gives. [continuation] is unused (null).
  */
 class TokensCombiner(
@@ -15,11 +15,11 @@ class TokensCombiner(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (Array<Any?>) -> Any? {
     override suspend fun invoke(values: Array<Any?>): Any? = TokensData(
-        tokensSubs = TokensCount(values[0] as Int),
-        tokensInapp = TokensCount(values[1] as Int),
+        tokensSubs = values[1] as TokensCount,
+        tokensInapp = values[0] as TokensCount,
         limit = store.readLimit(),
         frequency = store.readFrequency(),
         renewedAt = store.readRenewedAt(),
-        prem = ServerPrem(values[2] as Boolean),
+        prem = values[2] as ServerPrem,
     )
 }

@@ -36,25 +36,25 @@ class TrackingConsentController(
     private val trackerScreenNavigation: IScreenNavigationTracker,
     private val trackerScreenEvents: ShareTracker,
     private val interactorRemoteLogger: CrashlyticsErrorLogger,
-    private val remoteConfigRepository: RemoteConfigRepository,
-    private val premiumRepository: PremiumRepository,
-    private val accountRepository: AccountRepository,
-    private val accountAnalyticsRepository: AccountPrefsRepository,
-    private val conversationAnalyticsRepository: ConversationAnalyticsPrefs,
-    private val limitedEventsRepository: LimitedEventsStore,
-    private val authRepository: AuthRepository,
+    val remoteConfigRepository: RemoteConfigRepository,
+    val premiumRepository: PremiumRepository,
+    val accountRepository: AccountRepository,
+    val accountAnalyticsRepository: AccountPrefsRepository,
+    val conversationAnalyticsRepository: ConversationAnalyticsPrefs,
+    val limitedEventsRepository: LimitedEventsStore,
+    val authRepository: AuthRepository,
     private val debugRepository: DebugRepository,
-    private val permissionRepository: PermissionChecker,
-    private val firstLaunchRepository: FirstLaunchRepository,
-    private val deviceInfoProvider: LocalCache,
-    private val userPropertiesRepository: DataSourceHolder,
+    val permissionRepository: PermissionChecker,
+    val firstLaunchRepository: FirstLaunchRepository,
+    val deviceInfoProvider: LocalCache,
+    val userPropertiesRepository: DataSourceHolder,
     private val userPropertiesBannerProvider: AnalyticsHolder,
-    private val notificationAlarmTaskRepository: NotificationsFlowProvider,
-    private val appStateRepository: AppNetworkState,
-    private val appPermissionProvider: EventBus,
-    private val appsflyer: AnalyticsTracker,
-    private val amplitude: AmplitudeAnalytics,
-    private val firebase: FirebaseEventTracker,
+    val notificationAlarmTaskRepository: NotificationsFlowProvider,
+    val appStateRepository: AppNetworkState,
+    val appPermissionProvider: EventBus,
+    val appsflyer: AnalyticsTracker,
+    val amplitude: AmplitudeAnalytics,
+    val firebase: FirebaseEventTracker,
     private val qonversion: ExtraAnalyticsTracker,
 ) : AnalyticsConsentHandler {
     /**
@@ -65,7 +65,7 @@ class TrackingConsentController(
     /**
      * Starts as null, like scopeA.
      */
-    private var scopeB: F0_2? = null
+    var scopeB: F0_2? = null
 
     /**
      * Only YES or NO is produced. No other ConsentState value reaches Amplitude from this method.

@@ -3,7 +3,7 @@ package app.auth
 import app.preferences.AccountPrefsDataSource
 
 class AccountPrefsRepository(
-    private val accountPrefsDataSource: AccountPrefsDataSource
+    val accountPrefsDataSource: AccountPrefsDataSource
 ) {
     suspend fun getAccountCounter(): Int = accountPrefsDataSource.getAccountCounter()
 

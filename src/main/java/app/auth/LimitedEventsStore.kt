@@ -16,4 +16,8 @@ class LimitedEventsStore(
         (limitedEventsPrefs as LimitedEventsPrefs).dataStore.data,
         limitedEventsPrefs,
     )
+
+    /** The cohort store and its flow, under the names LimitedEventsController and CollectSettingsLambda read. */
+    val preferences: LimitedEventsPrefsSource get() = limitedEventsPrefs
+    val delegate get() = eventsFlow
 }

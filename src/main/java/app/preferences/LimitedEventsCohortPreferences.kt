@@ -12,7 +12,12 @@ class LimitedEventsCohortPreferences(
 
 	companion object {
 		val limitedEventsCohortKey = stringPreferencesKey("l_e_c")
+		val COHORT_KEY get() = limitedEventsCohortKey
 	}
+
+	/** The cohort and the DataStore, under the names LimitedEventsController reads. */
+	suspend fun getCohort() = getLimitedEventsCohort()
+	val store get() = dataStore
 
 	/**
 	 * A missing value or any string other than exactly "unlimited" or "limited" maps to UNKNOWN.

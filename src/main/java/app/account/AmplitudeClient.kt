@@ -1,0 +1,7 @@
+package app.account
+
+import analytics2.AmplitudeAnalytics
+
+/** The Amplitude SDK client of the app's Amplitude tracker (AccountStateCollector sends to it). */
+val AmplitudeAnalytics.client
+    get() = amplitude.client

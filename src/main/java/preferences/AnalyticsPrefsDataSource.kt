@@ -1,0 +1,4 @@
+package preferences
+
+/** The analytics counters of the conversations (app.preferences.ProfileRepository). */
+interface AnalyticsPrefsDataSource
