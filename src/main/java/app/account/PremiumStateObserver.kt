@@ -16,6 +16,8 @@ class PremiumStateObserver(
             is PremiumState.Premium -> Unit
 
             PremiumState.NoPremium -> Unit
+
+            PremiumState.Undefined -> Unit
         }
     }
 }

@@ -43,7 +43,7 @@ class TrackingConsentController(
     val conversationAnalyticsRepository: ConversationAnalyticsPrefs,
     val limitedEventsRepository: LimitedEventsStore,
     val authRepository: AuthRepository,
-    private val debugRepository: DebugRepository,
+    val debugRepository: DebugRepository,
     val permissionRepository: PermissionChecker,
     val firstLaunchRepository: FirstLaunchRepository,
     val deviceInfoProvider: LocalCache,
@@ -60,7 +60,7 @@ class TrackingConsentController(
     /**
      * Starts as null. Readers must handle the null case.
      */
-    private var scopeA: F0_2? = null
+    var scopeA: F0_2? = null
 
     /**
      * Starts as null, like scopeA.

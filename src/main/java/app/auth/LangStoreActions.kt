@@ -1,31 +1,9 @@
 package app.auth
 
 import app.lang.LangPrefsDataSource
-import mapping.toLangDb
-import app.preferences.LanguageStore
-import datastore.BasePrefsDataSource
-import org.cyridex.aisearch.models.Lang
+import kotlinx.coroutines.flow.Flow
 import org.cyridex.aisearch.models.SelectedLang
 
-// What LanguageSelector, SetDeviceLangJob and UserLangUpdate call on LangStore, over its
-// LangRepository.
-
-/** The device's language when it is one of the app's, else EN. */
-fun LangStore.resolveDeviceLang(): Lang = (localDataSource as LangPrefsDataSource).resolveDeviceLang()
-
-/** The language last applied to the app (saveLanguage), null before the first. */
-suspend fun LangStore.readPreviousLanguage(): Lang? =
-    (localDataSource as LangPrefsDataSource).langPrefsDataSource.readPreviousLanguage()
-
-/** Records [lang] as the language last applied to the app. */
-suspend fun LangStore.saveLanguage(lang: Lang) {
-    val store = (localDataSource as LangPrefsDataSource).langPrefsDataSource
-    BasePrefsDataSource.saveValue(store.dataStore, LanguageStore.previousLanguageKey, lang.toLangDb().value)
-}
-
-/** Stores the user's choice: a language, or the device's (stored as none). */
-suspend fun LangStore.saveLang(lang: SelectedLang) = (localDataSource as LangPrefsDataSource).saveLang(lang)
-
 /** The stored selection: the user's language, or the device's when none is picked. */
-val LangPrefsDataSource.storedLangFlow: kotlinx.coroutines.flow.Flow<SelectedLang>
+val LangPrefsDataSource.storedLangFlow: Flow<SelectedLang>
     get() = selectedLangFlow

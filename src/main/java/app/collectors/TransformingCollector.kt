@@ -3,7 +3,7 @@
 package app.collectors
 
 import app.auth.LangStore
-import app.auth.resolveDeviceLang
+import app.account.resolveDeviceLang
 import app.preferences.toCohort
 import app.preferences.toSelectedLang
 import app.preferences.LimitedEventsCohortPreferences

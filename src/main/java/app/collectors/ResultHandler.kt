@@ -1,0 +1,4 @@
+package app.collectors
+
+/** The handler type EmptyHandler implements; it declares no members. */
+interface ResultHandler
