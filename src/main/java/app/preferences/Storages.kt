@@ -44,7 +44,8 @@ interface LanguageStorage {
             ?: SelectedLang.Device()
 
     companion object {
-        val LANG_KEY = LanguageStore.languageKey
+        // A getter: LanguageStore implements this interface, so while it initializes its key is not set yet.
+        val LANG_KEY get() = LanguageStore.languageKey
     }
 }
 

@@ -1,6 +1,7 @@
 package app.auth
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.account.saveLang
 import app.lang.LangRepository
 import app.preferences.LanguageStore
 import java.io.File
