@@ -40,7 +40,7 @@ class TokensSyncManager(
             // billing's premium state disagrees with the fetched flag.
             val isUserBought =
                 (oldTokens.prem.value && !tokens.prem.value) ||
-                    ((premiumRepository as BillingRepositoryImpl).premiumHolder.state as MutableStateFlow<*>).value is PremiumState.Premium != tokens.prem.value
+                    ((premiumRepository as BillingRepositoryImpl).premiumState as MutableStateFlow<*>).value is PremiumState.Premium != tokens.prem.value
             if (isUserBought) {
                 premiumFlag.value = false
                 (billingRepository as BillingRepositoryImpl).connectionManager.refresh()

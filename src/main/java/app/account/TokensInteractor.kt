@@ -1,0 +1,4 @@
+package app.account
+
+/** The request tokens' refresh (TokensSyncManager), as ConversationSearchManager and AppStartupInteractor take it. */
+interface TokensInteractor
