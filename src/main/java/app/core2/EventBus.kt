@@ -1,4 +1,11 @@
 package app.core2
 
-/** The app's permission provider as its holders take it (written only as far as they need to compile). */
-class EventBus
+import android.Manifest
+
+/**
+ * The app's permission provider (its callers name it appPermissionProvider): the runtime
+ * permission the app asks for to post notifications.
+ */
+class EventBus {
+    val permission: String = Manifest.permission.POST_NOTIFICATIONS
+}

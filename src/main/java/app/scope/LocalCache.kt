@@ -1,4 +1,10 @@
 package app.scope
 
-/** The device's details as the analytics take them (app.core2.DeviceInfoProvider). */
-interface LocalCache
+import android.content.Context
+
+/** The device facts analytics reads (DeviceInfoSync through the analytics interactor); app.core2.DeviceInfoProvider. */
+interface LocalCache {
+    val context: Context
+
+    suspend fun getDeviceUuid(): String
+}
