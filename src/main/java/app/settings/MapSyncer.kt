@@ -196,7 +196,7 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
                 a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.Debug::class.java), debugTypeMap, deepLinks, null, null, null, null, debugScreen)
 
                 val bannerType = kotlin.jvm.internal.H_2.a(BannerArgs::class.java)
-                val bannerNavType: CustomNavType = BannerArgs.Companion.navType()
+                val bannerNavType: CustomNavType<*> = BannerArgs.Companion.navType()
                 val bannerTypeMap = kotlin.collections.O_2.b(Pair(bannerType, bannerNavType))
                 val bannerScreen = BannerComposables.screen
                 a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.HtmlBannerMultiPage::class.java), bannerTypeMap, deepLinks, null, null, null, null, bannerScreen)
@@ -218,7 +218,7 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
                 a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.History::class.java), historyTypeMap, deepLinks, historyEnter, historyExit, historyPopEnter, historyPopExit, historyScreen)
 
                 val conversationType = kotlin.jvm.internal.H_2.a(ConversationArgs::class.java)
-                val conversationNavType: CustomNavType = ConversationArgs.Companion.navType()
+                val conversationNavType: CustomNavType<*> = ConversationArgs.Companion.navType()
                 val conversationTypeMap = kotlin.collections.O_2.b(Pair(conversationType, conversationNavType))
                 val conversationEnter = AnimationLambdas(28)
                 val conversationExit = AnimationLambdas(29)
@@ -228,13 +228,13 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
                 a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.Conversation::class.java), conversationTypeMap, deepLinks, conversationEnter, conversationExit, conversationPopEnter, conversationPopExit, conversationScreen)
 
                 val galleryType = kotlin.jvm.internal.H_2.a(ImageGalleryArgs::class.java)
-                val galleryNavType: CustomNavType = ImageGalleryArgs.Companion.navType()
+                val galleryNavType: CustomNavType<*> = ImageGalleryArgs.Companion.navType()
                 val galleryTypeMap = kotlin.collections.O_2.b(Pair(galleryType, galleryNavType))
                 val galleryScreen = GalleryComposables.screen
                 a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.ImageGallery::class.java), galleryTypeMap, deepLinks, null, null, null, null, galleryScreen)
 
                 val loginType = kotlin.jvm.internal.H_2.a(LoginArgs::class.java)
-                val loginNavType: CustomNavType = LoginArgs.Companion.navType()
+                val loginNavType: CustomNavType<*> = LoginArgs.Companion.navType()
                 val loginTypeMap = kotlin.collections.O_2.b(Pair(loginType, loginNavType))
                 val loginEnter = NavigationLambdas(12)
                 val loginExit = NavigationLambdas(13)
