@@ -7,7 +7,7 @@ public final class DurationSerializerHolder {
     * Returns an existing static value; repeated calls allocate nothing here.
     */
    @NotNull
-   public final C9.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return B9.j.a;
    }
 }

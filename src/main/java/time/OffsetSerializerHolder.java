@@ -7,7 +7,7 @@ public final class OffsetSerializerHolder {
     * A stateless holder; the returned value comes from a static field.
     */
    @NotNull
-   public final C9.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return B9.h_2.a;
    }
 }

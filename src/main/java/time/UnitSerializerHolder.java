@@ -7,7 +7,7 @@ public final class UnitSerializerHolder {
     * Every instance reads the same static field, so instances are interchangeable.
     */
    @NotNull
-   public final C9.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return B9.k.a;
    }
 }

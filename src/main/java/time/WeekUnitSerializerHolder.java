@@ -7,7 +7,7 @@ public final class WeekUnitSerializerHolder {
     * Each call returns the current value of one static field.
     */
    @NotNull
-   public final C9.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return B9.i_2.a;
    }
 }

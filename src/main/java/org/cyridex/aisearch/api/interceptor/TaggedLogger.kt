@@ -1,6 +1,5 @@
 package org.cyridex.aisearch.api.interceptor
 
-import app.tasks2.e_2
 import pd.a_2
 
 /**
@@ -10,7 +9,7 @@ class TaggedLogger(
     private val tag: String,
 ) : Logger {
     override fun log(message: String) {
-        a_2.a.w(tag)
-        e_2.z()
+        a_2.a.tag(tag)
+        a_2.a.d(message)
     }
 }
