@@ -1,0 +1,19 @@
+package app.compose.helpers;
+
+import androidx.activity.compose.PredictiveBackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * activity-compose's PredictiveBackHandler under the name its restart lambda
+ * (ui.bindings.FontLoadAction) calls: both arguments given, so no defaults are applied.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void BackHandlerWrapper(boolean enabled, Function2 onBack, Composer composer, int changed) {
+        PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
+    }
+}
