@@ -14,8 +14,8 @@ import org.cyridex.aisearch.models.image.FileWrapper
 import org.cyridex.aisearch.models.image.ImageFileDir
 
 internal class ImageSaver(
-    private val context: Context,
-    private val assetsManager: AssetReader
+    val context: Context,
+    val assetsManager: AssetReader
 ) : FilesLocalDataSource {
 
     /**

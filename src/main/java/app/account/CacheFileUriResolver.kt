@@ -1,7 +1,7 @@
 package app.account
 
 import android.net.Uri
-import androidx.core.content.FileProvider
+import app.files.FileProviderPaths as FileProvider
 import image.ImageSaver
 import java.io.File
 import java.io.IOException

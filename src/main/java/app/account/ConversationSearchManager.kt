@@ -281,7 +281,7 @@ internal class ConversationSearchManager(
     }
 
     // Only show user images if enabled in remote config
-    private suspend fun getNonUserImages(conversationId: String): List<Image> {
+    suspend fun getNonUserImages(conversationId: String): List<Image> {
         val message = messagesRepository.getMessageByLocalId(conversationId)
         // A missing message yields an empty list.
         val images = message?.images ?: emptyList()

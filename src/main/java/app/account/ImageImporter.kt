@@ -42,7 +42,7 @@ class ImageImporter(
                 // so no copied file.
                 val inputStream = when (uri.scheme) {
                     "content" -> context.contentResolver.openInputStream(uri)
-                    "file" -> imageSaver.assetsManager.openUri(uri)
+                    "file" -> imageSaver.assetsManager.openAsset(uri)
                     else -> null
                 }
                 inputStream?.let {
@@ -153,7 +153,7 @@ class ImageImporter(
 
         // A bitmap with no reported config cannot be copied, so the import succeeds with an empty
         // wrapper.
-        val bitmapConfig = finalBitmap.config ?: return Result.Success(FileWrapper()).let { Result.success(FileWrapper()) }
+        val bitmapConfig = finalBitmap.config ?: return Result.success(FileWrapper())
 
         // Hand a mutable copy to the repository, large images take the other path
         return if (finalBitmap.width > 2048 || finalBitmap.height > 2048) {
