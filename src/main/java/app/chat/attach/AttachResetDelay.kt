@@ -1,6 +1,6 @@
 package app.chat.attach
 
-import app.ui.util.VisibilityLevel
+import app.ui.sheet.VisibilityLevel
 import kotlinx.coroutines.delay
 
 class AttachResetDelay(
@@ -10,6 +10,6 @@ class AttachResetDelay(
         // Waits one second, then hides the sheet with both flags cleared.
         delay(1000)
         val state = viewModel.bottomSheetState
-        state.value = ModelsBottomSheetState(false, false, VisibilityLevel.HIDDEN)
+        state.value = ModelsBottomSheetStateUi(false, false, VisibilityLevel)
     }
 }

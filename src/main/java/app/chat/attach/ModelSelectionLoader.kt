@@ -25,7 +25,7 @@ class ModelSelectionLoader(
         if (selectedModel != null) {
             // A pending selection is saved instead of rebuilding the lists
             viewModel.viewModelScope.launch {
-                ModelSelectionSaveLambda(viewModel, selectedModel).invoke()
+                viewModel.saveModelSelection(selectedModel)(this)
             }
             return
         }
@@ -51,7 +51,7 @@ class ModelSelectionLoader(
         }
         // Takes the first enabled model in the active mode. It is null when none is enabled or the
         // list is empty.
-        val info = list.firstOrNull { it.isEnabled }?.info
+        val info = list.firstOrNull { it.enabled }?.info
         viewModel.attachState.value = ModeAndModelContainerUi(useWebSearch, info)
     }
 }

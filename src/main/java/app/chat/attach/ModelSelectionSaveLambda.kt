@@ -5,7 +5,7 @@ import org.cyridex.aisearch.models.conversation.ModelName
 
 // Saves the model picked in the list, then clears the pending selection.
 fun ModelsViewModel.saveModelSelection(model: InfoBase): suspend CoroutineScope.() -> Unit = {
-  modelInteractor.selectModel(
+  (modelInteractor as app.account.ModelSelector).selectModel(
     when (model) {
       is SonarModelUi -> ModelName.SONAR
       is SonarReasoningModelUi -> ModelName.SONAR_REASONING
