@@ -7,9 +7,9 @@ import app.auth.ConversationAnalyticsPrefs
 import app.auth.DateRepository
 import app.auth.LangStore
 import app.auth.ModelNamePrefs
-import app.conversation.ChatRepository
-import app.conversation.ConversationRepository
-import app.conversation.RemoteConfigRepository
+import app.chat.ChatRepository
+import app.auth.ConversationRepository
+import app.auth.RemoteConfigRepository
 import app.logging.AnalyticsEvent
 import app.mapping.toModelType
 import app.scope.AppsflyerStore
@@ -108,7 +108,7 @@ internal class ConversationSearchManager(
     override fun search(idLocal: String, question: String, image: FileWrapper?, type: SearchType) {
         scopesProvider.scope().launch {
             val (modelMode, modelName) = resolveModelAndName()
-            messagesRepository.sendMessage(idLocal, question, image, modelName).collect { data ->
+            messagesRepository.sendMessage(idLocal, question, image?.path, modelMode, modelName, conversationRepository::saveConversation).let { data ->
                 onMessageResult(data)
                 trackSearchResult(data, modelMode, type)
             }
@@ -277,7 +277,7 @@ internal class ConversationSearchManager(
 
     private suspend fun getRelatedQuestions(conversationId: String, page: Int): String? {
         val message = messagesRepository.getMessageByLocalId(conversationId) ?: return null
-        return message.related.getOrNull(page)
+        return message.related.getOrNull(page)?.text?.value
     }
 
     // Only show user images if enabled in remote config
@@ -295,7 +295,7 @@ internal class ConversationSearchManager(
     }
 
     override suspend fun loadConversations(): Result<List<Conversation>> {
-        return conversationRepository.loadConversations()
+        return fetchPage(1, 100).onSuccess { conversationRepository.reconcileConversations(ArrayList(it)) }
     }
 
     // Requests the same page up to six times while it keeps failing
@@ -313,7 +313,7 @@ internal class ConversationSearchManager(
         return conversationRepository.fetchConversationPage(page, pageSize)
     }
 
-    private suspend fun syncConversationById(conversationId: Conversation.Id): Result<Unit> {
+    suspend fun syncConversationById(conversationId: Conversation.Id): Result<Unit> {
         val conversation = conversationRepository.loadConversation(conversationId)
             ?: return Result.success(Unit)
         if (conversation.isRemote.value) {
@@ -333,5 +333,54 @@ internal class ConversationSearchManager(
         // The new id is published to the state flow before it is returned.
         currentConversationId.value = created
         return created
+    }
+
+    /** A new local conversation titled with the question; its id is also the current one. */
+    suspend fun createConversation(text: Conversation.Text): Conversation.Id = createConversation(text.value)
+
+    fun observeConversation(id: Conversation.Id): Flow<Conversation> = conversationRepository.observeConversation(id)
+
+    fun observeMessages(id: Conversation.Id) = messagesRepository.observeMessages(id)
+
+    /** Asks the text in the conversation; blank text is not sent. */
+    fun trySearchInConversation(
+        conversationId: Conversation.Id,
+        searchText: Conversation.Text,
+        chatModelFiles: FileWrapper?,
+        threadMode: ThreadMode,
+    ) {
+        if (searchText.value.isBlank()) return
+        search(conversationId.value, searchText.value, chatModelFiles, threadMode)
+    }
+
+    /** Asks a message's question again in the conversation, with web search, as a follow-up. */
+    fun useWebSourcesInConversation(idLocal: Conversation.Id, messageId: Message.Id) {
+        scopesProvider.scope().launch {
+            val message = messagesRepository.getMessageByLocalId(messageId.value)?.message ?: return@launch
+            val modelName = modelRepository.getDefaultModelName()
+            val data = messagesRepository.sendMessage(
+                idLocal.value,
+                message.question.value,
+                message.attachPath?.value,
+                ModelMode.WEB_SEARCH,
+                modelName,
+                conversationRepository::saveConversation,
+            )
+            onMessageResult(data)
+            trackSearchResult(data, ModelMode.WEB_SEARCH, SearchType.FOLLOW_UP)
+        }
+    }
+
+    suspend fun getMessageImages(messageId: Message.Id, index: Int): Image? = getMessageImages(messageId.value, index)
+
+    /** The stored message with its sources, images and related questions, or null. */
+    suspend fun checkMessageStatus(messageId: Message.Id) = messagesRepository.loadMessageWithSources(messageId.value)
+
+    /** Syncs a remote conversation's messages with the server (the screen's retry). */
+    suspend fun loadConversation(idLocal: Conversation.Id, idRemote: Conversation.Id): Any {
+        val conversation = conversationRepository.loadConversation(idLocal)
+            ?: return CompletedState
+        if (!conversation.isRemote.value || conversation.idRemote != idRemote) return CompletedState
+        return sendRefresh(conversation, false) {}
     }
 }

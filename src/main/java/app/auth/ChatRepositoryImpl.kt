@@ -34,7 +34,7 @@ import org.cyridex.aisearch.models.error.InternetConnectionException
 import org.cyridex.aisearch.models.error.ProcessImageException
 
 class ChatRepositoryImpl(
-    private val messageLocalDataSource: MessageLocalDataSource,
+    val messageLocalDataSource: MessageLocalDataSource,
     private val messageRemoteDataSource: ConversationDataSource,
     private val dateLocalDataSource: DateLocalDataSource,
     filesLocalDataSource: FilesLocalDataSource,

@@ -8,7 +8,7 @@ import kotlinx.serialization.encodeToString
 import org.cyridex.aisearch.models.conversation.ModelName
 
 class ModelNamePrefs(
-    private val modelPrefs: ModelSettingsRepository,
+    val modelPrefs: ModelSettingsRepository,
 ) {
 
     suspend fun save(modelName: ModelName) = with(modelPrefs as ModelSettings) {

@@ -59,7 +59,7 @@ class ConversationLocalDataSource(
     suspend fun addAllConversations(conversations: List<Conversation>) =
         conversationDao.insertAll(conversations.map(::toDb))
 
-    private fun toConversation(db: ConversationDb) = Conversation(
+    fun toConversation(db: ConversationDb) = Conversation(
         idLocal = Conversation.Id(db.idLocal),
         idRemote = Conversation.Id(db.idRemote),
         type = when (db.type) {

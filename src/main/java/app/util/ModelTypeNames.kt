@@ -1,0 +1,8 @@
+package app.util
+
+import model.ModelType
+
+/** The analytics value of a model type: its name in lower case (no other spelling is in the code). */
+object ModelTypeNames {
+    fun of(type: ModelType): String = type.name.lowercase()
+}
