@@ -126,3 +126,6 @@ private fun RoomDatabase.tableChanges(vararg tables: String): Flow<Unit> = callb
     send(Unit)
     awaitClose { invalidationTracker.removeObserver(observer) }
 }.conflate()
+
+internal suspend fun ConversationRepository.deleteOlderThan(conversationId: Conversation.Id, calendar: java.util.Calendar) =
+    deleteOlderThan(conversationId.value, calendar)

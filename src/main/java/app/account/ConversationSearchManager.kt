@@ -38,12 +38,12 @@ import org.cyridex.aisearch.models.image.FileWrapper
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-internal class ConversationSearchManager(
+class ConversationSearchManager(
     private val dispatchersProvider: DispatchersProvider,
     private val scopesProvider: AppsflyerStore,
-    private val conversationRepository: ConversationRepository,
+    val conversationRepository: ConversationRepository,
     private val conversationAnalyticsRepository: ConversationAnalyticsPrefs,
-    private val messagesRepository: ChatRepository,
+    val messagesRepository: ChatRepository,
     private val modelRepository: ModelNamePrefs,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val dateRepository: DateRepository,
@@ -58,7 +58,7 @@ internal class ConversationSearchManager(
     private var searchJob: Job? = null
 
     private val currentConversationId = MutableStateFlow(Conversation.Id.notExistId())
-    private val conversationIdState = MutableStateFlow<Any>(InitialState)
+    val conversationIdState = MutableStateFlow<Any>(InitialState)
     override val conversationIdFlow: StateFlow<Any> = conversationIdState.asStateFlow()
 
     override fun startObserving() {
@@ -299,7 +299,7 @@ internal class ConversationSearchManager(
     }
 
     // Requests the same page up to six times while it keeps failing
-    private suspend fun loadWithRetries(page: Int): Result<List<Conversation>> {
+    suspend fun loadWithRetries(page: Int): Result<List<Conversation>> {
         var attempts = 5
         var result: Result<List<Conversation>>
         do {

@@ -1,5 +1,8 @@
 package app.account
 
+import app.auth.DateRepository
+import app.auth.HintsRepository
+import app.auth.LangStore
 import app.scope.AppsflyerStore
 import app.scope.DispatchersProvider
 import kotlinx.coroutines.Job
