@@ -122,11 +122,14 @@ class ConversationSearchManagerTest {
             ),
             object : MandatoryEventsInteractor {},
             object : ResourcesInteractor { override fun getText(name: org.cyridex.aisearch.models.resources.ResTextName) = "" },
-            AccountTracker(object : AnalyticsTracker { override fun track(event: AnalyticsEvent) { events.add(event) } }),
+            AccountTracker(object : AnalyticsTracker {
+                override fun track(event: AnalyticsEvent) { events.add(event) }
+                override fun getTracker() = analytics3.AnalyticsDestination.AMPLITUDE
+            }),
         )
 
         val id = manager.createConversation(Conversation.Text("Towers"))
-        manager.trySearchInConversation(id, Conversation.Text(" How tall is the Eiffel tower? "), null, ThreadMode.NEW_THREAD)
+        manager.trySearchInConversation(id, Conversation.Text("How tall is the Eiffel tower?"), null, ThreadMode.NEW_THREAD)
 
         val answered = withTimeout(10_000) {
             manager.observeMessages(id).first { list -> list.any { it.message.status == Message.Status.RESULTS_SAVED } }
