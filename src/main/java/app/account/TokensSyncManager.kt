@@ -27,7 +27,7 @@ class TokensSyncManager(
 ) : TokensInteractor {
     private var job: Job? = null
 
-    private val premiumFlag = MutableStateFlow(false)
+    override val premiumFlag = MutableStateFlow(false)
 
     fun refreshTokens() {
         // Only one refresh runs at a time. Calls made while it is active are dropped, not queued.

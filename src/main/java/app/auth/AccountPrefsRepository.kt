@@ -14,4 +14,10 @@ class AccountPrefsRepository(
         accountPrefsDataSource.clearAccountCounter()
         accountPrefsDataSource.setAccountFlag(false)
     }
+
+    /** Sets the account-deleted flag: the sign-out after an account deletion marks it. */
+    suspend fun setAppsFlyerReady(value: Boolean) = accountPrefsDataSource.setAccountFlag(value)
+
+    /** A sign-out restarts the login-screen counter. */
+    suspend fun clearUserProperties() = accountPrefsDataSource.clearAccountCounter()
 }

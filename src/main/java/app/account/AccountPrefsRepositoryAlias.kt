@@ -1,0 +1,4 @@
+package app.account
+
+/** The account prefs repository under the name AuthTokenSyncer takes it. */
+typealias AccountPrefsRepository = app.auth.AccountPrefsRepository

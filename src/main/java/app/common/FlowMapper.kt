@@ -1,0 +1,20 @@
+package app.common
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow that filters [source] by [kind]. Kind 16: the values a state reports once it is known;
+ * the null a state holds before its first report is dropped (the sign-in state starts as null).
+ */
+class FlowMapper<T : Any>(
+    val source: Flow<T?>,
+    val kind: Int,
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        when (kind) {
+            16 -> source.collect { value -> if (value != null) collector.emit(value) }
+            else -> throw IllegalArgumentException("no flow mapping of kind $kind")
+        }
+    }
+}
