@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class FirstLaunchRepository(
-    private val firstLaunchPrefsDataSource: FirstLaunchPrefsDataSource
+    val firstLaunchPrefsDataSource: FirstLaunchPrefsDataSource
 ) {
     suspend fun isFirstLaunch(): Boolean {
         // This cast throws ClassCastException unless the injected data source is a
