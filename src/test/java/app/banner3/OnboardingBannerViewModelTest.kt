@@ -15,7 +15,7 @@ import app.delegates.NetworkStateManager
 import app.prefs.EntriesDataStoreImpl
 import app.prefs.IdsDataStoreImpl
 import app.startup.FirstLaunchSource
-import app.startup.NetworkAvailableUseCase
+import app.startup.NetworkStatusChecker
 import app.ui.components2.AuthInterceptorProvider
 import app.ui.components2.UiEffectHolder
 import java.io.ByteArrayOutputStream
@@ -72,7 +72,7 @@ class OnboardingBannerViewModelTest {
         banners.saveOnboardingBanner(zipUrl)
 
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BannerNavigator::class.java)) { _, _, _ -> null } as BannerNavigator
-        val network = NetworkAvailableUseCase(AppNetworkState(
+        val network = NetworkStatusChecker(AppNetworkState(
             AppStateManagerDelegate(object : AppStateManager { override val state = MutableStateFlow(AppState.NOT_INITIALIZED) }),
             object : NetworkStateManager {
                 override val networkState = MutableStateFlow(NetworkState.AVAILABLE)
