@@ -5,6 +5,7 @@ import app.auth.LimitedEventsStore
 import datastore.FlowMapper
 import datastore.OnboardingSaver
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.LimitedEventsCohort
@@ -23,7 +24,7 @@ class LimitedEventsController(
 	/**
 	 * Stays UNKNOWN until the first updateCohort emits.
 	 */
-	private val cohortState: MutableStateFlow<LimitedEventsState> = MutableStateFlow(LimitedEventsState.UNKNOWN)
+	val cohortState: MutableStateFlow<LimitedEventsState> = MutableStateFlow(LimitedEventsState.UNKNOWN)
 
 	/**
 	 * Recomputes the cohort on every debugRepository change while the application scope lives.
@@ -36,6 +37,9 @@ class LimitedEventsController(
 
 	val scopeProvider: AppsflyerStore
 		get() = scopesProvider
+
+	/** The cohort as the trackers read it. */
+	val state: StateFlow<LimitedEventsState> get() = cohortState
 
 	/** Reads the stored cohort, or draws one, and publishes it. */
 	suspend fun refresh() = updateCohort()

@@ -7,4 +7,8 @@ import app.preferences.AppSessionPrefsDataSource
  */
 class AppSessionRepository(
     private val appSessionPrefsDataSource: AppSessionPrefsDataSource
-)
+) {
+    /** The session prefs, under the names LimitedEventsController and DelayedAction read. */
+    val storage: AppSessionPrefsDataSource get() = appSessionPrefsDataSource
+    val preferences: AppSessionPrefsDataSource get() = appSessionPrefsDataSource
+}

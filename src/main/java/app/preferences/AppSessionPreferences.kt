@@ -11,7 +11,7 @@ class AppSessionPreferences(dataStore: AppDataStore, storeId: Int) : OnboardingS
     AppSessionPrefsDataSource {
 
     companion object {
-        /** The saved session (its start time); DelayedAction removes it. */
-        val SESSION_KEY = ComposeUtils2.nameFromString("a_s")
+        /** The count of app sessions (LimitedEventsController reads it); DelayedAction removes it. */
+        val SESSION_KEY = ComposeUtils2.nameFromText("a_s")
     }
 }
