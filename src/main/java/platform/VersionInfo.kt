@@ -1,8 +1,14 @@
 package platform
 
-import android.os.Build
-
-/** The platform's API level, as AbstractRandom picks its random source by it. */
+/**
+ * The Kotlin standard library's reflective Android SDK level (internal there): Build.VERSION.SDK_INT
+ * when running on Android, null elsewhere.
+ */
 object VersionInfo {
-	val sdkInt: Int? = Build.VERSION.SDK_INT
+	@JvmField
+	val sdkInt: Int? = try {
+		Class.forName("android.os.Build\$VERSION").getField("SDK_INT").get(null) as? Int
+	} catch (e: Throwable) {
+		null
+	}
 }
