@@ -31,7 +31,7 @@ class AmplitudeAnalytics(
     private val limitedEventsProvider: LimitedEventsHolder,
 ): AnalyticsTracker {
 
-    private val amplitude: AnalyticsLogger
+    val amplitude: AnalyticsLogger
 
     init {
         val configure: AnalyticsConfigBuilder.() -> Unit = {

@@ -6,7 +6,7 @@ import app.core2.LimitedEventsHolder
 import app.events.AnalyticsEvent
 import app.purchase.CustomRateEvent
 import app.purchase.PurchaseSuccessEvent
-import subscriptions.SubscriptionState
+import subscriptions.LimitedEventsState
 
 /**
  * Kind 0 wraps a LimitedEventsHolder and kind 1 an AmplitudeAnalytics; each public constructor
@@ -23,9 +23,9 @@ internal class AmplitudeTracker private constructor(private val kind: Int, priva
         if (kind == 0) {
             // Every listed state yields false, so the kind 0 tracker accepts no event.
             when ((target as LimitedEventsHolder).limitedEventsInteractor.state.value) {
-                SubscriptionState.NONE,
-                SubscriptionState.ACTIVE,
-                SubscriptionState.LAPSED,
+                LimitedEventsState.UNKNOWN,
+                LimitedEventsState.LIMITED,
+                LimitedEventsState.UNLIMITED,
                 -> false
             }
         } else {

@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface DebugRepository {
     /** The debug panel's "simulate a permanent subscription" switch. */
     fun getDebugPremiumFlow(): Flow<Boolean>
+
+    /** Whether the debug panel's debug mode is on (analytics then always reports full analytics). */
+    suspend fun isEnabled(): Boolean
 }

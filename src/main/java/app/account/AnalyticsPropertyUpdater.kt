@@ -78,7 +78,7 @@ class AnalyticsPropertyUpdater(
                 val pushState = when (pushNotificationEnabled) {
                     true -> {
                         val isGranted =
-                            delegate.permissionRepository.isGranted(delegate.appPermissionProvider.permission)
+                            delegate.permissionRepository.hasPermission(delegate.appPermissionProvider.permission)
                         if (isGranted) PushPermissionState.YES else PushPermissionState.NO
                     }
 
@@ -91,7 +91,7 @@ class AnalyticsPropertyUpdater(
             // ever YES or NO, never NONE.
             4 -> {
                 val pushState =
-                    when (delegate.permissionRepository.isGranted(delegate.appPermissionProvider.permission)) {
+                    when (delegate.permissionRepository.hasPermission(delegate.appPermissionProvider.permission)) {
                         true -> PushPermissionState.YES
                         else -> PushPermissionState.NO
                     }
@@ -145,7 +145,7 @@ class AnalyticsPropertyUpdater(
                 delegate.amplitude.amplitude.setUserId(qonversionId)
 
                 delegate.firebase.firebaseAnalytics.setUserId(qonversionId)
-                delegate.firebase.crashlytics.setUserId(qonversionId)
+                delegate.firebase.crashlytics?.setUserId(qonversionId)
                 AnalyticsLogger.log(
                     delegate.amplitude.amplitude,
                     buildEventParams {

@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.remoteConfigSettings
 
 class RemoteConfigSource(val jsonMapper: JsonMapper) :
     ConfigDataSource {
-    val remoteConfig: FirebaseRemoteConfig
+    override val remoteConfig: FirebaseRemoteConfig
 
     init {
         remoteConfig = Firebase.remoteConfig

@@ -87,6 +87,7 @@ class BillingStoreTest {
             ),
             object : DebugRepository {
                 override fun getDebugPremiumFlow() = flowOf(false)
+                override suspend fun isEnabled() = false
             },
             BillingPrefsHolder(BillingPrefsDataSource(dataStore)),
             BillingConnectionManagerDelegate(connection),

@@ -59,6 +59,18 @@ class AnalyticsLogger(
     }
 
     fun flush() = client.flush()
+
+    /** Makes [userId] the user of the events sent from now on. */
+    fun setUserId(userId: String?) {
+        client.setUserId(userId)
+    }
+
+    companion object {
+        /** Sends the user-property operations in [params] to [logger]'s client (an identify call). */
+        fun log(logger: AnalyticsLogger, params: Identify) {
+            logger.identify(params)
+        }
+    }
 }
 
 /** Sends the client's queued events when the process ends. */
