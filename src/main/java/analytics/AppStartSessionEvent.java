@@ -8,6 +8,9 @@ public final class AppStartSessionEvent extends AnalyticsEvent {
      */
     public static final AppStartSessionEvent INSTANCE = new AppStartSessionEvent("app_start_session");
 
+    /** The same instance under the name its trackers read. */
+    public static final AppStartSessionEvent event = INSTANCE;
+
     public AppStartSessionEvent(String str) {
         super(str);
     }

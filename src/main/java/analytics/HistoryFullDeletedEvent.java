@@ -8,6 +8,9 @@ public final class HistoryFullDeletedEvent extends AnalyticsEvent {
      */
     public static final HistoryFullDeletedEvent INSTANCE = new HistoryFullDeletedEvent("history_full_deleted");
 
+    /** The same instance under the name its trackers read. */
+    public static final HistoryFullDeletedEvent event = INSTANCE;
+
     public HistoryFullDeletedEvent(String str) {
         super(str);
     }

@@ -8,6 +8,9 @@ public final class HistoryTileDeletedEvent extends AnalyticsEvent {
      */
     public static final HistoryTileDeletedEvent INSTANCE = new HistoryTileDeletedEvent("history_tile_deleted");
 
+    /** The same instance under the name its trackers read. */
+    public static final HistoryTileDeletedEvent event = INSTANCE;
+
     public HistoryTileDeletedEvent(String str) {
         super(str);
     }

@@ -8,6 +8,9 @@ public final class HistoryTileTappedEvent extends AnalyticsEvent {
      */
     public static final HistoryTileTappedEvent INSTANCE = new HistoryTileTappedEvent("history_tile_tapped");
 
+    /** The same instance under the name its trackers read. */
+    public static final HistoryTileTappedEvent event = INSTANCE;
+
     public HistoryTileTappedEvent(String str) {
         super(str);
     }

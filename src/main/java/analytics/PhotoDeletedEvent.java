@@ -8,6 +8,9 @@ public final class PhotoDeletedEvent extends AnalyticsEvent {
      */
     public static final PhotoDeletedEvent INSTANCE = new PhotoDeletedEvent("photo_deleted");
 
+    /** The same instance under the name its trackers read. */
+    public static final PhotoDeletedEvent event = INSTANCE;
+
     public PhotoDeletedEvent(String str) {
         super(str);
     }

@@ -10,6 +10,13 @@ interface AnalyticsTracker {
 
 	fun getTracker(): AnalyticsDestination
 
+	/** [track] under the names some callers use. */
+	fun log(event: AnalyticsEvent) = track(event)
+
+	fun logEvent(event: AnalyticsEvent) = track(event)
+
+	fun send(event: AnalyticsEvent) = track(event)
+
 	fun logInfo(text: String) {
 		LogHolder.tag(getTrackerName()).logInfo(text)
 	}

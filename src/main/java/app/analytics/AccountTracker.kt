@@ -5,4 +5,6 @@ import app.tracking.AnalyticsTracker
 /**
  * Declares no members and implements no interface; it only holds the tracker.
  */
-class AccountTracker(private val tracker: AnalyticsTracker)
+class AccountTracker(private val tracker: AnalyticsTracker) {
+    val analytics: AnalyticsTracker get() = tracker
+}

@@ -15,7 +15,10 @@ interface LoginScreenAnalytics
 
 interface LogoutAnalytics
 
-interface ProposedSearchAnalytics
+interface ProposedSearchAnalytics {
+    /** The tracker the history screen sends its events to. */
+    val analytics: AnalyticsTracker
+}
 
 interface SearchSourceAnalytics
 

@@ -8,7 +8,7 @@ import app.tracking.AnalyticsTracker
  * Overrides nothing itself; all of its members come from AppAnalytics.
  */
 class ContextAnalyticsTracker(
-  private val context: Context,
-  private val tracker: AnalyticsTracker,
-  private val amplitudeAnalytics: AmplitudeAnalytics
+  val context: Context,
+  val tracker: AnalyticsTracker,
+  val amplitudeAnalytics: AmplitudeAnalytics
 ) : AppAnalytics

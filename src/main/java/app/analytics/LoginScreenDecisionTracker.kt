@@ -4,6 +4,7 @@ import app.logging.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 
 class LoginScreenDecisionTracker(private val tracker: AnalyticsTracker) : LoginScreenAnalytics {
+  val analytics: AnalyticsTracker get() = tracker
   /**
    * Sends one event per press, with the button as a lowercase snake_case value.
    */

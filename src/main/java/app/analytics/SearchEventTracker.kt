@@ -5,6 +5,7 @@ import app.tracking.AnalyticsTracker
 
 class SearchEventTracker(private val tracker: AnalyticsTracker) :
   ProposedSearchAnalytics, SearchSourceAnalytics, SearchAnalytics {
+  override val analytics: AnalyticsTracker get() = tracker
   /**
    * Both methods send the same "placement" key under different event names.
    */

@@ -7,6 +7,12 @@ class AccountPrefsRepository(
 ) {
     suspend fun getAccountCounter(): Int = accountPrefsDataSource.getAccountCounter()
 
+    /** The login screen open counter (the account counter) under the name the login screen reads. */
+    suspend fun getLoginScreenCount(): Int = getAccountCounter()
+
+    /** The account preferences the counters are kept in. */
+    val preferences: AccountPrefsDataSource get() = accountPrefsDataSource
+
     /**
      * Reset clears the counter and sets the account flag back to false.
      */
