@@ -9,5 +9,4 @@ typealias AccountEventTracker = AccountTracker
 typealias AccountEventTrackerImpl = AccountTracker
 typealias DeviceInfoProvider = LoginScreenDecisionTracker
 typealias AnalyticsEventsTracker = LoginScreenDecisionTracker
-typealias LaunchAnalytics = ContextAnalyticsTracker
 typealias TrackerAppLaunch = AppAnalytics
