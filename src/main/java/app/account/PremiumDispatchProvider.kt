@@ -9,14 +9,14 @@ import org.cyridex.aisearch.models.billing.PremiumState
 class PremiumDispatchProvider(
     dispatchersProvider: DispatchersProvider,
     val premiumRepository: NetworkMonitor,
-) : AuthEvent {
+) : PremiumFlowSource {
 
     private val tokensFlowSource = premiumRepository.premiumFlow
     /**
      * True only for PremiumState.Premium; the mapping runs on the IO dispatcher and collection
      * stays on the caller's.
      */
-    val premiumStateFlow = tokensFlowSource
+    override val premiumStateFlow = tokensFlowSource
         .map { it is PremiumState.Premium }
         .flowOn(dispatchersProvider.ioDispatcher)
 }

@@ -3,12 +3,15 @@ import X.*
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.PremiumState
+import app.account.PremiumFlowSource as PremiumState
 import app.account.ResourcesProvider
 import app.account.TokensProvider
 import app.analytics.LimitsTracker
 import app.banner.PremiumBanner
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
@@ -18,21 +21,21 @@ class LimitsViewModel(
     val tokensInteractor: TokensProvider,
     val resourcesInteractor: ResourcesProvider,
     val trackerLimitsEvents: LimitsTracker,
-    private val navigator: INavigator,
+    val navigator: INavigator,
 ) : ViewModel() {
 
     /**
      * Mutable states are internal so the collector can write them, and screens read the
      * asStateFlow views.
      */
-    internal val _limitsState = MutableStateFlow(LimitsState(3))
+    internal val _limitsState = MutableStateFlow<UiItem>(Loading)
     val limitsStateFlow = _limitsState.asStateFlow()
 
     /**
      * Title stays empty until the first combined emission.
      */
-    internal val _titleState = MutableStateFlow<UiItem>(TitleEmpty)
-    val titleStateFlow = _titleState.asStateFlow()
+    internal val _titleState get() = _limitsState
+    val titleStateFlow get() = limitsStateFlow
 
     internal val _contentState = MutableStateFlow<MenuState>(FreeInfo())
 
@@ -40,7 +43,14 @@ class LimitsViewModel(
      * Banner shows the premium variant until real data arrives.
      */
     internal val _bannerState = MutableStateFlow<Any>(PremiumBanner)
-    val bannerStateFlow = _bannerState.asStateFlow()
+    val isPremium = _bannerState.map { it === PremiumBanner }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** The tokens dialog: its text and whether it shows. */
+    val dialogState = MutableStateFlow(TokensDialogState(0))
+    val bannerState get() = dialogState
+    val bannerStateFlow = dialogState.asStateFlow()
+    val dialogConfig: MenuState get() = _contentState.value
+    val analytics get() = trackerLimitsEvents
 
     init {
         // Collection lives in viewModelScope and is cancelled when the ViewModel is cleared.

@@ -12,7 +12,7 @@ class TokensDialogState(@JvmField val info: MenuState, @JvmField val dialog: Dia
     /**
      * Yields a FreeInfo with an empty label and empty matches plus NoDialog, whatever i is.
      */
-    constructor(i: Int) : this(FreeInfo(), NoDialog)
+    constructor(i: Int = 0) : this(FreeInfo(), NoDialog)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
