@@ -12,7 +12,7 @@ object DialogOpened : SettingsDialog {
 }
 
 /** The dialog is closed; closing or dismissing it sets this. */
-object NoOpSignal : SettingsDialog {
+object NoOpSignal : SettingsDialog, FeedbackDialog {
     override fun toString(): String = "Closed"
 }
 
