@@ -10,6 +10,12 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Hides the bottom sheet in scope, then calls onHidden (app.sheet.hideSheet). */
+    public static void hideSheet(androidx.compose.material3.SheetState sheetState, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function0<?> onHidden) {
+        app.sheet.HideSheetKt.hideSheet(sheetState, scope, onHidden);
+    }
+
     /**
      * The app's text: text (a text holder) resolved with formatArgs. onTextLayout and fontWeight
      * take no part; changed is passed on, mask says which parameters keep their defaults.

@@ -1014,7 +1014,7 @@ abstract class BaseRenderer : Xc.A_2 {
         }
 
         @JvmStatic
-        fun Activity.handleCommand(command: e6.u0_2) {
+        fun handleCommand(activity: Activity, command: common.Command): Unit = activity.run<Activity, Unit> {
             when (command) {
                 Finish -> finish()
                 MoveToBack -> moveTaskToBack(true)
