@@ -21,3 +21,9 @@ typealias DialogInfo = SettingsDialog
 
 /** The closed state under the name the tokens dialog state uses. */
 typealias NoDialog = NoOpSignal
+
+/** The account dialogs' state names the same type. */
+typealias DialogModel = SettingsDialog
+
+/** The opened state under the name the home view model's dialog actions use. */
+typealias DismissSignal = DialogOpened
