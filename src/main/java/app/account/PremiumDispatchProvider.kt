@@ -10,7 +10,7 @@ import org.cyridex.aisearch.models.billing.PremiumState
 class PremiumDispatchProvider(
     dispatchersProvider: DispatchersProvider,
     val premiumRepository: NetworkMonitor,
-) : AuthEvent, AuthInterceptorProvider {
+) : PremiumFlowSource, AuthInterceptorProvider {
 
     private val tokensFlowSource = premiumRepository.premiumFlow
     /**
