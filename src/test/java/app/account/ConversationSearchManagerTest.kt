@@ -95,7 +95,10 @@ class ConversationSearchManagerTest {
             override val default = scope
             override val main = scope
         }
-        val remoteConfig = RemoteConfigRepository(object : app.remote.ConfigDataSource { override fun getInt(key: String) = 0 })
+        val remoteConfig = RemoteConfigRepository(object : app.remote.ConfigDataSource {
+            override fun getInt(key: String) = 0
+            override val remoteConfig get() = throw UnsupportedOperationException()
+        })
         val events = mutableListOf<AnalyticsEvent>()
         val manager = ConversationSearchManager(
             AppDispatchers(), scopes,
@@ -112,7 +115,7 @@ class ConversationSearchManagerTest {
                 override fun stop() {}
             })),
             LangStore(LangRepository(LanguageStore(dataStore, 0), StringsResourcesProvider(LocaleProvider()))),
-            object : TokensInteractor {},
+            object : TokensInteractor { override val premiumFlag = MutableStateFlow(false) },
             RateReviewInteractor(
                 scopes, object : MandatoryEventsInteractor {}, RateReviewStore(), remoteConfig,
                 RateUsRepository(RateReviewLocalDataSource(dataStore, 0), RateUsManagerDelegate(object : RateUsManager {
