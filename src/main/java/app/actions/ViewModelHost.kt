@@ -7,6 +7,7 @@ import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
 fun ViewModelContent() {
     // Fails at composition with an explicit message when no ViewModelStoreOwner is provided.

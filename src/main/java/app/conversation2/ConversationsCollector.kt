@@ -29,11 +29,11 @@ class ConversationsCollector(
                 viewModel.mutableConversations.value = entries.map { entry ->
                     val conversation = entry.conversation
                     ConversationUi(
-                        ConversationUiId(conversation.idLocal.value),
+                        conversation.idLocal.value,
                         conversation.question.toUiText(),
                         conversation.answer.toUiText(),
                         entry.caption.toUiText(),
-                        conversation.images.map { image -> image.remoteUrl.toUiImage() },
+                        ArrayList<Any?>(conversation.images.map { image -> image.remoteUrl.toUiImage() }),
                     )
                 }
                 // The list is published before the screen state, so FilledHistory is never set
