@@ -33,7 +33,7 @@ class ConversationsCollector(
                         conversation.question.toUiText(),
                         conversation.answer.toUiText(),
                         entry.caption.toUiText(),
-                        ArrayList<Any?>(conversation.images.map { image -> image.remoteUrl.toUiImage() }),
+                        ArrayList<Any?>(conversation.images.map { image -> image.remoteUrl.value }),
                     )
                 }
                 // The list is published before the screen state, so FilledHistory is never set
