@@ -9,7 +9,7 @@ class PremiumFlowCollector(
      * Suspends while the premium state flow keeps emitting.
      */
     suspend fun collectPremium() {
-        viewModel.premiumRepository.premiumStateFlow.collect(
+        viewModel.firebase.flowHolder.collect(
             AppStateCollector(
                 AnalyticsPropertyUpdater(viewModel, 8),
                 4,

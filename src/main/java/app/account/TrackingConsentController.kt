@@ -55,7 +55,7 @@ class TrackingConsentController(
     val appsflyer: AnalyticsTracker,
     val amplitude: AmplitudeAnalytics,
     val firebase: FirebaseEventTracker,
-    private val qonversion: ExtraAnalyticsTracker,
+    val qonversion: ExtraAnalyticsTracker,
 ) : AnalyticsConsentHandler {
     /**
      * Starts as null. Readers must handle the null case.
