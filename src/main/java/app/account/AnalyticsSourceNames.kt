@@ -14,3 +14,16 @@ val QonversionInitializer.flow get() = flowHolder
 
 /** The analytics prefs data source under the name AppStateCollector2 reads. */
 val app.auth.ConversationAnalyticsPrefs.dataSource get() = conversationAnalyticsPrefsDataSource
+
+/** The Amplitude tracker under the name DeviceInfoSync logs the device properties to. */
+val TrackingConsentController.analytics get() = amplitude
+
+/** The device id, display style and region go to Amplitude as user properties, like push_permission. */
+fun analytics2.AmplitudeAnalytics.logDeviceId(deviceId: String) = identifyProperty("device_id", deviceId)
+
+fun analytics2.AmplitudeAnalytics.logDeviceStyle(style: String) = identifyProperty("device_style", style)
+
+fun analytics2.AmplitudeAnalytics.logSystemRegion(region: String) = identifyProperty("system_region", region)
+
+private fun analytics2.AmplitudeAnalytics.identifyProperty(key: String, value: String) =
+    amplitude.identify(app.params.EventParams().set(key, value))
