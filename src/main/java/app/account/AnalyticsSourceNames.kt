@@ -27,3 +27,11 @@ fun analytics2.AmplitudeAnalytics.logSystemRegion(region: String) = identifyProp
 
 private fun analytics2.AmplitudeAnalytics.identifyProperty(key: String, value: String) =
     amplitude.identify(app.params.EventParams().set(key, value))
+
+/** The property updater under the listener name ConfigObserverStarter hands the remote config to. */
+val TrackingConsentController.propertiesListener get() = AnalyticsPropertiesListener(this)
+
+class AnalyticsPropertiesListener(private val owner: TrackingConsentController) {
+    /** Each remote config state sends its A/B values (AnalyticsPropertyUpdater kind 11). */
+    suspend fun onRemoteConfigReceived(config: Any?) = AnalyticsPropertyUpdater(owner, 11).emit(config)
+}
