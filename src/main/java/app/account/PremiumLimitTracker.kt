@@ -18,7 +18,7 @@ class PremiumLimitTracker(
     val tokensRepository: TokenStateSource,
     val dateRepository: DateRepository,
     val resourcesRepository: ResourceTextProvider,
-    private val trackerLimitEvents: AnalyticsTracker,
+    private val trackerLimitEvents: app.analytics.SearchLimitEventLogger,
 ) : StateMarkerV {
 
     /**
@@ -29,12 +29,12 @@ class PremiumLimitTracker(
     /**
      * No replay or buffer: emit waits for every collector, and states emitted with none are lost.
      */
-    val limitStateFlow = MutableSharedFlow<ShowLimitDialogState>()
+    val limitStateFlow = MutableSharedFlow<LimitDialogState>()
     val limitStateSharedFlow = limitStateFlow.asSharedFlow()
 
     init {
         scopesProvider.scope.launch {
-            RefreshConversationsJob(this@PremiumLimitTracker).run()
+            RefreshConversationsJob(this@PremiumLimitTracker)()
         }
     }
 
@@ -53,7 +53,7 @@ class PremiumLimitTracker(
                 trackerLimitEvents.trackUserType(UserType.PAID)
             } else {
                 scopesProvider.scope.launch {
-                    UpdateSelectionJob(this@PremiumLimitTracker).run()
+                    UpdateSelectionJob(this@PremiumLimitTracker)()
                 }
                 trackerLimitEvents.trackUserType(UserType.FREE)
             }

@@ -8,5 +8,5 @@ class UpdateSelectionJob(
   * emit may suspend while the shared flow's buffer is full, depending on its overflow policy.
   */
  suspend operator fun invoke() =
-     owner.limitStateSharedFlow.emit(SelectionUpdate)
+     owner.limitStateFlow.emit(SelectionUpdate)
 }
