@@ -26,6 +26,7 @@ object LogHolder {
     val vibrate = logger
     val appDelegate = logger
     val delegate = logger
+    val tree = logger
 
     fun tag(name: String): Logger = Logger(name)
 

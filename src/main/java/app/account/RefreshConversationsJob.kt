@@ -6,8 +6,8 @@ class RefreshConversationsJob(
     private val owner: PremiumLimitTracker,
  ) {
     suspend operator fun invoke() {
-        val stateMachine = owner.tokensRepository.observeState()
+        val stateMachine = owner.tokensRepository.observeTokens()
         // The observed token state runs with ActionDispatcher2 bound to owner.
-        stateMachine.run(ActionDispatcher2(owner, 11))
+        stateMachine.collect(ActionDispatcher2(owner, 11))
     }
 }

@@ -37,7 +37,7 @@ import app.logging.Logs
 import app.login.LoginIdleState
 import app.login.LoginSuccessTracker
 import app.login.LoginViewModel
-import app.main.ToastMessage
+import app.account.ToastMessage
 import app.snapshot.Snapshot
 import app.snapshot.SnapshotHolder
 import app.state.StateHolder

@@ -1,0 +1,4 @@
+package app.logging
+
+/** The app's log under the name ActionDispatcher2 imports. */
+typealias Logs = logging.LogHolder
