@@ -1,0 +1,4 @@
+package app.account
+
+/** The onboarding state StartupStateHolder holds before the first onboarding event. */
+object InitialDataState : OnboardingEvent
