@@ -13,6 +13,6 @@ class AccountSyncCoroutine(val viewModel: HomeViewModel) {
         // Emits only after both flows have produced a value. Every later emission from either flow
         // runs the combine function again.
         combine(premiumFlow, starFlow, PreferencesSnapshotJob(3, 1, null) as suspend (Any?, Any?) -> Any?)
-            .collect(CombinedStateCollector)
+            .collect(PremiumStateMapper.INSTANCE)
     }
 }

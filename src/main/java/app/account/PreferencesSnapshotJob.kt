@@ -14,6 +14,8 @@ import org.cyridex.aisearch.models.billing.PremiumState
 class PreferencesSnapshotJob(
     private val index: Int,
 ) : suspend (Any?, Any?) -> Any? {
+    constructor(arity: Int, index: Int, completion: Any?) : this(index)
+
     override suspend fun invoke(
         p1: Any?,
         p2: Any?,

@@ -1,0 +1,4 @@
+package app.auth
+
+/** The premium repository the sync jobs cast to: BillingStore holds premiumFlow. */
+typealias PremiumRepositoryImpl = BillingStore
