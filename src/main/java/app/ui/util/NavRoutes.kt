@@ -24,10 +24,4 @@ object h_2 {
 object i_2 {
     @JvmStatic
     fun C(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
-
-    /** Preferences key factories (boolean, int, long, string) for PreferencesSnapshotJob (f_2 stand-in keys). */
-    fun f(name: String) = f_2(name)
-    fun J(name: String) = f_2(name)
-    fun Q(name: String) = f_2(name)
-    fun Y(name: String) = f_2(name)
 }
