@@ -41,7 +41,7 @@ class ConversationPagesLoader(private val repository: ConversationSearchManager)
             val remainingPages = totalPages - 1
             val jobs = if (totalPages > 1) {
                 List(remainingPages) { index ->
-                    val pageNum = index
+                    val pageNum = index + 2
                     scope.async {
                         repository.loadWithRetries(pageNum)
                     }
@@ -58,7 +58,7 @@ class ConversationPagesLoader(private val repository: ConversationSearchManager)
                 }
             }
 
-            val flattenedList = mutableListOf<Conversation>()
+            val flattenedList = ArrayList<Conversation>()
             // Keys are page numbers, so sorting keeps conversations in page order and a repeated
             // page replaces the earlier copy.
             val sortedPages = collectedItems.toSortedMap()

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.ConversationPage
 import org.cyridex.aisearch.models.conversation.Image
 import org.cyridex.aisearch.models.conversation.Message
 import org.cyridex.aisearch.models.conversation.MessagingData
@@ -50,7 +51,7 @@ class ConversationSearchManager(
     private val langRepository: LangStore,
     private val tokensInteractor: TokensInteractor,
     private val rateReviewInteractor: RateReviewInteractor,
-    private val mandatoryEventsInteractor: MandatoryEventsInteractor,
+    val mandatoryEventsInteractor: MandatoryEventsInteractor,
     private val resourcesInteractor: ResourcesInteractor,
     private val trackerApi: AccountTracker,
 ) : ConversationInteractor {
@@ -295,13 +296,13 @@ class ConversationSearchManager(
     }
 
     override suspend fun loadConversations(): Result<List<Conversation>> {
-        return fetchPage(1, 100).onSuccess { conversationRepository.reconcileConversations(ArrayList(it)) }
+        return fetchPage(1, 100).map { it.items }.onSuccess { conversationRepository.reconcileConversations(ArrayList(it)) }
     }
 
     // Requests the same page up to six times while it keeps failing
-    suspend fun loadWithRetries(page: Int): Result<List<Conversation>> {
+    suspend fun loadWithRetries(page: Int): Result<ConversationPage> {
         var attempts = 5
-        var result: Result<List<Conversation>>
+        var result: Result<ConversationPage>
         do {
             attempts -= 1
             result = fetchPage(page, 100)
@@ -309,7 +310,7 @@ class ConversationSearchManager(
         return result
     }
 
-    private suspend fun fetchPage(page: Int, pageSize: Int): Result<List<Conversation>> {
+    private suspend fun fetchPage(page: Int, pageSize: Int): Result<ConversationPage> {
         return conversationRepository.fetchConversationPage(page, pageSize)
     }
 

@@ -30,7 +30,7 @@ class FirstLaunchTracker(
                 event.params.put("tracking", if (!limitAdTrackingEnabled) "idfaOn" else "idfaOff")
                 tracker.send(event)
             } catch (exception: Exception) {
-                g3.e_2.h(arrayOf<Any>())
+                timber.log.Timber.e(exception)
             }
         } else {
             (state.trackerAppLaunch as LaunchAnalytics).tracker.send(AppStartSessionEvent.event)
@@ -38,8 +38,8 @@ class FirstLaunchTracker(
 
         val amplitudeAnalytics = (state.trackerAppLaunch as LaunchAnalytics).amplitudeAnalytics
         // launch_counter goes up by 1 on every run, whether or not it is the first launch.
-        val identify = f3.s_2(27)
-        identify.o(x4.c_2.ADD, "launch_counter", 1)
-        k4.d_2.g(amplitudeAnalytics.amplitude, identify)
+        val identify = EventParams(27)
+        identify.identify.add("launch_counter", 1)
+        UserPropertiesSender.send(amplitudeAnalytics.amplitude, identify)
     }
 }

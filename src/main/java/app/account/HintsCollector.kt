@@ -10,8 +10,8 @@ class HintsCollector(
      * Suspends for as long as the home state flow stays active.
      */
     suspend fun collectHints() {
-        (viewModel.homeModel as HomeViewModel)
-            .stateFlow
+        (viewModel.mandatoryEventsInteractor as HomeViewModel)
+            .bannerStateInputFlow
             .collect(
                 ValueCollector(
                     ActionDispatcher2(viewModel, 8),

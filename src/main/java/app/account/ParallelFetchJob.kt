@@ -20,7 +20,7 @@ class ParallelFetchJob(
             )
 
         // Emits whenever either mapped flow emits, but only after both have emitted at least once.
-        combine(networkFlow, gdprFlow, StateSuspendLambda(0))
+        combine(networkFlow, gdprFlow, StateSuspendLambda(3, 0, null) as suspend (Any, Any) -> Unit)
             .collect(AnalyticsPropertyUpdater(owner, 4))
     }
 }

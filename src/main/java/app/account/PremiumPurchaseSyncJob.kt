@@ -1,11 +1,19 @@
 package app.account
 
+import kotlin.coroutines.Continuation
 import org.cyridex.aisearch.models.NetworkState
 import org.cyridex.aisearch.models.billing.PremiumState
 
 class PremiumPurchaseSyncJob(
     private val viewModel: TokensSyncManager,
-) {
+) : suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
+    /** The combine transform StartupSyncCoroutine builds; no continuation is handed on. */
+    constructor(viewModel: TokensSyncManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** StartupSyncCoroutine's states in order: network, premium, remote config, date, premium flag. */
+    override suspend fun invoke(network: Any?, premium: Any?, config: Any?, date: Any?, premiumFlag: Any?): Any? =
+        run(network as NetworkState?, premium as PremiumState?, premiumFlag as Boolean)
+
     suspend fun run(
         networkState: NetworkState?,
         premiumState: PremiumState?,

@@ -7,7 +7,7 @@ class SettingsCollector(private val host: TrackingConsentController) :
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Every permission update goes to ValueCollector kind 3 until the scope is cancelled.
-        host.permissionRepository.getFlow().collect(
+        host.notificationAlarmTaskRepository.getNotificationsFlow().collect(
             ValueCollector(host, 3),
         )
     }

@@ -18,12 +18,12 @@ import org.cyridex.aisearch.models.billing.PremiumState
 class TokensSyncManager(
     private val scopesProvider: AppsflyerStore,
     private val tokensRepository: TokenStateSource,
-    private val premiumRepository: BillingStore,
+    val premiumRepository: BillingStore,
     private val billingRepository: BillingRepository,
-    private val authRepository: AuthRepository,
-    private val appStateRepository: AppNetworkState,
-    private val remoteConfigRepository: RemoteConfigRepository,
-    private val dateRepository: DateRepository,
+    val authRepository: AuthRepository,
+    val appStateRepository: AppNetworkState,
+    val remoteConfigRepository: RemoteConfigRepository,
+    val dateRepository: DateRepository,
 ) : TokensInteractor {
     private var job: Job? = null
 

@@ -4,6 +4,7 @@ import app.collectors.DateLocalDataSource
 import app.conversation.ConversationLocalDataSource
 import app.remote.ConversationRemoteDataSource
 import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.ConversationPage
 import java.util.Calendar
 import java.util.UUID
 
@@ -32,8 +33,8 @@ class ConversationRepository(
         }
     }
 
-    override suspend fun fetchConversationPage(offset: Int, limit: Int): Result<List<Conversation>> {
-        return remoteDataSource.fetchThreadsMine(offset, limit).map { it.items }
+    override suspend fun fetchConversationPage(offset: Int, limit: Int): Result<ConversationPage> {
+        return remoteDataSource.fetchThreadsMine(offset, limit)
     }
 
     override suspend fun fetchConversation(id: String): Result<Conversation> {

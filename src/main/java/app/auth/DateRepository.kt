@@ -10,7 +10,7 @@ import org.cyridex.aisearch.models.DateState
 class DateRepository(
     private val dateLocalDataSource: DateLocalDataSource,
     private val dateFormatLocalDataSource: DateFormatHolder,
-    private val dateManager: DateManagerDelegate
+    val dateManager: DateManagerDelegate
 ) {
 
     val dateFlow = dateManager.dateState.map { (it as? DateState.AvailableDate)?.convertToCalendar() }

@@ -2,6 +2,7 @@ package app.domain
 
 import java.util.Calendar
 import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.ConversationPage
 
 /** The user's conversations, kept locally and on the backend (app.auth.ConversationRepository). */
 interface ConversationRepository {
@@ -13,7 +14,7 @@ interface ConversationRepository {
     /** Deletes the thread [title] (its remote id) on the backend, then its local messages. */
     suspend fun updateConversationTitle(id: String, title: String): Result<Unit>
 
-    suspend fun fetchConversationPage(offset: Int, limit: Int): Result<List<Conversation>>
+    suspend fun fetchConversationPage(offset: Int, limit: Int): Result<ConversationPage>
 
     suspend fun fetchConversation(id: String): Result<Conversation>
 
