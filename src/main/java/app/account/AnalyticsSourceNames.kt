@@ -34,4 +34,8 @@ val TrackingConsentController.propertiesListener get() = AnalyticsPropertiesList
 class AnalyticsPropertiesListener(private val owner: TrackingConsentController) {
     /** Each remote config state sends its A/B values (AnalyticsPropertyUpdater kind 11). */
     suspend fun onRemoteConfigReceived(config: Any?) = AnalyticsPropertyUpdater(owner, 11).emit(config)
+
+    /** Each user-properties snapshot sends whether the user shared the app (the updater's share kind). */
+    suspend fun onUserDataReceived(data: androidx.datastore.preferences.core.Preferences) =
+        AnalyticsPropertyUpdater(owner, 12).emit(data[app.preferences.UserPropertiesPrefs.SHARED_APP_KEY] ?: false)
 }

@@ -34,3 +34,24 @@ typealias LoadError = ErrorState
 val TrackingConsentController.analyticsPropertyUpdater get() = AnalyticsPropertyUpdater(this, 0)
 
 suspend fun AnalyticsPropertyUpdater.setFirstLaunch(isPassed: Boolean) = emit(isPassed)
+
+/** The user-properties store behind DataSourceHolder (a UserPropertiesPrefs; the cast throws otherwise). */
+val app.preferences.SettingsDataSource.preferences get() = this as app.preferences.UserPropertiesPrefs
+
+/** The user-properties store under the name DataCollector reads it by. */
+val app.auth.DataSourceHolder.localSource get() = dataSource.preferences
+
+/** The onboarding banner id of a user-properties snapshot, or null while none was stored. */
+fun Preferences.mapUserDataUpdateEvent(): String? = this[app.preferences.UserPropertiesPrefs.ONBOARDING_ID_KEY]
+
+/** The purchase banner id of a user-properties snapshot, or null while none was stored. */
+fun Preferences.mapUserPurchaseUpdateEvent(): String? = this[app.preferences.UserPropertiesPrefs.PURCHASE_BANNER_ID_KEY]
+
+/** The token storage (its token updates) under the name ObserveTokenLambda reads. */
+val app.collectors.AuthDependencies.authClient get() = tokenStorage
+
+/** The consent (GDPR) state holder under the name StartupDependencies and the consent observers take. */
+typealias GdprInteractor = StartupStateHolder
+
+/** The consent SDK of the state holder under the name StateObserver reads. */
+val StartupStateHolder.consentManager get() = gdprSdk

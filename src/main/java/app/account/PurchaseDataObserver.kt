@@ -10,7 +10,7 @@ internal class PurchaseDataObserver(private val host: TrackingConsentController)
     override suspend fun invoke(scope: CoroutineScope) {
         // Same preference stream as the user-data observer, mapped to purchase events; null
         // mappings are skipped.
-        host.analytics.repository.dataSource.preferences.dataStore.data
+        host.userPropertiesRepository.dataSource.preferences.dataStore.data
             .map { it.mapUserPurchaseUpdateEvent() }
             .filterNotNull()
             .collect(ValueCollector(host, 2))

@@ -11,7 +11,7 @@ internal class UserDataObserver(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each preference snapshot is mapped; snapshots that give no user-data event are dropped
         // before ValueCollector kind 1.
-        owner.analytics.repository.dataSource.preferences.dataStore.data
+        owner.userPropertiesRepository.dataSource.preferences.dataStore.data
             .map { it.mapUserDataUpdateEvent() }
             .filterNotNull()
             .collect(

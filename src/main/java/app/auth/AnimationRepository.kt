@@ -50,13 +50,13 @@ class AnimationRepository(
 
             return if (exclude != null) {
                 // Draw from one slot fewer and skip over the current element's index
-                val random = U7.d_2.b.e(source.size - 1)
+                val random = kotlin.random.Random.nextInt(source.size - 1)
                 // Example: size 4, exclude 1. The draw is 0..2; 1 maps to 2 and 2 maps to 3, so
                 // index 1 is never returned.
                 val adjustedIndex = if (random >= exclude) random + 1 else random
                 source[adjustedIndex]
             } else {
-                val random = U7.d_2.b.e(source.size)
+                val random = kotlin.random.Random.nextInt(source.size)
                 source[random]
             }
         }

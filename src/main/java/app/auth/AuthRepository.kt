@@ -10,7 +10,7 @@ import org.cyridex.aisearch.models.billing.PurchaseInfo
  * here.
  */
 class AuthRepository(
-    private val authLocalDataSource: AuthDependencies,
+    val authLocalDataSource: AuthDependencies,
     val authRemoteDataSource: AuthRemoteApi
 ) {
     suspend fun fetchToken(): Result<TokensData> {
