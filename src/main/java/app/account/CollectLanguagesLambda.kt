@@ -10,7 +10,7 @@ internal class CollectLanguagesLambda(
      * Suspends while premiumFlow emits; each value is handed to PremiumStateHandler.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.premiumRepository.premiumFlow.collect(
+        (viewModel.premiumRepository.premiumFlow as kotlinx.coroutines.flow.Flow<Any>).collect(
             ValueCollector(
                 PremiumStateHandler(viewModel),
                 23,

@@ -11,7 +11,7 @@ internal class CollectSettingsLambda(
      * TrackingConsentCollector.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.limitedEventsRepository.delegate.collect(
+        (viewModel.limitedEventsRepository.delegate as kotlinx.coroutines.flow.Flow<Any>).collect(
             ValueCollector(
                 TrackingConsentCollector(viewModel, 9),
                 24,

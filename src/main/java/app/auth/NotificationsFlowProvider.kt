@@ -7,7 +7,7 @@ import app.preferences.NotificationsPrefsLocalDataSource
 
 class NotificationsFlowProvider(
     notificationAlarmTask: NotificationAlarmTaskLocalDataSource,
-    private val notificationsPrefs: NotificationsPrefsLocalDataSource,
+    val notificationsPrefs: NotificationsPrefsLocalDataSource,
 ) {
     /**
      * Each call builds a new MappedPrefsFlow; the cast throws unless notificationsPrefs is

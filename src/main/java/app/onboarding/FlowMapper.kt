@@ -1,0 +1,4 @@
+package app.onboarding
+
+/** The notifications-flag flow (NotificationsFlowProvider.getNotificationsFlow) under the name FetchNotificationsLambda returns. */
+typealias FlowMapper = app.datastore.MappedPrefsFlow
