@@ -23,20 +23,30 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * Feeds the analytics user properties from the app's state: each observeX runs the collector of
- * the analytics interactor (TrackingConsentController) for one source.
+ * the analytics interactor (TrackingConsentController) for one source. The session and history
+ * jobs are the interactor's two self-ending jobs: onboarding passed ends the session observer
+ * (scopeB), the user's sharing of the app ends the history observer (scopeA).
  */
 class AppStateObserver(
     val scopeProvider: AppsflyerStore,
     private val owner: AccountViewModel,
 ) {
-    var sessionJob: Job? = null
-    var historyJob: Job? = null
+    var sessionJob: Job?
+        get() = owner.scopeB
+        set(value) {
+            owner.scopeB = value
+        }
+    var historyJob: Job?
+        get() = owner.scopeA
+        set(value) {
+            owner.scopeA = value
+        }
 
     suspend fun observeAccount() = coroutineScope { LoginStateCoroutine(owner).run(this) }
 
     suspend fun observePremium() = coroutineScope { CollectLanguagesLambda(owner)(this) }
 
-    suspend fun observeSettings() = DataCollector(owner).collect()
+    suspend fun observeSettings() = AppStateCollector2(owner)()
 
     suspend fun observeTheme() = DeviceInfoSync(owner)()
 
@@ -50,7 +60,7 @@ class AppStateObserver(
 
     suspend fun observeSession() = owner.startupCollector()
 
-    suspend fun observeHistory() = AppStateCollector2(owner)()
+    suspend fun observeHistory() = DataCollector(owner).collect()
 
     suspend fun observeNotifications() = coroutineScope { SettingsCollector(owner)(this) }
 

@@ -55,3 +55,10 @@ typealias GdprInteractor = StartupStateHolder
 
 /** The consent SDK of the state holder under the name StateObserver reads. */
 val StartupStateHolder.consentManager get() = gdprSdk
+
+/** The running calendar-hints job under the name ActionDispatcher2 starts it by. */
+var HintsPresenter.calendarSearchJob: kotlinx.coroutines.Job?
+    get() = searchJob
+    set(value) {
+        searchJob = value
+    }
