@@ -12,7 +12,7 @@ import org.koin.viewmodel.resolveViewModel
  * Lazy provider picked by typeIndex. Indexes 0 to 2 resolve by type from Koin, and any other index
  * yields MainViewModel.
  */
-class DependencyResolver(private val activity: MainActivity, private val typeIndex: Int) : () -> Any {
+internal class DependencyResolver(private val activity: MainActivity, private val typeIndex: Int) : () -> Any {
     override fun invoke(): Any {
         return when (typeIndex) {
             0 -> activity.get<AppLifecycleObserver>()

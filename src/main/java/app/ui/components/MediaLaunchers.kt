@@ -10,12 +10,12 @@ import androidx.compose.runtime.LaunchedEffect
 
 /**
  * Opens the system photo picker as soon as it is composed, for one image. A picked image goes to
- * onPicked; closing the picker without one, or a device without a picker, calls onCancel.
+ * onPicked as a one-item list; closing the picker without one, or a device without a picker, calls onCancel.
  */
 @Composable
-fun PickImagesLauncher(onPicked: (Uri) -> Unit, onCancel: () -> Unit) {
+fun PickImagesLauncher(onPicked: (List<Uri>) -> Unit, onCancel: () -> Unit) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) onPicked(uri) else onCancel()
+        if (uri != null) onPicked(listOf(uri)) else onCancel()
     }
     LaunchedEffect(Unit) {
         try {

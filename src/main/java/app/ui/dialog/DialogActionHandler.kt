@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.dialog
 import X.*
 
@@ -183,4 +184,6 @@ class DialogActionHandler : Function2<Any?, Any?, Any?> {
         }
         return Unit
     }
+
+    companion object
 }

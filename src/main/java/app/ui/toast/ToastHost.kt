@@ -22,11 +22,11 @@ import tokens.ColorTokens
 /**
  * Shows the message state holds in a box near the bottom of the screen, over everything else, for
  * the message's duration in milliseconds. A new message replaces the one shown and starts its own
- * time; null shows nothing.
+ * time; null, or a state holding anything but a ToastMessageUi, shows nothing.
  */
 @Composable
-fun ToastHost(state: State<ToastMessageUi?>) {
-    val message = state.value
+fun ToastHost(state: State<Any?>) {
+    val message = state.value as? ToastMessageUi
     val shown = remember { mutableStateOf<ToastMessageUi?>(null) }
     LaunchedEffect(message) {
         shown.value = message
