@@ -14,3 +14,11 @@ fun a_2(handle: SavedStateHandle): ViewModel =
     Class.forName("androidx.navigation.compose.BackStackEntryIdViewModel")
         .getConstructor(SavedStateHandle::class.java)
         .newInstance(handle) as ViewModel
+
+/** The ComposeNavigator NavHost hands its entries to. */
+typealias i_2 = androidx.navigation.compose.ComposeNavigator
+
+/** NavHost's lifecycle-owner effect's disposal: nothing to undo. */
+class A_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
