@@ -1,0 +1,4 @@
+package v
+
+/** The scope a nav destination's content is drawn in. */
+typealias i_2 = androidx.compose.animation.AnimatedContentScope
