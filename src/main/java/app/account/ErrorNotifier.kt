@@ -9,7 +9,7 @@ import org.cyridex.aisearch.models.resources.ResTextName
 
 internal class ErrorNotifier(
     private val scopesProvider: AppsflyerStore,
-    private val resourcesRepository: ResourceTextProvider,
+    val resourcesRepository: ResourceTextProvider,
 ) : ErrorMessageSource {
 
     /**

@@ -17,7 +17,7 @@ import org.cyridex.aisearch.models.SelectedLang
 import org.cyridex.aisearch.models.resources.ResTextName
 
 internal class VoiceLanguageManager(
-    private val scopesProvider: AppsflyerStore,
+    val scopesProvider: AppsflyerStore,
     private val voiceInputManager: SpeechRecognitionController,
     private val localeManager: LocaleUpdater,
     val voiceLangRepository: LangStateHolder,

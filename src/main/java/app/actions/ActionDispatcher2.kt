@@ -24,7 +24,7 @@ import app.banner3.AnalyticsEventJob
 import app.banner3.BannerPage
 import app.banner3.DeepLinkOpener
 import app.banner3.DelayedPageReveal
-import app.banner3.OpenUrlAndNavigateBackContinuation
+import app.banner3.openUrlAndNavigateBack
 import app.banner3.PremiumPurchaseJob
 import app.channel.Wrapper
 import app.chat.attach.ModelsViewModel
@@ -134,7 +134,7 @@ class ActionDispatcher2(
                 // emission.
                 htmlBannerInteractor.htmlBannerRepository.trackEvent(variantAb.variant)
             }
-            7 -> with(target as ScopeDependencies) {
+            7 -> with(target as AppStateSinks) {
                 val state = value as AppState
                 // This branches on the enum's ordinal, so reordering AppState changes which state
                 // resumes sending and tracking (0), pauses them (1), or does nothing (2).
@@ -157,7 +157,7 @@ class ActionDispatcher2(
                     // Only one calendar job is started. While calendarSearchJob is non-null,
                     // further true values launch nothing, and false values are ignored.
                     if (calendarSearchJob == null) {
-                        calendarSearchJob = scopeProvider.scope().launch(block = CalendarHintsLoader(this))
+                        calendarSearchJob = scopeProvider.scope().launch { CalendarHintsLoader(this@with).load() }
                     }
                 }
             }
@@ -187,10 +187,10 @@ class ActionDispatcher2(
                 val activity = target as MainActivity
                 // Posting to the decor view defers the style change to the view's message queue
                 // instead of applying it inside the collector.
-                activity.window.decorView.post { activity.setSystemBarsStyle(style) }
+                activity.window.decorView.post { activity.applySystemBarsStyle(style) }
             }
             16 -> with(target as Context) { Toast.makeText(this, (value as ToastMessage).text, 1000).show() }
-            17 -> (target as BillingStore).connectionManager.reconnect()
+            17 -> (target as BillingStore).billingConnectionManager.reconnect()
             // A null element is sent as a placeholder symbol.
             18 -> (target as Wrapper<Any>).channel.send(value ?: Symbols.EmptyValue)
             19 -> with(target as BannerPage) {
@@ -200,7 +200,7 @@ class ActionDispatcher2(
                         Logs.tree.debug()
                         pageEventListener.onPageError(placement)
                     }
-                    is OnPageFinished -> pageScope.launch(block = DelayedPageReveal(this@with, ev.value))
+                    is OnPageFinished -> pageScope.launch { DelayedPageReveal(this@with, ev.value).run() }
                     is OnPageStarted -> Logs.tree.debug()
                     is OnPageCallback -> {
                         val uri = ev.uri
@@ -274,7 +274,7 @@ class ActionDispatcher2(
                                     Logs.tree.debug()
                                     viewModel.viewModelScope.launch(
                                         viewModel.dispatchers.io,
-                                        block = AnalyticsEventJob(viewModel, eventData, bannerId),
+                                        block = { AnalyticsEventJob(viewModel, eventData, bannerId).run() },
                                     )
                                 }
                                 PageCallbackAction.Close -> listener.onClose(placement)
@@ -288,13 +288,13 @@ class ActionDispatcher2(
                                     Logs.tree.debug()
                                     viewModel.viewModelScope.launch(
                                         viewModel.dispatchers.io,
-                                        block = PremiumPurchaseJob(viewModel, productId),
+                                        block = { PremiumPurchaseJob(viewModel, productId).run() },
                                     )
                                 }
                                 PageCallbackAction.ProductIds -> {}
                                 PageCallbackAction.OpenLink -> {
                                     Logs.tree.debug()
-                                    pageScope.launch(block = DeepLinkOpener(uri, this@with))
+                                    pageScope.launch { DeepLinkOpener(uri, this@with).open() }
                                 }
                                 PageCallbackAction.BannerId -> {
                                     // Keeps everything after the last colon, so
@@ -303,7 +303,7 @@ class ActionDispatcher2(
                                 }
                                 PageCallbackAction.RateReviewOpenStore -> {
                                     Logs.tree.debug()
-                                    viewModel.viewModelScope.launch(block = OpenUrlAndNavigateBackContinuation(viewModel))
+                                    viewModel.viewModelScope.launch { viewModel.openUrlAndNavigateBack() }
                                 }
                                 PageCallbackAction.OpenPpTou -> {
                                     val page = uri.getQueryParameter("page")
@@ -314,9 +314,9 @@ class ActionDispatcher2(
                                     // page leaves text empty, which is logged as unknown.
                                     val upper = text.uppercase()
                                     if (upper == "PP") {
-                                        listener.openLegalPage(LegalPage.PP)
+                                        listener.openLegalPage(LegalPage.Privacy)
                                     } else if (upper == "TOU") {
-                                        listener.openLegalPage(LegalPage.TOU)
+                                        listener.openLegalPage(LegalPage.Terms)
                                     } else {
                                         Logs.tree.debug("[HtmlBanner] unknown ppTou page:$text")
                                     }
@@ -341,7 +341,7 @@ class ActionDispatcher2(
                 } else if (r == LogoutLoading) {
                     uiState.value = cur
                 } else if (r == LogoutCancelled) {
-                    viewModelScope.launch(block = LoginSuccessTracker(this))
+                    viewModelScope.launch { LoginSuccessTracker(this@with)() }
                     uiState.value = cur
                     navigator.navigateBack()
                 } else if (r is SuccessLogout) {
@@ -370,14 +370,14 @@ class ActionDispatcher2(
                 // action runs on the third counted opening and not on later ones. A variant of 0
                 // or less never fires.
                 if (variant > 0 && variant == count) {
-                    runAction(RateUsAppOpenedAction(this, variant, count))
+                    showRateReview(RateUsAppOpenedAction(this, variant, count, null) as suspend () -> Unit)
                 }
             }
             else -> with(target as ModelsViewModel) {
                 // Because emit suspends here for one second, the upstream flow waits before it can
                 // deliver the next value.
                 delay(1000L)
-                bottomSheetState.value = bottomSheetState.value.copy(selection = null)
+                bottomSheetState.value = bottomSheetState.value.copy(requestFocusInputField = false)
             }
         }
     }

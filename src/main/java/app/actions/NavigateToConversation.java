@@ -17,7 +17,7 @@ import org.cyridex.aisearch.models.image.FileWrapper;
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem;
 import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArgs;
 
-public final class NavigateToConversation implements Function0 {
+public final class NavigateToConversation implements Function0<Unit> {
     public final boolean hasAttachment;
     public final ConversationArgs.OpenedSource openedSource;
     public final SearchViewModel viewModel;
@@ -31,7 +31,7 @@ public final class NavigateToConversation implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ConversationArgs.AttachWrapper attachWrapper;
         // The attachment comes from whichever file slot is active. An empty slot means no
         // attachment.
