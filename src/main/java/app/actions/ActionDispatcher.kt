@@ -129,7 +129,7 @@ class `ActionDispatcher`(
       vm.permissionsFlow.value = AccountDeleteDialogState(NoOpSignal)
       // The dialog state is reset before the online check, so it closes even when offline.
       // Offline, only the error toast shows and nothing is launched.
-      if (!(vm.networkAvailableUseCase as NetworkStatusChecker).isOnline) {
+      if (!(vm.networkAvailableUseCase as NetworkStatusChecker).isOnline()) {
          (vm.toastInteractor as ErrorNotifier).showNoInternetError()
       } else {
           vm.viewModelScope.launch {
@@ -154,7 +154,7 @@ class `ActionDispatcher`(
     }
     16 -> {
       val vm = receiver as AccountSettingsViewModel
-      if (!(vm.networkAvailableUseCase as NetworkStatusChecker).isOnline) {
+      if (!(vm.networkAvailableUseCase as NetworkStatusChecker).isOnline()) {
          (vm.toastInteractor as ErrorNotifier).showNoInternetError()
       } else {
           // The save starts only when online. Offline, the user gets the no-internet toast
