@@ -22,3 +22,6 @@ val HintsLocalDataSource.hints: Flow<List<HintDb>> get() = dao.getHints()
 
 /** Reports that speech input was started, with the stored voice language (stt_launched). */
 internal suspend fun VoiceLanguageManager.sttLaunchTracker() = SttLaunchTracker(this).track()
+
+/** The startup flags (onboarding done, notification permission asked) the search screen waits on. */
+val app.account.HomeViewModel.state get() = bannerState

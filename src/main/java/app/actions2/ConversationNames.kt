@@ -6,3 +6,4 @@ import app.startup.RandomPhrasesSource
 
 /** The loading phrases shown under a message while its answer loads: one from each pool. */
 suspend fun RandomPhrasesSource.getPhrases(): List<String> = RandomPhrasesLoader(this as RandomPhrasesProvider).load()
+

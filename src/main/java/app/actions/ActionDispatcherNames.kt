@@ -1,0 +1,12 @@
+package app.actions
+
+import app.actions2.ConversationViewModel
+import app.chat.attach.ModelsViewModel
+
+// The names ActionDispatcher reads for members its targets hold under other names.
+
+/** The models sheet's controller the conversation screen's back action resets (id 28). */
+val ConversationViewModel.viewModel: ModelsViewModel get() = modelsViewModel
+
+/** The models sheet's state under the name the back action reads. */
+internal val ModelsViewModel.state get() = bottomSheetState
