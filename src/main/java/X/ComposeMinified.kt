@@ -153,6 +153,7 @@ internal suspend fun LazyListState.f(index: Int) = animateScrollToItem(index)
 
 /** SoftwareKeyboardController.hide. */
 internal inline fun SoftwareKeyboardController.a() = hide()
+internal inline fun SoftwareKeyboardController.b() = show()
 
 /** MutableInteractionSource.emit. */
 internal suspend inline fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)

@@ -1,4 +1,4 @@
 package app.ui.util
 
-/** Whether a bottom sheet (the attach sheet) is hidden or shown. */
-enum class VisibilityLevel { HIDDEN, VISIBLE }
+/** Whether a bottom sheet is hidden or shown: the sheets' one visibility type (HIDDEN, VISIBLE). */
+typealias VisibilityLevel = app.ui.sheet.Visibility
