@@ -26,4 +26,7 @@ class StateFlowImpl<T>(initialValue: T) : MutableStateFlow<T> by MutableStateFlo
         }
         return compareAndSet(expectedState as T, newState)
     }
+
+    /** updateState under the name DateStateProvider and its date task call. */
+    fun update(expectedState: Any?, newState: T): Boolean = updateState(expectedState, newState)
 }

@@ -1,7 +1,7 @@
 package app.core2
 
-import Ta.LanguageSelector
-import Ta.StateMarker
+import app.account.LanguageSelector
+import app.account.StateMarker
 import org.cyridex.aisearch.api.interceptor.ILangDataProvider
 
 class LangDataProvider(
@@ -9,6 +9,6 @@ class LangDataProvider(
 ) : ILangDataProvider {
     override fun getLangCode(): String {
         // Throws ClassCastException if the injected StateMarker is not a LanguageSelector.
-        return (this.interactor as LanguageSelector).getLangName()
+        return (this.interactor as LanguageSelector).langName
     }
 }

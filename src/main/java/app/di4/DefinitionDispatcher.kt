@@ -87,10 +87,9 @@ class DefinitionDispatcher(val definitionIndex: Int) : (Scope, ParametersHolder)
             trackerApi = scope.get(),
         )
         4 -> SearchImageRepository(
-            appsflyerStore = scope.get(),
-            dispatchers = scope.get(),
-            screenTrackerBinding = scope.get(),
-            imageCompressor = scope.get(),
+            scopesProvider = scope.get(),
+            dispatchersProvider = scope.get(),
+            imageRepository = scope.get(),
         )
         5 -> ModelSelector(
             scopesProvider = scope.get(),

@@ -3,11 +3,9 @@ package app.di5
 import app.core2.ActivityProvider
 import app.core2.AndroidContextHolder
 import app.core2.AppLaunchTracker
-import app.core2.CodecUtils
 import app.core2.ConnectivityChecker
 import app.core2.DeviceInfoProvider
 import app.core2.EventBus
-import app.core2.FontCompat
 import app.core2.PermissionChecker
 import app.logging2.CrashlyticsErrorLogger
 import app.logging2.DelayedRetryHandler
@@ -117,7 +115,7 @@ val platformModule = module {
     }
 
     factory { CrashlyticsErrorLogger(crashlyticsLogger = get()) }
-    factory { DelayedRetryHandler(firebaseEventTracker = get()) }
+    factory { DelayedRetryHandler(manager = get(), kind = 21) }
     factory { AnalyticsHolder(analyticEvent = get()) }
     // Written fully qualified because app.system.NotificationHelper is imported under the same
     // simple name; the two are separate bindings.
@@ -125,8 +123,8 @@ val platformModule = module {
 
 
     single { PermissionChecker() }
-    factory { CodecUtils(workManager = get()) }
-    factory { FontCompat(context = get()) }
+    // CodecUtils(workManager) and FontCompat(context) stood here: both are merged copies of library
+    // code (okio, Firebase settings, fonts) that stay out of the build, and nothing resolves them.
     factory {
         DeviceInfoProvider(
             context = androidContext(),

@@ -27,6 +27,6 @@ class AppStateHolder(
     init {
         // Registered in the constructor, so each instance adds its own callbacks, and none are
         // removed here.
-        application.registerActivityLifecycleCallbacks(com.google.firebase.messaging.j(this))
+        application.registerActivityLifecycleCallbacks(ActivityStateCallbacks(this))
     }
 }

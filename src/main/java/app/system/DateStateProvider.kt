@@ -28,7 +28,7 @@ class DateStateProvider(
             DateState.AvailableDate(
                 date = LocalDate.now(),
                 time = LocalTime.now(),
-                timeZone = ZoneId.systemDefault(),
+                zone = ZoneId.systemDefault(),
             ),
         )
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * Interface only; a style request and its flow share the RequestedSystemBarsStyle type.
  */
 interface IScreenNavigationStatusBarTracker {
-    val nowScreenSystemBarsRequestedStyleFlow: Flow<RequestedSystemBarsStyle>
+    val nowScreenSystemBarsRequestedStyleFlow: Flow<RequestedSystemBarsStyle?>
 
     fun requestSystemBarsStyle(style: RequestedSystemBarsStyle)
 }

@@ -3,9 +3,9 @@ package org.cyridex.aisearch.interactors.navigation
 import kotlinx.coroutines.flow.Flow
 
 interface IScreenNavigationTracker : IScreenNavigationStatusBarTracker {
-    val nowScreenFlow: Flow<Screen>
+    val nowScreenFlow: Flow<ScreenName>
     val nowScreenTabsFlow: Flow<ScreenName>
-    val prevScreenFlow: Flow<Screen>
+    val prevScreenFlow: Flow<ScreenName>
     val prevScreenScreenTabsFlow: Flow<ScreenName>
 
     fun trackScreen(screenName: ScreenName)

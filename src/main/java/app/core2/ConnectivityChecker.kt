@@ -1,0 +1,4 @@
+package app.core2
+
+/** Registered in the platform module; nothing reads it yet. */
+class ConnectivityChecker
