@@ -12,7 +12,6 @@ import app.ui.render.BaseRenderer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import s2.E_2
-import s2.r
 
 /**
  * Navigation calls act through the controller given to setController, and activity commands go
@@ -46,7 +45,7 @@ class Navigator(
 
     override fun shareContent(data: SharePayload) {
         activityProvider.provideActivity()?.let { activity ->
-            BaseRenderer.handleCommand(activity, ShareData())
+            BaseRenderer.handleCommand(activity, ShareData(data))
         }
     }
 
@@ -79,31 +78,25 @@ class Navigator(
      * The result is true only for RESUMED. Earlier states such as STARTED or CREATED return false.
      */
     private fun isNowBackStackEntryAlreadyProcessedNavigationEvent(): Boolean =
-        navController?.b?.h()?.t?.j?.currentState == Lifecycle.State.RESUMED
+        navController?.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED
 
     private fun invokeNavigateBackItem(navItem: NavigationItem) {
         navController?.let { controller ->
-            val controllerImpl = controller.b
-            if (controllerImpl.p(controllerImpl.f(navItem), false, false)) {
-                controllerImpl.b()
-            }
+            controller.popBackStack(navItem, inclusive = false, saveState = false)
         }
     }
 
-    private fun invokeNavigateBack() = navController?.b()
+    private fun invokeNavigateBack() = navController?.popBackStack()
 
     private fun invokeNavigateBackWithWaiting(navItem: NavigationItem) {
         navController?.let { controller ->
-            val controllerImpl = controller.b
-            if (controllerImpl.p(controllerImpl.f(navItem), false, false)) {
-                controllerImpl.b()
-            }
+            controller.popBackStack(navItem, inclusive = false, saveState = false)
         }
     }
 
-    private fun invokeNavigateTo(navItem: NavigationItem) = navController?.let { r.a(it, navItem) }
+    private fun invokeNavigateTo(navItem: NavigationItem) = navController?.let { it.navigate(navItem) }
 
-    private fun invokeNavigateToWithWaiting(navItem: NavigationItem) = navController?.let { r.a(it, navItem) }
+    private fun invokeNavigateToWithWaiting(navItem: NavigationItem) = navController?.let { it.navigate(navItem) }
 
     override fun appHide() {
         activityProvider.provideActivity()?.let { activity ->
@@ -125,7 +118,7 @@ class Navigator(
 
     override fun openDeviceSettings() {
         activityProvider.provideActivity()?.let { activity ->
-            BaseRenderer.handleCommand(activity, OpenDeviceSettings())
+            BaseRenderer.handleCommand(activity, OpenDeviceSettings)
         }
     }
 
