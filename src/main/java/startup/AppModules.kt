@@ -7,12 +7,14 @@ import org.koin.core.module.Module
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
 import app.di5.platformModule
+import app.main.mainViewModelModule
 
 @Suppress("UNCHECKED_CAST")
 private fun declared(declaration: (Any?) -> Any?): Module = module(moduleDeclaration = declaration as ModuleDeclaration)
 
 /**
- * The modules of the main process: the base and startup layers, the platform services (app/di5), and each
+ * The modules of the main process: the base and startup layers, the platform services (app/di5), the main
+ * screen's view models (app/main), and each
  * module the three dispatchers declare at top level. A module another one includes is not
  * listed again: NavigationLambda's data module (any unused index) includes apiModule and the
  * database module 24, ModuleLambdaDispatcher 20 includes 22 and 23, LambdaDispatcher 27
@@ -23,6 +25,7 @@ val appModules: List<Module>
         baseModule,
         startupModule,
         platformModule,
+        mainViewModelModule,
         declared(NavigationLambda(29)),
         declared(NavigationLambda(1)),
         declared(NavigationLambda(3)),

@@ -119,7 +119,7 @@ val platformModule = module {
     factory { AnalyticsHolder(analyticEvent = get()) }
     // Written fully qualified because app.system.NotificationHelper is imported under the same
     // simple name; the two are separate bindings.
-    single { app.core2.NotificationHelper(context = get()) }
+    single { app.core2.NotificationHelper(context = get()) } bind app.core2.NotificationSenderProvider::class
 
 
     single { PermissionChecker() }
