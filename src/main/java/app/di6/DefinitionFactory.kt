@@ -34,21 +34,10 @@ import app.auth.NotificationsFlowProvider
 import app.auth.RateUsRepository
 import app.auth.RemoteConfigRepository
 import app.auth2.AuthManager
-import app.banner2.AuthInterceptorProvider
-import app.banner2.BannerDataProvider
 import app.banner2.BannerDialogInteractorImpl
 import app.banner2.BannerRepository
-import app.banner2.ConfigProvider
-import app.banner2.ErrorReporter
-import app.banner2.NavigatorHolder
-import app.banner2.UiEffectHolder
 import app.banner3.BannerViewModel
 import app.banner4.NavigationDelegate
-import app.billing2.PaywallRepository
-import app.billing2.ProductDetailsRepository
-import app.billing2.ProductsRepository
-import app.billing2.PurchaseRepository
-import app.billing2.SubscriptionRepository
 import app.collectors.AuthDependencies
 import app.collectors.DatabaseInfoLocalDataSource
 import app.collectors.DateLocalDataSource
@@ -145,23 +134,23 @@ class DefinitionFactory(
                 // definition fails as a whole.
                 return BannerViewModel(
                     args = args,
-                    configProvider = scope.get<ConfigProvider>(),
-                    errorReporter = scope.get<ErrorReporter>(),
-                    bannerTrackerProvider = scope.get<BannerTrackerProvider>(),
-                    authInterceptorProvider = scope.get<AuthInterceptorProvider>(),
-                    repository = scope.get<BannerRepository>(),
-                    dataProvider = scope.get<BannerDataProvider>(),
-                    uiEffectHolder = scope.get<UiEffectHolder>(),
-                    purchaseRepository = scope.get<PurchaseRepository>(),
-                    subscriptionRepository = scope.get<SubscriptionRepository>(),
-                    paywallRepository = scope.get<PaywallRepository>(),
-                    productsRepository = scope.get<ProductsRepository>(),
-                    productDetailsRepository = scope.get<ProductDetailsRepository>(),
-                    analyticsTracker = scope.get<AnalyticsTracker>(),
-                    firstLaunchSource = scope.get<FirstLaunchSource>(),
-                    networkAvailableUseCase = scope.get<NetworkAvailableUseCase>(),
-                    navigatorHolder = scope.get<NavigatorHolder>(named("navigator")),
-                    navigatorHolderDialog = scope.get<NavigatorHolder>(named("navigator_dialog"))
+                    dispatcherProvider = scope.get(),
+                    bannerInteractor = scope.get(),
+                    bannerEventsTrackerInteractor = scope.get(),
+                    premiumInteractor = scope.get(),
+                    linkInteractor = scope.get(),
+                    langInteractor = scope.get(),
+                    toastInteractor = scope.get(),
+                    whatIsItProductUseCase = scope.get(),
+                    buyProduct = scope.get(),
+                    getProductInfo = scope.get(),
+                    collectPurchaseSubscription = scope.get(),
+                    collectPurchaseInappProduct = scope.get(),
+                    getBannerInjectData = scope.get(),
+                    markOnboardingAsComplete = scope.get(),
+                    networkAvailable = scope.get(),
+                    navigatorNormal = scope.get(named("navigator")),
+                    navigatorDialog = scope.get(named("navigator_dialog"))
                 )
             }
             6 -> {
@@ -192,10 +181,10 @@ class DefinitionFactory(
                 val scope = p1 as Scope
                 p2 as ParametersHolder
                 return HintsRepository(
-                    localLangDataSource = scope.get<LangLocalDataSource>(),
+                    langLocalDataSource = scope.get<LangLocalDataSource>(),
                     hintsLocalDataSource = scope.get<HintsLocalDataSource>(),
-                    hintRemoteApi = scope.get<HintRemoteApi>(),
-                    scopeProvider = scope.get<ScopesProviderWrapper>()
+                    hintsRemoteDataSource = scope.get<HintRemoteApi>(),
+                    scopeRepositoryProvider = scope.get<ScopesProviderWrapper>()
                 )
             }
             10 -> {
@@ -283,17 +272,17 @@ class DefinitionFactory(
                 val scope = p1 as Scope
                 p2 as ParametersHolder
                 return AccountRepositoryImpl(
-                    remoteSource = scope.get<AccountRemoteSource>(),
-                    authSettings = scope.get<AuthSettings>(),
-                    authManager = scope.get<AuthManager>()
+                    remoteDataSource = scope.get<AccountRemoteSource>(),
+                    accountPrefsDataSource = scope.get<AuthSettings>(),
+                    firebase = scope.get<AuthManager>()
                 )
             }
             21 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
                 return AppNetworkState(
-                    appFlow = scope.get<AppStateManagerDelegate>(),
-                    networkStateFlow = scope.get<NetworkStateManager>()
+                    appStateManager = scope.get<AppStateManagerDelegate>(),
+                    networkStateManager = scope.get<NetworkStateManager>()
                 )
             }
             22 -> {

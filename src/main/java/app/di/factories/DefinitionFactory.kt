@@ -51,11 +51,12 @@ class DefinitionFactory(
         return when (kind) {
             0 -> VoiceLanguageStore(
                 dataStore = scope.get(),
+                storeId = kind,
             )
 
             1 -> ModelSettingsRepository(
-                appDataStore = scope.get(),
-                json = scope.get(),
+                dataStore = scope.get(),
+                jsonMapper = scope.get(),
             )
 
             2 -> HistoryRepository(
@@ -81,10 +82,11 @@ class DefinitionFactory(
 
             7 -> LimitedEventsCohortPreferences(
                 dataStore = scope.get(),
+                version = kind,
             )
 
             8 -> DownloaderHolder(
-                fileDownloader = scope.get(),
+                downloader = scope.get(),
             )
 
             9 -> AuthRemoteSource(
@@ -92,7 +94,7 @@ class DefinitionFactory(
             )
 
             10 -> AccountRemoteSource(
-                accountRemoteManager = scope.get(),
+                remoteManager = scope.get(),
             )
 
             11 -> ThreadRemoteSource(
@@ -108,7 +110,7 @@ class DefinitionFactory(
             )
 
             14 -> ContentRemoteSource(
-                contentRemoteManager = scope.get(),
+                remoteManager = scope.get(),
             )
 
             15 -> RemoteConfigSource(
