@@ -56,7 +56,6 @@ import app.startup.NetworkAvailableUseCase
 import md.S_2
 import md.j
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -194,10 +193,10 @@ class KoinModuleFactory(private val caseIndex: Int): Function2<Any?, Any?, Any?>
                 val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.MILLISECONDS
                 // All three settings receive the same 5000 ms, so each one is five seconds.
-                builder.a(5000L, unit)
-                builder.b(5000L, unit)
-                builder.u = Util.b(5000L, unit)
-                return OkHttpClient(builder)
+                builder.connectTimeout(5000L, unit)
+                builder.readTimeout(5000L, unit)
+                builder.writeTimeout(5000L, unit)
+                return builder.build()
             }
             
             13 -> {

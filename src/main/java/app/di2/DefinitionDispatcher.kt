@@ -5,6 +5,8 @@ import app.account.ChatEvent
 import app.account.ChatRepository
 import app.account.DateStateController
 import app.account.PaywallEvent
+import app.account.PremiumFlowSource
+import app.account.TokensProvider
 import app.account.ScreenEvent
 import appsflyer.data.AdsCache
 import appsflyer.data.AdsEventSource
@@ -138,7 +140,7 @@ class DefinitionDispatcher(@JvmField val index: Int) : Function2<Scope, Paramete
                 val arg2 = p1.get<ChatEvent>(clazz = ChatEvent::class, qualifier = null, parameters = null)
                 val arg3 = p1.get<LimitsTracker>(clazz = LimitsTracker::class, qualifier = null, parameters = null)
                 val arg4 = p1.get<INavigator>(clazz = INavigator::class, qualifier = null, parameters = null)
-                LimitsViewModel(arg0, arg1, arg2, arg3, arg4) as Any
+                LimitsViewModel(arg0 as PremiumFlowSource, arg1 as TokensProvider, arg2, arg3, arg4) as Any
             }
             9 -> {
                 // The tracker branches from here onward resolve AnalyticsTracker by its interface

@@ -37,7 +37,6 @@ import app.delegates.BillingConnectionManagerDelegate
 import app.delegates.DateManagerDelegate
 import app.imagegallery.ui.ImageGalleryViewModel
 import app.lang.LangLocalDataSource
-import app.lang.LangStateLocalDataSource
 import app.login.LoginViewModel
 import app.logging.Logger2
 import app.network.NetworkStateManager
@@ -123,24 +122,24 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
             crashlyticsInstance = (first as Scope).get<FirebaseEventTracker>()
         )
         9 -> TokenStateSource(
-            tokenStorage = (first as Scope).get<TokensStorage>()
+            tokensPrefsDataSource = (first as Scope).get<TokensStorage>()
         )
         10 -> LangStore(
             localDataSource = (first as Scope).get<LangLocalDataSource>()
         )
         11 -> LangStateHolder(
-            dataSource = (first as Scope).get<LangStateLocalDataSource>()
+            langLocalDataSource = (first as Scope).get<LangLocalDataSource>()
         )
         12 -> {
             val scope = first as Scope
             DateRepository(
-                localDataSource = scope.get<DateLocalDataSource>(),
-                dateHolder = scope.get<DateFormatHolder>(),
-                dateManagerDelegate = scope.get<DateManagerDelegate>()
+                dateLocalDataSource = scope.get<DateLocalDataSource>(),
+                dateFormatLocalDataSource = scope.get<DateFormatHolder>(),
+                dateManager = scope.get<DateManagerDelegate>()
             )
         }
         13 -> ResourceTextProvider(
-            localDataSource = (first as Scope).get<ResourcesLocalDataSource>()
+            resourcesLocalDataSource = (first as Scope).get<ResourcesLocalDataSource>()
         )
         14 -> AnimationRepository(
             localDataSource = (first as Scope).get<ResourcesLocalDataSource>()
