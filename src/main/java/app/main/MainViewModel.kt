@@ -103,7 +103,7 @@ class MainViewModel(
     internal suspend fun awaitMainScreenDelay() {
         delay(120)
         trackerScreenNavigation.nowScreenFlow
-            .first { (it as? IScreenNavigationTracker.Screen.Tracked)?.nowScreen == IScreenNavigationTracker.ScreenName.Main }
+            .first { it == IScreenNavigationTracker.ScreenName.Main }
     }
 
     fun onIntent(intentSource: IntentSource) {

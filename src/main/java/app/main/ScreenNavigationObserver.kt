@@ -1,7 +1,6 @@
 package app.main
 
 import kotlinx.coroutines.flow.combine
-import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
 /**
  * Наблюдает и обрабатывает события навигации между экранами
@@ -16,7 +15,7 @@ class ScreenNavigationObserver(private val owner: MainViewModel) {
             tracker.nowScreenFlow,
             tracker.nowScreenSystemBarsRequestedStyleFlow
         ) { screenName, systemBarsStyle ->
-            ScreenState((screenName as? IScreenNavigationTracker.Screen.Tracked)?.nowScreen ?: IScreenNavigationTracker.ScreenName.Unknown, systemBarsStyle)
+            ScreenState(screenName, systemBarsStyle)
         }.collect(SystemBarsCollector(owner, 2))
     }
 }
