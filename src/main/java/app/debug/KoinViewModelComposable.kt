@@ -17,7 +17,7 @@ internal val koinViewModelComposable: @Composable AnimatedContentScope.(NavBackS
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     { ("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner") }
 
-    val defaultExtras = owner.defaultExtras()
+    val defaultExtras = defaultExtras(owner)
 
     val viewModel: DebugViewModel = resolveViewModel(
         vmClass = DebugViewModel::class,

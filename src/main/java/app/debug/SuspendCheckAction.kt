@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SuspendCheckAction(
     private val owner: DebugViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.debugScreenInteractor.check()
     }

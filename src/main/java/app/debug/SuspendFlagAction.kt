@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SuspendFlagAction(
     private val owner: DebugViewModel,
     private val flag: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.debugScreenInteractor.hintsRepository.setFlag(value = flag)
     }

@@ -6,6 +6,6 @@ import app.ui.dialog.SettingsDialog
 /**
  * As a data class, two instances holding equal dialogs compare equal.
  */
-internal data class AccountDeleteDialogStateUi(
+data class AccountDeleteDialogStateUi(
     val dialog: SettingsDialog,
 )

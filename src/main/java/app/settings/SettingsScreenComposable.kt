@@ -3,6 +3,7 @@ import X.*
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -12,6 +13,6 @@ object SettingsScreenComposable {
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = koinViewModel<SettingsViewModel>()
-        SettingsScreen(viewModel)
+        SettingsScreen(viewModel, currentComposer, 0)
     }
 }

@@ -78,7 +78,7 @@ class SettingsViewModel(
     val accountDeleteDialogState get() = permissionsFlow
     val langDialogState get() = notificationsFlow
 
-    val accountFlow = MutableStateFlow(IdleAccountState)
+    val accountFlow = MutableStateFlow<ConversationDeleter>(IdleAccountState)
     val accountState = accountFlow.asStateFlow()
 
     /**
@@ -89,6 +89,9 @@ class SettingsViewModel(
         viewModelScope.launch { SettingsCollectLambda(this@SettingsViewModel).invoke() }
         viewModelScope.launch { CollectFlowsEffect(this@SettingsViewModel).invoke() }
     }
+
+    /** The delete-account confirmation's work (AwaitAndNotifyEffect). */
+    suspend fun awaitAndNotifyEffect() = AwaitAndNotifyEffect(this)()
 
     /**
      * Tracks delete_my_account_result with a result parameter; for example, AccountDeleted sends
@@ -101,8 +104,8 @@ class SettingsViewModel(
         // This when is used as a value, so every ScreenEvent needs a name here or the code will
         // not compile.
         val resultName = when (result) {
-            ScreenEvent.ScreenClosed -> "screen_closed"
-            ScreenEvent.AccountDeleted -> "account_deleted"
+            ScreenEvent.SCREEN_CLOSED -> "screen_closed"
+            ScreenEvent.ACCOUNT_DELETED -> "account_deleted"
         }
         val event = AnalyticsEvent("delete_my_account_result")
         event.params["result"] = resultName

@@ -8,7 +8,7 @@ import continuations.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import deferred.DeferredResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import runtime.ConversationFlowSource;
+import androidx.compose.runtime.State;
 
 /**
  * This coroutine body reads the dialog state once. For a notification dialog it submits the
  * dialog's permission text to the deferred result.
  */
 public final class StateFlowTextConsumer extends ContinuationImpl implements Function2 {
-    public final ConversationFlowSource $stateFlow;
-    public final DeferredResult $this_getPermissionText;
+    public final State $stateFlow;
+    public final ActivityResultLauncher $this_getPermissionText;
 
-    public StateFlowTextConsumer(ConversationFlowSource conversationFlowSource, DeferredResult deferredResult, Continuation continuation) {
+    public StateFlowTextConsumer(State conversationFlowSource, ActivityResultLauncher deferredResult, Continuation continuation) {
         super(2, continuation);
         this.$stateFlow = conversationFlowSource;
         this.$this_getPermissionText = deferredResult;
@@ -51,8 +51,8 @@ public final class StateFlowTextConsumer extends ContinuationImpl implements Fun
         ResultKt.throwOnFailure(result);
         ConversationDeleter conversationDeleter = (ConversationDeleter) this.$stateFlow.getValue();
         if (conversationDeleter instanceof NotificationDialog) {
-            String permission = ((NotificationDialog) conversationDeleter).permission;
-            this.$this_getPermissionText.submit(permission);
+            String permission = ((NotificationDialog) conversationDeleter).getPermission();
+            this.$this_getPermissionText.launch(permission);
         } else if (!(conversationDeleter instanceof HiddenDialog)) {
             // HiddenDialog leaves the deferred untouched, and any other ConversationDeleter
             // subtype throws NoWhenBranchException.

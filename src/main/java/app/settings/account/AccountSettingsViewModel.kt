@@ -7,11 +7,13 @@ import app.account.NotificationEvent
 import app.account.SearchEvent
 import app.account.ThemeEvent
 import app.analytics.AccountEventTracker
+import app.analytics.ChangeKind
 import app.startup.NetworkAvailableUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import org.cyridex.aisearch.models.resources.ResTextName
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 
 /**
@@ -23,7 +25,7 @@ class AccountSettingsViewModel(
     val accountInteractor: SearchEvent,
     val resourcesInteractor: ChatEvent,
     val toastInteractor: NotificationEvent,
-    private val networkAvailableUseCase: NetworkAvailableUseCase,
+    val networkAvailableUseCase: NetworkAvailableUseCase,
     val accountAnalyticsInteractor: ThemeEvent,
     val eventsAccountTracker: AccountEventTracker,
 ) : ViewModel() {
@@ -47,4 +49,40 @@ class AccountSettingsViewModel(
             ObserveAccountStateAction(this@AccountSettingsViewModel)()
         }
     }
+
+    /** Leaving without saving logs "no_changes"; the tracking does not hold up the navigation. */
+    fun onBackBtnClicked() {
+        viewModelScope.launch {
+            trackUsernameInputResult(ChangeKind.NO_CHANGES)
+        }
+        navigator.navigateBack()
+    }
+
+    fun onChangeValue(value: String) {
+        mutableUsernameState.value = mutableUsernameState.value.copy(text = value)
+    }
+
+    fun onSetValue(value: String) {
+        mutableUsernameState.value = mutableUsernameState.value.copy(text = value)
+    }
+
+    /** Saves only when online; offline the user gets the no-internet toast instead. */
+    fun onBtnMainClicked() {
+        if (!networkAvailableUseCase.isOnline()) {
+            toastInteractor.showNoInternetError()
+        } else {
+            viewModelScope.launch {
+                saveUsername()
+            }
+        }
+    }
+
+    fun onValidationError() {
+        mutableUsernameState.value = mutableUsernameState.value.copy(null, true)
+        toastInteractor.showMessage(resourcesInteractor.getText(ResTextName.ERROR_NAME_SHORT))
+    }
+
+    suspend fun trackUsernameInputResult(changeKind: ChangeKind) = TrackUsernameInputResult(this, changeKind)()
+
+    suspend fun saveUsername() = SaveUsernameAction(this)()
 }

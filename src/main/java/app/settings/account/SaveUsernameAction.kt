@@ -44,7 +44,7 @@ internal class SaveUsernameAction(
                         viewModel.mutableUsernameState.value =
                             viewModel.mutableUsernameState.value.copy(error = true)
                         viewModel.toastInteractor.showMessage(
-                            message = viewModel.resourcesInteractor.getText(ResTextName.ERROR_NAME_EXISTS),
+                            viewModel.resourcesInteractor.getText(ResTextName.ERROR_NAME_EXISTS),
                         )
                     }
                     else -> viewModel.toastInteractor.showSomethingWrongError()

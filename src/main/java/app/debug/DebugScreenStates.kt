@@ -1,0 +1,8 @@
+package app.debug
+
+/** The subscriptions history panel: hidden (EmptyScreenState, also set as Fresh) or a HistoryScreenState. */
+internal interface ScreenState
+
+internal object EmptyScreenState : ScreenState
+
+internal typealias Fresh = EmptyScreenState
