@@ -15,3 +15,10 @@ typealias LaunchEventEffect = StateFlowTextConsumer
 
 /** The state the permission effect reads: the notification dialog on accountFlow. */
 internal val SettingsViewModel.launchEvent get() = accountState
+
+/** The running CollectAccountUpdates job, kept in the view model's job slot so a new one replaces it. */
+internal var SettingsViewModel.permissionFlow: kotlinx.coroutines.Job?
+    get() = job
+    set(value) {
+        job = value
+    }

@@ -30,3 +30,22 @@ object HiddenDialog : ConversationDeleter
 
 typealias HistoryState = HiddenDialog
 typealias IdleAccountState = HiddenDialog
+
+/** A list with no rows; SettingsLoadSuspend always publishes at least one group, so nothing sets it here. */
+object SettingsEmpty : SettingsScreenState
+
+/** The groups of a loaded list, under the name the screen reads them by. */
+internal val Complete.items get() = settings
+
+/** The languages the settings language list offers; ApplyLanguageChange maps each to its Lang. */
+enum class SettingsLanguage {
+    ENGLISH,
+    GERMAN,
+    SPANISH,
+    PORTUGUESE,
+    FRENCH,
+    JAPANESE,
+    KOREAN,
+}
+
+typealias LanguageUiItem = SettingsLanguage
