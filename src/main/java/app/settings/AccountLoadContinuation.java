@@ -41,8 +41,8 @@ public final class AccountLoadContinuation extends ContinuationImpl implements I
         SelectedLang selectedLang = this.selectedLang;
         // pair.a is cast to SettingsData and pair.b to AccountState, so a pair built in another
         // order fails with ClassCastException.
-        SettingsData settingsData = (SettingsData) pair.a;
-        AccountState accountState = (AccountState) pair.b;
+        SettingsData settingsData = (SettingsData) pair.getFirst();
+        AccountState accountState = (AccountState) pair.getSecond();
         return new MultiData(settingsData, accountState, profile, selectedLang);
     }
 
