@@ -1,0 +1,51 @@
+package app.settings
+
+// The states the settings view model publishes, under the names its screen, rows and handlers use.
+
+/** The settings list: LoadingState until SettingsLoadSuspend publishes Complete. */
+interface SettingsScreenState
+
+object LoadingState : SettingsScreenState
+
+typealias SettingsUiState = SettingsScreenState
+typealias SettingsLoading = LoadingState
+internal typealias SettingsLoaded = Complete
+
+/** The language dialog; nothing opens it from this screen, so it stays hidden. */
+sealed interface LangDialogState {
+    data object Hidden : LangDialogState
+}
+
+typealias SearchHistoryRepository = LangDialogState.Hidden
+typealias NavigateDismissAction = LangDialogState.Hidden
+
+/** The delete-account dialog: AccountDeleteDialogStateUi(DialogOpened) shows it, NoOpSignal hides it. */
+typealias NavigationLambda = AccountDeleteDialogStateUi
+typealias AccountDeleteDialogState = AccountDeleteDialogStateUi
+
+/** The notification permission dialog: hidden, or NotificationDialog(permission). */
+sealed interface ConversationDeleter
+
+object HiddenDialog : ConversationDeleter
+
+typealias HistoryState = HiddenDialog
+typealias IdleAccountState = HiddenDialog
+
+/** A list with no rows; SettingsLoadSuspend always publishes at least one group, so nothing sets it here. */
+object SettingsEmpty : SettingsScreenState
+
+/** The groups of a loaded list, under the name the screen reads them by. */
+internal val Complete.items get() = settings
+
+/** The languages the settings language list offers; ApplyLanguageChange maps each to its Lang. */
+enum class SettingsLanguage {
+    ENGLISH,
+    GERMAN,
+    SPANISH,
+    PORTUGUESE,
+    FRENCH,
+    JAPANESE,
+    KOREAN,
+}
+
+typealias LanguageUiItem = SettingsLanguage
