@@ -50,13 +50,13 @@ class AssetRequestHandler(
     /** Downloads every banner that has nothing saved yet and every custom rate-review page that is missing. */
     internal suspend fun resolveAll() {
         listOf(
-            BannerQuery.ALERT,
-            BannerQuery.IMAGE,
-            BannerQuery.MODEL,
-            BannerQuery.PRO_PLATE,
-            BannerQuery.START,
-            BannerQuery.WHATS_NEW,
-            BannerQuery.PROMO
+            app.promo.events.AlertBanner.alertBanner,
+            app.promo.events.ImageBanner.imageBanner,
+            app.promo.events.ModelBanner.modelBanner,
+            app.promo.events.ProPlateBanner.proPlateBanner,
+            app.promo.events.StartBanner.startBanner,
+            app.promo.events.WhatsNewBanner.whatsNewBanner,
+            app.promo.events.LimitsBanner.limitsBanner
         ).forEach { query ->
             if (htmlBannerRepository.getSavedBanners(query).isEmpty()) {
                 // Reached only when nothing is saved for the query; a null remote banner means no
@@ -68,12 +68,12 @@ class AssetRequestHandler(
         }
 
         listOf(
-            RateUsSourceEvent.mainScreenOpened,
-            RateUsSourceEvent.secondGenerationSource,
-            RateUsSourceEvent.secondSessionSource,
-            RateUsSourceEvent.saveSource,
-            RateUsSourceEvent.sendSource,
-            RateUsSourceEvent.shareSource,
+            app.promo.events.MainScreenOpenedEvent.mainScreenOpened,
+            app.promo.events.RateUsSecondGenerationSource.secondGenerationSource,
+            app.promo.events.RateUsSecondSessionSource.secondSessionSource,
+            app.promo.events.RateUsSaveSource.saveSource,
+            app.promo.events.RateUsSendSource.sendSource,
+            app.promo.events.RateUsShareSource.shareSource,
         ).forEach { event ->
             val config = rateReviewRepository.getConfig(event)
             // Only CUSTOM configs are downloaded here, and only when they carry a URL.
@@ -123,6 +123,7 @@ class AssetRequestHandler(
         is ScreenEvent -> resolvePage(query)
         is BannerQuery -> resolveBanner(query, fromCache)
         is RateUsSourceEvent -> resolveRateReview(query)
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /** Builds the in-app asset URL for a query. */

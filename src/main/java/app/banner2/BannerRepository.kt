@@ -19,6 +19,8 @@ class BannerRepository(
     private val onboardingLocalDataSource: ItemRepository,
     private val bannersLocalDataSource: PrefsRepository,
 ) {
+    val bannerSource: PrefsRepository get() = bannersLocalDataSource
+
     suspend fun fetchBannerUrl(name: String, content: String) = bannersLocalDataSource.saveEntry(name, content)
 
     suspend fun fetchBanners(query: BannerQuery) : List<HtmlBanner> =

@@ -14,6 +14,8 @@ import app.promo.events.RateUsSourceEvent
 class RateReviewConfigMapper(
     private val rateReviewConfigLocalDataSource: EntryRepository
 ) {
+    val configSource: EntryRepository get() = rateReviewConfigLocalDataSource
+
     suspend fun getRateReviewConfig(event: RateUsSourceEvent): RateReviewConfig? {
         val config = rateReviewConfigLocalDataSource.findFirstMatch(event)
 

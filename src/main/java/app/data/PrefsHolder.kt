@@ -7,4 +7,6 @@ import app.prefs.PrefsDataStore
  */
 class PrefsHolder(
         private val prefsDataStore: PrefsDataStore
-)
+) {
+        val store: PrefsDataStore get() = prefsDataStore
+}
