@@ -33,3 +33,12 @@ fun interface PurchaseProduct {
 fun interface LoadProducts {
     suspend fun load(productId: String): ProductInfo?
 }
+
+/** The use case that consumes bought in-app products (ConsumeUseCase). */
+interface ConsumeProduct
+
+/** The use case over the premium state and the billing repository (PremiumPurchaseUseCase). */
+interface TokensStates
+
+/** Built by the Koin feature definitions (app/module/ModuleDefinitionDispatcher.kt 27); nothing reads it. */
+class PlanResolver

@@ -1,12 +1,25 @@
 package app.billing2
 
+import app.scope.DispatchersProvider
 import billing.BillingRepository
 import concurrency.ApiClientFactory
+import kotlinx.coroutines.withContext
+import org.cyridex.aisearch.models.billing.ProductInfo
+import repository.BillingRepositoryImpl
 
 /**
- * Has no body of its own and only stores the dispatcher factory and the billing repository.
+ * Looks a product id up among the store products the billing repository has loaded.
  */
 class ProductUseCase(
-    private val dispatchers: ApiClientFactory,
+    val dispatchers: ApiClientFactory,
     private val billingRepository: BillingRepository,
-) : LoadProducts
+) : LoadProducts {
+    /** The form the Koin definition builds it in. */
+    constructor(dispatchersProvider: DispatchersProvider, billingRepository: BillingRepository) :
+        this(ApiClientFactory(dispatchersProvider), billingRepository)
+
+    /** Null when the store has not given this product (yet). */
+    override suspend fun load(productId: String): ProductInfo? = withContext(dispatchers.getApiClient()) {
+        (billingRepository as BillingRepositoryImpl).productsFlow.value[productId]
+    }
+}
