@@ -10,10 +10,10 @@ import org.cyridex.aisearch.models.error.TooManyRequestsApiException
 internal class ApiErrorMapper(
     private val json: Json,
 ) : IRemoteErrorManager {
-    override suspend fun getApiError(
-        e: RemoteResult.RemoteError,
-    ): RemoteResult.RemoteError {
-        var ex: RemoteResult.RemoteError = e
+    override suspend fun <T> getApiError(
+        e: RemoteResult.RemoteError<T>,
+    ): RemoteResult.RemoteError<T> {
+        var ex: RemoteResult.RemoteError<T> = e
 
         if (ex.errorBody != null) {
             val result = runCatching { json.decodeFromString(CustomErrorCodeResponse.serializer(), ex.errorBody!!)!! }
@@ -23,8 +23,8 @@ internal class ApiErrorMapper(
             if (result.exceptionOrNull() == null) {
                 // Codes other than 422 and 429 keep their original exception.
                 when (ex.code) {
-                    422 -> ex = ex.copy(exception = ProcessImageException())
-                    429 -> ex = ex.copy(exception = TooManyRequestsApiException())
+                    422 -> ex = ex.copy(cause = ProcessImageException())
+                    429 -> ex = ex.copy(cause = TooManyRequestsApiException())
                 }
             }
         }
