@@ -2,6 +2,10 @@ package app.banner3
 
 import assetloader.AssetRequestHandler
 import app.placement.PlacementUrl
+import app.promo.events.BannerQuery
+import app.promo.events.BaseEvent
+import app.promo.events.EventNames
+import app.promo.events.RateUsSourceEvent
 
 internal suspend fun BannerViewModel.trackPlacement(placement: EventNames) {
     val assetInteractor = bannerInteractor as AssetRequestHandler
@@ -11,6 +15,7 @@ internal suspend fun BannerViewModel.trackPlacement(placement: EventNames) {
         is BaseEvent -> PlacementUrl(assetInteractor.indexUrl(placement))
         is BannerQuery -> PlacementUrl(assetInteractor.indexUrl(placement))
         is RateUsSourceEvent -> PlacementUrl(assetInteractor.indexUrlForResource(placement))
+        else -> throw NoWhenBranchMatchedException()
     }
     val pageUrl = buildPageUrl(placementUrl.value)
     val page = currentBanner()

@@ -70,6 +70,15 @@ class OnboardingBannerViewModelTest {
         )
         // As the app keeps andr_onboarding_banner_zip_url: stored, then downloaded and unpacked.
         banners.saveOnboardingBanner(zipUrl)
+        val reviews = app.data.EntryRepository(app.prefs.NamesDataStoreImpl(dataStore, 0), downloader, Json)
+        val noApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.banner.api.HtmlBannersApi::class.java)) { _, _, _ -> null } as app.banner.api.HtmlBannersApi
+        val htmlBanners = assetloader.AssetRequestHandler(
+            app.core2.CoroutineScopes(AppDispatchers()), api.ApiConfigProvider("2.3.0"),
+            app.banner2.RatingsRepository(app.banner.source.BannerHtmlRemoteDataSource(app.banner.remote.HtmlBannersClient(noApi)),
+                PrefsRepository(EntriesDataStoreImpl(dataStore, 0), downloader, Json), reviews),
+            banners, app.banner2.RateReviewConfigMapper(reviews),
+            app.banner2.DataSourceWrapper(app.data.PrefsHolder(app.prefs.PrefsDataStoreImpl(dataStore, 0))),
+        )
 
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BannerNavigator::class.java)) { _, _, _ -> null } as BannerNavigator
         val network = NetworkStatusChecker(AppNetworkState(
@@ -81,7 +90,7 @@ class OnboardingBannerViewModelTest {
             },
         ))
         val viewModel = BannerViewModel(
-            BannerArgs("show_onboarding", 1), AppDispatchers(), banners,
+            BannerArgs("show_onboarding", 1), AppDispatchers(), htmlBanners,
             object : subscriptions.BannerTrackerProvider {
                 override fun trackPurchaseSuccess(bannerId: String, placementSource: subscriptions.PlacementSource,
                     purchaseInfo: org.cyridex.aisearch.models.billing.PurchaseInfo, bannerContext: subscriptions.BannerContext) = Unit

@@ -6,8 +6,11 @@ import org.cyridex.aisearch.models.resources.ResTextName
 /** The banner screen's dispatchers (app.scope.DispatchersProvider, io for loading). */
 typealias ConfigProvider = app.scope.DispatchersProvider
 
-/** Where the banner screen finds its pages: the banner store (downloaded banners, the onboarding banner). */
-typealias BannerInteractor = app.banner2.BannerRepository
+/**
+ * Where the banner screen finds its pages: the HTML banner interactor (assetloader.AssetRequestHandler,
+ * which Koin gives as app.banner.ErrorReporter) over the banner store.
+ */
+typealias BannerInteractor = app.banner.ErrorReporter
 
 /** The premium state the banner screen reads: true while premium (app.account.PremiumDispatchProvider). */
 interface AuthInterceptorProvider {
