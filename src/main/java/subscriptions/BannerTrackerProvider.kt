@@ -2,7 +2,10 @@ package subscriptions
 
 import org.cyridex.aisearch.models.billing.PurchaseInfo
 
-/** Reports a purchase made from a banner, with the banner, its placement and how it was shown. */
+/**
+ * Reports what happens on the banner pages: a purchase made from a banner (with the banner, its
+ * placement and how it was shown) and the events the pages send (AnalyticsEventJob).
+ */
 interface BannerTrackerProvider {
     fun trackPurchaseSuccess(
         bannerId: String,
@@ -10,4 +13,20 @@ interface BannerTrackerProvider {
         purchaseInfo: PurchaseInfo,
         bannerContext: BannerContext,
     )
+
+    fun onBannerShown(bannerId: String, placementId: PlacementSource, bannerType: BannerContext)
+
+    fun onBannerClosed(bannerId: String, placementId: PlacementSource, bannerType: BannerContext)
+
+    fun onCustomRateShown(bannerId: String)
+
+    fun onCustomRateSent(bannerId: String)
+
+    fun onCustomRateClosed(bannerId: String)
+
+    fun onOnboardingShown(onboardingId: String, step: String, onboardingType: BannerContext)
+
+    fun onOnboardingSkipped(step: String)
+
+    fun onOnboardingGoalsChosen(goals: String)
 }

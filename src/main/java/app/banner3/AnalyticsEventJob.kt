@@ -1,6 +1,7 @@
 package app.banner3
 
 import banner.model.AnalyticsEventData
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles analytics events emitted by banner pages and forwards them to the banner events
@@ -10,7 +11,10 @@ internal class AnalyticsEventJob(
     private val viewModel: BannerViewModel,
     private val event: AnalyticsEventData,
     private val defaultBannerId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine's body (ActionDispatcher2). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val bannerEvents = viewModel.bannerEventsTracker
         val state = viewModel.bannerState.value

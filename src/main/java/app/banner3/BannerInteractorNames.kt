@@ -22,3 +22,6 @@ suspend fun ErrorReporter.saveLastOnboardingBannerId(bannerId: String) =
 
 /** A page URL as the banner screen opens it: with the app language (?lang=<code>). */
 fun BannerViewModel.buildPageUrl(url: String): String = withLanguageQuery(url)
+
+/** The tracker the page events go to. */
+val BannerViewModel.bannerEventsTracker get() = bannerEventsTrackerInteractor

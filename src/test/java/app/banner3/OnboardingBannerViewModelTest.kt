@@ -94,6 +94,14 @@ class OnboardingBannerViewModelTest {
             object : subscriptions.BannerTrackerProvider {
                 override fun trackPurchaseSuccess(bannerId: String, placementSource: subscriptions.PlacementSource,
                     purchaseInfo: org.cyridex.aisearch.models.billing.PurchaseInfo, bannerContext: subscriptions.BannerContext) = Unit
+                override fun onBannerShown(bannerId: String, placementId: subscriptions.PlacementSource, bannerType: subscriptions.BannerContext) = Unit
+                override fun onBannerClosed(bannerId: String, placementId: subscriptions.PlacementSource, bannerType: subscriptions.BannerContext) = Unit
+                override fun onCustomRateShown(bannerId: String) = Unit
+                override fun onCustomRateSent(bannerId: String) = Unit
+                override fun onCustomRateClosed(bannerId: String) = Unit
+                override fun onOnboardingShown(onboardingId: String, step: String, onboardingType: subscriptions.BannerContext) = Unit
+                override fun onOnboardingSkipped(step: String) = Unit
+                override fun onOnboardingGoalsChosen(goals: String) = Unit
             },
             object : AuthInterceptorProvider { override val premiumStateFlow = flowOf(false) },
             { "https://store.example/app" }, { "de" },
