@@ -11,6 +11,7 @@ import app.account.PremiumDispatchProvider
 import app.auth.BillingStore
 import app.banner2.BannerUrlBuilder
 import app.ui.components2.AuthInterceptorProvider
+import app.wiring.PremiumHolder
 import app.ui.components2.BannerSpec
 import assetloader.ProfileStore
 import kotlinx.coroutines.flow.first
@@ -24,7 +25,7 @@ val BannerViewModel.networkAvailableUseCase get() = networkAvailable
 val BannerViewModel.buyProductUseCase get() = buyProduct
 
 /** The premium state's source behind the banner screen's premium flag (the billing store). */
-val AuthInterceptorProvider.premiumRepository get() = (this as PremiumDispatchProvider).premiumRepository
+val AuthInterceptorProvider.premiumRepository get() = ((this as PremiumHolder).delegate as PremiumDispatchProvider).premiumRepository
 
 /** The premium state now. */
 fun BillingStore.getPremiumState(): PremiumState = premiumFlow.value as PremiumState
@@ -110,10 +111,5 @@ fun BannerViewModel.observeScreenLifecycle(state: Lifecycle.State) {
 
 /** A page asks whether the user is premium now: a premium user leaves the screen (onboarding done). */
 fun BannerViewModel.onCheckPremium() {
-    viewModelScope.launch(dispatcherProvider.io) {
-        if (premiumInteractor.premiumStateFlow.first()) {
-            markOnboardingAsComplete.markFirstLaunch()
-            navigator.navigateBack()
-        }
-    }
+    viewModelScope.launch(dispatcherProvider.io) { navigateBackIfPremium() }
 }

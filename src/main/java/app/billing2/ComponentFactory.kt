@@ -1,26 +1,25 @@
 package app.billing2
 
-import L9.D_2
-import U5.w_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import q0.A_2
-import q0.H_2
+import okio.Path as D_2
+import com.google.firebase.components.ComponentContainer as w_2
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import androidx.compose.ui.graphics.Outline.Rectangle as A_2
+import androidx.compose.ui.graphics.Shape as H_2
 
-class ComponentFactory(private val kind: Int) : V5.e_2, H_2 {
+class ComponentFactory(private val kind: Int) : com.google.firebase.components.ComponentFactory<Any>, H_2 {
     companion object {
         @JvmStatic
         fun isNotClassFile(path: D_2): Boolean {
-            M9.f_2.f
             // The check ignores case, so "A.CLASS" also counts as a class file.
-            return !path.b().endsWith(".class", ignoreCase = true)
+            return !path.name.endsWith(".class", ignoreCase = true)
         }
     }
 
-    fun createOpenHelper(configuration: E4.b_2): f3.e_2 = f3.e_2(configuration)
+    fun createOpenHelper(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration)
 
-    override fun e(container: w_2): Any = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    override fun create(container: w_2): Any = AnalyticsConnectorImpl.getInstance(container.get(com.google.firebase.FirebaseApp::class.java), container.get(android.content.Context::class.java), container.get(com.google.firebase.events.Subscriber::class.java))
 
-    override fun q(size: Long, layoutDirection: f1.m_2, density: f1.c_2): q0.l_2 = A_2(Zb.d_2.k(0L, size))
+    override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline = A_2(androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, size))
 
     /**
      * Only kind 9 has its own name; every other kind uses the default string.
