@@ -6,13 +6,17 @@ import org.cyridex.aisearch.models.billing.PurchaseInfo
  * Reports what happens on the banner pages: a purchase made from a banner (with the banner, its
  * placement and how it was shown) and the events the pages send (AnalyticsEventJob).
  */
-interface BannerTrackerProvider {
+interface BannerTrackerProvider : BannerPageEventTracker {
     fun trackPurchaseSuccess(
         bannerId: String,
         placementSource: PlacementSource,
         purchaseInfo: PurchaseInfo,
         bannerContext: BannerContext,
     )
+}
+
+/** The page events (AnalyticsEventJob); BannerPageEvents sends them. */
+interface BannerPageEventTracker {
 
     fun onBannerShown(bannerId: String, placementId: PlacementSource, bannerType: BannerContext)
 

@@ -4,7 +4,7 @@ import app.analytics.BannerType
 import app.analytics.EventNameMapper
 import app.analytics.PlacementId
 import analytics3.AnalyticsDestination
-import customevents.NamedEvent
+import tracking.AnalyticsEvent as NamedEvent
 import app.auth.BillingStore
 import org.cyridex.aisearch.models.billing.ProductInfo
 import org.cyridex.aisearch.models.billing.PurchaseInfo
@@ -19,11 +19,11 @@ import repository.BillingRepository
 class PurchaseSuccessTracker(
 	private val billingRepository: BillingRepository,
 	private val tracker: EventNameMapper,
-) : BannerTrackerProvider {
+) : BannerTrackerProvider, BannerPageEventTracker by BannerPageEvents(tracker.tracker) {
 
 	private var isFirst: Boolean = true
 
-	fun trackPurchaseSuccess(
+	override fun trackPurchaseSuccess(
 		bannerId: String,
 		placementSource: PlacementSource,
 		purchaseInfo: PurchaseInfo,
@@ -52,27 +52,27 @@ class PurchaseSuccessTracker(
 		// Exhaustive over Type, so a new product type stops compilation here.
 		val type = when (productInfo.type) {
 			ProductInfo.Type.INAPP -> "inapp"
-			ProductInfo.Type.SUBS -> "subs"
+			ProductInfo.Type.SUBSCRIPTION -> "subs"
 		}
 
 		val paywallInfo = PurchaseEventInfoData(
 			productId = productId,
-			currency = productInfo.productDetails.priceCurrencyCode,
-			amount = productInfo.productDetails.priceAmount,
+			priceCurrencyCode = productInfo.productDetails.priceCurrencyCode,
+			price = productInfo.productDetails.priceAmount ?: 0.0,
 			type = type,
 		)
 
 		PurchaseSuccessEvent(
 			bannerId = bannerId,
 			placementId = EventNameMapper.getBannerEventName(placementId),
-			source = EventNameMapper.getSourceName(bannerContext.toBannerType()),
-			info = paywallInfo,
-			isIntroduction = isIntroduction,
+			bannerType = EventNameMapper.getSourceName(bannerContext.toBannerType()),
+			infoData = paywallInfo,
+			withPrice = isIntroduction,
 		).run {
 			tracker.tracker.track(this)
 
 			// Carries only banner, placement and product ids, with no price or currency.
-			NamedEvent("purchase_success", AnalyticsDestination.APPSFLYER).apply {
+			NamedEvent("purchase_success", arrayOf(AnalyticsDestination.APPSFLYER)).apply {
 				params["banner_id"] = bannerId
 				params["placement_id"] = EventNameMapper.getBannerEventName(placementId)
 				params["product_id"] = productId
@@ -81,23 +81,23 @@ class PurchaseSuccessTracker(
 	}
 
 	companion object {
-		private fun BannerContext.toBannerType(): BannerType = when (this) {
-			BannerContext.FULL -> BannerType.SN
+		internal fun BannerContext.toBannerType(): BannerType = when (this) {
+			BannerContext.SN -> BannerType.SN
 			BannerContext.EMBEDDED -> BannerType.EMBEDDED
 		}
 
-		private fun PlacementSource.toPlacementId(): PlacementId = when (this) {
-			PlacementSource.ONBOARDING -> PlacementId.ONBOARDING
-			PlacementSource.ONBOARDING_SCREEN -> PlacementId.ONBOARDING_BANNER
-			PlacementSource.LIMITS -> PlacementId.LIMITS
-			PlacementSource.MODEL -> PlacementId.MODEL
-			PlacementSource.IMAGE -> PlacementId.IMAGE
-			PlacementSource.PRO_PLATE_SUBSCRIPTION -> PlacementId.PRO_PLATE
-			PlacementSource.MODEL_CARD -> PlacementId.START
-			PlacementSource.WHATS_NEW -> PlacementId.WHATS_NEW
-			PlacementSource.ALERT -> PlacementId.ALERT
-			// SN_TOOLBAR shares the WHATS_NEW placement id.
-			PlacementSource.SN_TOOLBAR -> PlacementId.WHATS_NEW
+		internal fun PlacementSource.toPlacementId(): PlacementId = when (this) {
+			PlacementSource.ONBOARDING -> PlacementId.SHOW_ONBOARDING
+			PlacementSource.ONBOARDING_BANNER -> PlacementId.ONBOARDING
+			PlacementSource.LIMITS -> PlacementId.BANNER_LIMITS
+			PlacementSource.MODEL -> PlacementId.BANNER_MODEL
+			PlacementSource.IMAGE -> PlacementId.BANNER_IMAGE
+			PlacementSource.PRO_PLATE -> PlacementId.BANNER_PRO_PLATE
+			PlacementSource.START -> PlacementId.BANNER_START
+			PlacementSource.WHATS_NEW -> PlacementId.BANNER_WHATS_NEW
+			PlacementSource.ALERT -> PlacementId.BANNER_ALERT
+			// UNKNOWN shares the WHATS_NEW placement id.
+			PlacementSource.UNKNOWN -> PlacementId.BANNER_WHATS_NEW
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.analytics
 
 import app.tracking.AnalyticsTracker
 
-class EventNameMapper(private val tracker: AnalyticsTracker) {
+class EventNameMapper(val tracker: AnalyticsTracker) {
   companion object {
     /**
      * Lowercase snake_case of the constant, e.g. BANNER_LIMITS gives "banner_limits"; UNKNOWN
