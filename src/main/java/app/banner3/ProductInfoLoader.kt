@@ -10,7 +10,7 @@ import bannerdata.SubscriptionItem
 import bannerdata.SubscriptionOption
 import bannerdata.SubscriptionOptionItemSource
 import bannerdata.SubscriptionTrialOption
-import app.tasks2.AppDelegate
+import logging.LogHolder as AppDelegate
 import errors.BannerDataException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -20,6 +20,7 @@ import logging.LogHolder
 import org.cyridex.aisearch.models.billing.ProductInfo
 import java.text.NumberFormat
 import java.util.Currency
+import subscriptions.hasTrial
 
 /**
  * Reads the banner's option data, resolves each option against billing, then injects the result as
