@@ -12,6 +12,7 @@ import org.cyridex.aisearch.models.DateState
 import org.cyridex.aisearch.models.NetworkState
 import org.cyridex.aisearch.models.billing.PremiumState
 import org.cyridex.aisearch.models.billing.PurchaseInfo
+import V1.b
 
 /**
  * Collector that filters or maps each value according to [kind] and forwards the result to [delegate].
@@ -43,7 +44,7 @@ class FlowMapper(
             3, 4, 6, 15, 16 -> if (value as Boolean) delegate.emit(value)
             5 -> if ((value as ViewState) != InitialViewState) delegate.emit(value)
             7, 10, 17, 19 -> if ((value as PremiumState) !is PremiumState.Undefined) delegate.emit(value)
-            8 -> if ((value as LoadState) !is UndefinedLoadState) delegate.emit(value)
+            8 -> if ((value as LoadState) != UndefinedLoadState) delegate.emit(value)
             9, 14, 20 -> if ((value as Category) != Category.UNKNOWN) delegate.emit(value)
             // The cast only checks the type. Every value becomes true, so the output marks
             // arrivals.

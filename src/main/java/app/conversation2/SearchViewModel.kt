@@ -49,8 +49,8 @@ class SearchViewModel(
 ) : ViewModel() {
     internal val conversationInteractor: ConversationSearchManager get() = conversationListener as ConversationSearchManager
     val accountInteractor: AccountService get() = accountEvent as AccountService
-    val toastInteractor: ErrorNotifier get() = notificationEvent as ErrorNotifier
-    val errorNotifier: ErrorNotifier get() = toastInteractor
+    internal val toastInteractor: ErrorNotifier get() = notificationEvent as ErrorNotifier
+    internal val errorNotifier: ErrorNotifier get() = toastInteractor
     val _navigator: INavigator get() = navigator
 
     val mutableScreenState = MutableStateFlow<Any>(EmptyHistory)
