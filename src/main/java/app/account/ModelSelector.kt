@@ -39,21 +39,21 @@ class ModelSelector(
 
     var modelsConfig: ModelsConfig = ModelsConfig.defaultConfig
 
-    private var activeJob: Job? = null
+    var activeJob: Job? = null
 
     init {
         // These three jobs run concurrently on the shared scope, and their start order is not
         // guaranteed.
         scopesProvider.scope.launch {
-            ModelsConfigObserver(this@ModelSelector).run()
+            ModelsConfigObserver(this@ModelSelector).observe()
         }
         scopesProvider.scope.launch {
-            PurchaseFlowCollector(this@ModelSelector).run()
+            PurchaseFlowCollector(this@ModelSelector).invoke(this)
         }
         // activeJob is always null at this point, so the first-launch sync is always launched.
         activeJob?.takeIf { it.isActive } ?: run {
             activeJob = scopesProvider.scope.launch {
-                SyncFirstLaunchJob(this@ModelSelector).run()
+                SyncFirstLaunchJob(this@ModelSelector)()
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PurchaseFlowCollector(
     private val selector: ModelSelector,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws if the repository's preferences are not ModelPreferences.
         val preferences = selector.modelRepository.preferences as ModelPreferences
