@@ -13,5 +13,8 @@ class FirstLaunchPreferences(dataStore: AppDataStore, storeId: Int) : Onboarding
     companion object {
         val FIRST_LAUNCH_KEY = ComposeUtils2.createNameRef("f_l")
         val LAUNCHED_KEY = ComposeUtils2.createNameRef("l_d")
+
+        /** The first-launch flag under the name ValueCollector reads it by. */
+        val firstLaunch get() = FIRST_LAUNCH_KEY
     }
 }

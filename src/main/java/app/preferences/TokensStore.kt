@@ -71,5 +71,8 @@ class TokensStore(
         val tokenFrequency = ComposeUtils2.nameFromText("t_r_f")
         val renewedAt = ComposeUtils2.nameFromString("t_r_a")
         val premium = ComposeUtils2.createNameRef("s_p")
+        val isPremiumServerFlag get() = premium
+        val subscriptionTokens get() = tokensSubscribed
+        val freeTokens get() = tokensInApp
     }
 }

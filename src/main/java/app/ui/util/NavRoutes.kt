@@ -24,4 +24,17 @@ object h_2 {
 object i_2 {
     @JvmStatic
     fun C(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
+
+    /** The DataStore key factories of PreferencesKeys (boolean, int, long, string). */
+    @JvmStatic
+    fun f(name: String) = androidx.datastore.preferences.core.booleanPreferencesKey(name)
+
+    @JvmStatic
+    fun J(name: String) = androidx.datastore.preferences.core.intPreferencesKey(name)
+
+    @JvmStatic
+    fun Q(name: String) = androidx.datastore.preferences.core.longPreferencesKey(name)
+
+    @JvmStatic
+    fun Y(name: String) = androidx.datastore.preferences.core.stringPreferencesKey(name)
 }

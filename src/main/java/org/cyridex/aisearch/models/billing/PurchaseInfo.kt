@@ -25,4 +25,8 @@ data class PurchaseInfo(
 ) {
     val productId: String
         get() = productInfo.productId
+
+    /** A purchase the app synced itself rather than one the user has just made (ValueCollector drops it). */
+    val isInternal: Boolean
+        get() = !isNewPurchase
 }
