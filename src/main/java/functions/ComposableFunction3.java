@@ -2,7 +2,7 @@ package functions;
 
 import kotlinbase.FunctionMarker;
 
-public interface ComposableFunction3 extends FunctionMarker {
+public interface ComposableFunction3 extends FunctionMarker, kotlin.jvm.functions.Function3 {
     /**
      * Takes three untyped arguments and returns an untyped result.
      */

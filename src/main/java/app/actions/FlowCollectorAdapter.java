@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
- * Runs the SuspendStateMachine with a collector picked by variant. Variants above 1, and negative
+ * Collects the source flow through a collector picked by variant. Variants above 1, and negative
  * ones, use AppStateCollector 13.
  */
 public final class FlowCollectorAdapter implements Flow {
     public final int variant;
-    public final SuspendStateMachine source;
+    public final Flow source;
 
-    public FlowCollectorAdapter(SuspendStateMachine suspendStateMachine, int i) {
+    public FlowCollectorAdapter(Flow suspendStateMachine, int i) {
         this.variant = i;
         this.source = suspendStateMachine;
     }
@@ -35,7 +35,7 @@ public final class FlowCollectorAdapter implements Flow {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                result = this.source.run(new ValueCollector(flowCollector, 2), continuation);
+                result = this.source.collect(new ValueCollector(flowCollector, 2), continuation);
                 // Only the suspension marker passes through. Any completed result is replaced by
                 // Unit.
                 if (result != coroutineSingletons) {
@@ -43,13 +43,13 @@ public final class FlowCollectorAdapter implements Flow {
                 }
                 break;
             case 1:
-                result = this.source.run(new FlowMapper(flowCollector, 4), continuation);
+                result = this.source.collect(new FlowMapper(flowCollector, 4), continuation);
                 if (result != coroutineSingletons) {
                     return unit;
                 }
                 break;
             default:
-                result = this.source.run(new AppStateCollector(flowCollector, 13), continuation);
+                result = this.source.collect(new AppStateCollector(flowCollector, 13), continuation);
                 if (result != coroutineSingletons) {
                     return unit;
                 }

@@ -18,6 +18,7 @@ fun ModelsViewModel.saveModelSelection(model: InfoBase): suspend CoroutineScope.
       is Gemini15ProModelUi -> ModelName.GEMINI_1_5_PRO
       is Claude35HaikuModelUi -> ModelName.CLAUDE_3_5_HAIKU
       is Claude37SonnetModelUi -> ModelName.CLAUDE_3_7_SONNET
+      else -> throw NoWhenBranchMatchedException()
     },
   )
   selectedModel = null

@@ -25,7 +25,7 @@ class ObserveFlowsSuspend(
         val combined = combine(
             inputFlow,
             adapter,
-            BooleanCombiner(3, 1, null)
+            BooleanCombiner(3, 1, null) as suspend (Any?, Any?) -> Any?
         ).distinctUntilChanged()
         combined.collect(
             ActionDispatcher2(viewModel, 22)

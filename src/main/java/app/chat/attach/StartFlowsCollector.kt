@@ -16,7 +16,7 @@ class StartFlowsCollector(
             modelSelector.selectedConfig,
             FlowCollectorImpl(tokensFlow, 12)
         ) { config, selected, state ->
-            ModelSelectionLoader(viewModel).load(config, selected, state)
+            ModelSelectionLoader(viewModel).load(config, selected, state as org.cyridex.aisearch.models.billing.PremiumState)
         }.collect { }
     }
 }
