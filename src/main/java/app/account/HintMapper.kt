@@ -25,7 +25,7 @@ class HintMapper(private val collector: FlowCollector<Any?>, private val owner: 
                         // range.
                         0 to 0
                     }
-                    Hint2(hint.text, range.first, range.second)
+                    Hint2(hint.text.value, range.first, range.second)
                 }
                 collector.emit(result)
             }

@@ -5,6 +5,7 @@ import app.collectors.DateLocalDataSource
 import app.delegates.DateManagerDelegate
 import java.time.LocalTime
 import kotlinx.coroutines.flow.map
+import org.cyridex.aisearch.models.AppState
 import org.cyridex.aisearch.models.DateState
 
 class DateRepository(
@@ -18,6 +19,15 @@ class DateRepository(
     suspend fun getCurrentCalendar(): java.util.Calendar = java.util.Calendar.getInstance()
 
     fun getCurrentTime(): LocalTime = LocalTime.now()
+
+    /** The date manager runs while the app is in front: started in the foreground, stopped in the background. */
+    fun onAppStateChanged(appState: AppState) {
+        when (appState) {
+            AppState.FOREGROUND -> dateManager.start()
+            AppState.BACKGROUND -> dateManager.stop()
+            AppState.NOT_INITIALIZED -> Unit
+        }
+    }
 
     /**
      * Both parts use the default time zone read at each call, so a zone change shows on the next
