@@ -33,11 +33,11 @@ import org.cyridex.aisearch.models.conversation.SearchRequestsCount
 class ValueCollector<T>(
     private val collector: FlowCollector<T>,
     private val mode: Int,
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
     /** Filters or maps each value before passing it on; [mode] picks the behavior. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         // Any mode outside 0–28 falls to the Boolean filter, so such a mode needs a Boolean
         // upstream.
         when (mode) {
