@@ -1,0 +1,4 @@
+package app.model
+
+/** The result of an operation; [Failure] is its failed case. */
+interface OperationResult
