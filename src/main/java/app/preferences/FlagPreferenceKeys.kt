@@ -27,8 +27,3 @@ object FlagKeys {
     val isRatingShowed = booleanPreferencesKey("is_rating_showed")
     val isEventWasCanceled = booleanPreferencesKey("is_event_was_canceled")
 }
-
-/** Whether the debug panel is on (mode 16). */
-object DebugFlags {
-    val debugPanel = booleanPreferencesKey("debug_panel")
-}
