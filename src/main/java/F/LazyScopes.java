@@ -19,6 +19,12 @@ public final class LazyScopes {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
+    /** LazyListScope.items(count, key, contentType, itemContent). */
+    public static void items(LazyListScope scope, int count, Object key, Object contentType, Object itemContent) {
+        scope.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
+                (kotlin.jvm.functions.Function4) itemContent);
+    }
+
     /** LazyItemScope.animateItem() on modifier. */
     public static Modifier a(LazyItemScope scope, Modifier modifier) {
         return LazyBridge.animateItem(scope, modifier);

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.settings
 import X.*
 
@@ -62,7 +63,7 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
         when (kind) {
             0 -> {
                 val listScope = p1 as F.j
-                val pagedItems = first as D7.e_2
+                val pagedItems = first as D7.e_2<*>
                 val count = pagedItems.a()
                 val contentType = B0.O_2(pagedItems, 5)
                 val itemContent = ItemContentLambda(0, pagedItems, second as Function1<*, *>)

@@ -1,0 +1,4 @@
+package t0
+
+/** Compose UI's GraphicsLayer under its minified name. */
+typealias b_2 = androidx.compose.ui.graphics.layer.GraphicsLayer
