@@ -27,3 +27,15 @@ fun org.koin.mp.KoinPlatform.a(level: org.koin.core.logger.Level, modules: List<
     application.printLogger(level)
     application.modules(modules as List<org.koin.core.module.Module>)
 }
+
+/** The staggered grid content's interval list (LazyStaggeredGridIntervalContent.intervals). */
+val androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope.c: StaggeredGridIntervals
+    get() = StaggeredGridIntervals(this)
+
+/**
+ * A staggered grid content's interval list, whose class is internal to Kotlin: a() is
+ * MutableIntervalList.addInterval(size, interval).
+ */
+class StaggeredGridIntervals(private val scope: androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope) {
+    fun a(size: Int, interval: Any) = H.StaggeredGrids.addInterval(scope, size, interval)
+}
