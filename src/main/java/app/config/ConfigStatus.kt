@@ -1,0 +1,4 @@
+package app.config
+
+/** How the last remote config fetch ended. */
+enum class ConfigStatus { SUCCESS, FAILURE }
