@@ -5,7 +5,7 @@ import app.preferences.VoiceLanguageStorage
 import app.preferences.VoiceLanguageStore
 
 class PrefsRepository(
-    private val prefsDataSource: VoiceLanguageStorage
+    val prefsDataSource: VoiceLanguageStorage
 ) : NavigationLambda {
 
     /**

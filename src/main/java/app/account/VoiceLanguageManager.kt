@@ -28,11 +28,14 @@ internal class VoiceLanguageManager(
     /**
      * Starts empty, so collectors see an empty list until a value is set.
      */
-    internal val languageState = MutableStateFlow(emptyList<Lang>())
+    internal val languageState = MutableStateFlow(emptyList<FlagState>())
 
     internal val languageFlow = languageState.asStateFlow()
 
     internal val voiceLangFlow = voiceLangRepository.langFlow
+
+    /** The recognizer holder; the search screen stops its recognizer when it is cleared. */
+    internal val speechService: SpeechRecognitionController get() = voiceInputManager
 
     init {
         // Launched on construction, so initialization runs in the provided scope without the

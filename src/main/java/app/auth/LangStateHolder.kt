@@ -10,4 +10,8 @@ class LangStateHolder(val langLocalDataSource: LangLocalDataSource) {
      * LangLocalDataSourceImpl.
      */
     val langFlow: CombinedFlow = (langLocalDataSource as LangLocalDataSourceImpl).prefsFlow
+
+    /** The voice-language repository behind [langLocalDataSource], for reading and storing the pick. */
+    val langDataSource: LangLocalDataSourceImpl
+        get() = langLocalDataSource as LangLocalDataSourceImpl
 }

@@ -3,8 +3,11 @@ package app.startup
 import app.auth.AppNetworkState
 
 /**
- * Keeps the injected AppNetworkState privately and declares no members here.
+ * Keeps the injected AppNetworkState and hands it out as [repository].
  */
 class AppStateHolder(
     private val appStateRepository: AppNetworkState,
-) : AppStateIsForegroundUseCase
+) : AppStateIsForegroundUseCase {
+    /** The app-state repository the settings screen observes. */
+    val repository: AppNetworkState get() = appStateRepository
+}

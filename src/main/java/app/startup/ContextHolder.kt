@@ -3,8 +3,8 @@ package app.startup
 import android.content.Context
 
 /**
- * Keeps the Context passed at construction and declares no members here.
+ * Keeps the Context passed at construction; ContextSource.copyText uses it.
  */
 class ContextHolder(
-        private val context: Context,
+        val context: Context,
 ) : ContextSource

@@ -16,7 +16,14 @@ interface NetworkAvailableUseCase {
 interface AppStateIsForegroundUseCase
 
 /** The context source the view model definitions inject: ContextHolder. */
-interface ContextSource
+interface ContextSource {
+    /** Puts [text] on the system clipboard as plain text (the debug screen's copy action). */
+    fun copyText(text: String) {
+        val context = (this as ContextHolder).context
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+    }
+}
 
 /** The first-launch check: FirstLaunchChecker. */
 interface FirstLaunchCheckSource
