@@ -6,6 +6,7 @@ import app.auth.LangStore
 import app.auth.ResultsInteractor
 import app.auth.SearchInteractor
 import app.scope.AppsflyerStore
+import app.tasks2.AppDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,12 +51,12 @@ class DateStateController(
             // as a trigger.
             combine(
                 appStateRepository.networkStateFlow,
-                langRepository.langSelection,
+                langRepository.langFlow,
                 trackerScreenNavigation.getNowScreenFlow(),
                 (mandatoryEventsInteractor as HomeViewModel).bannerStateInputFlow,
             ) { _, lang, screen, enabled ->
                 if (!enabled) return@combine
-                val previousLang = langRepository.localDataSource.langPrefsDataSource.readPreviousLanguage()
+                val previousLang = langRepository.readPreviousLanguage()
                 // Reload when nothing is loaded yet, the data is over an hour old on a tracked screen,
                 // the last load failed or the language changed.
                 if (statusState.value == LoadStatus.NEED_LOAD ||
