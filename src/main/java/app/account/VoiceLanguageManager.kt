@@ -34,6 +34,9 @@ internal class VoiceLanguageManager(
 
     internal val voiceLangFlow = voiceLangRepository.langFlow
 
+    /** The speech input the search screen stops when it is cleared. */
+    internal val speechService: SpeechRecognitionController get() = voiceInputManager
+
     init {
         // Launched on construction, so initialization runs in the provided scope without the
         // caller awaiting it.

@@ -37,6 +37,9 @@ class ContinuationWorker(
     private val caseIndex: Int,
     private val receiver: Any?,
 ) : suspend (Any?, Any?) -> Unit {
+    /** The form the settings screen builds: the suspend lambda's continuation slot stays unused. */
+    constructor(caseIndex: Int, continuation: Any?, receiver: Any?) : this(caseIndex, receiver)
+
     /**
      * Generic casts check only the outer type, so a List or FlowCollector with the wrong element
      * type fails later, where an element is used.
@@ -75,7 +78,7 @@ class ContinuationWorker(
                         accountFlow,
                         viewModel.sessionManager.sessionState,
                         viewModel.tokensManager.tokensFlow,
-                        SettingsCombiner(4, null)
+                        SettingsCombiner(4, null) as suspend (Any?, Any?, Any?) -> Any?
                     )
                 )
             }

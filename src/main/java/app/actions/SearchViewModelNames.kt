@@ -25,3 +25,6 @@ internal suspend fun VoiceLanguageManager.sttLaunchTracker() = SttLaunchTracker(
 
 /** The startup flags (onboarding done, notification permission asked) the search screen waits on. */
 val app.account.HomeViewModel.state get() = bannerState
+
+/** The mandatory events the search screen waits on with the flags: the first-launch (onboarding) store. */
+val app.account.HomeViewModel.eventsRepository get() = firstLaunchRepository

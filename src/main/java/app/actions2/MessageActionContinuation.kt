@@ -13,12 +13,12 @@ import extensions.toEventValue
 import feedback.FeedbackDialogAction
 import app.list.FeedbackDialogStateUi
 import kotlinx.coroutines.CoroutineScope
-import mapping.toModelType
+import app.mapping.toModelType
 import org.cyridex.aisearch.models.conversation.Message
 import org.cyridex.aisearch.models.resources.ResTextName
 
 /** Runs the chosen [FeedbackDialogAction] on the message with the given id. */
-class MessageActionContinuation(private val viewModel: ConversationViewModel,  private val arg: String, private val action: FeedbackDialogAction): suspend CoroutineScope.() -> Unit {
+class MessageActionContinuation(private val viewModel: ConversationViewModel,  private val arg: String, private val action: FeedbackDialogAction): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val remoteId = Message.Id(arg)
@@ -30,7 +30,7 @@ class MessageActionContinuation(private val viewModel: ConversationViewModel,  p
             FeedbackDialogAction.SHARE -> {
                 viewModel.navigator.shareContent(viewModel.buildShareContent(remoteMessage))
                 // The share event is tracked only after shareContent returns.
-                viewModel.searchEventTracker.search.track(AnswerShareTappedEvent)
+                viewModel.searchEventTracker.search.track(AnswerShareTappedEvent.INSTANCE)
             }
             FeedbackDialogAction.COPY -> {
                 val text = viewModel.copyText(remoteMessage)
@@ -41,7 +41,7 @@ class MessageActionContinuation(private val viewModel: ConversationViewModel,  p
                 // "text" is the clip label; the copied content is the second argument.
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
                 viewModel.errorNotifier.showMessage(viewModel.resourceTextProvider.getText(ResTextName.SEARCH_RESULT_COPIED_TO_CLIPBOARD))
-                viewModel.searchEventTracker.search.track(AnswerCopyTappedEvent)
+                viewModel.searchEventTracker.search.track(AnswerCopyTappedEvent.INSTANCE)
             }
             FeedbackDialogAction.THUMB_UP -> {
                 val modelType = remoteMessage.message.model?.toModelType()

@@ -6,5 +6,5 @@ import android.content.Context
  * Keeps the Context passed at construction and declares no members here.
  */
 class ContextHolder(
-        private val context: Context,
+        val context: Context,
 ) : ContextSource
