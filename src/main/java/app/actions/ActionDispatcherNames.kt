@@ -10,3 +10,6 @@ val ConversationViewModel.viewModel: ModelsViewModel get() = modelsViewModel
 
 /** The models sheet's state under the name the back action reads. */
 internal val ModelsViewModel.state get() = bottomSheetState
+
+/** Closes the models sheet that onOpenBottomSheet opened (ids 6 here and 2 in app.actions2's dispatcher). */
+fun ModelsViewModel.onCloseBottomSheet() = onBottomSheetModelClosed()

@@ -15,3 +15,8 @@ val LimitsViewModel.sessionState get() = limitsStateFlow
 internal val SettingsViewModel.tokensManager: VoiceLanguageManager get() = voiceInteractor as VoiceLanguageManager
 
 internal val VoiceLanguageManager.tokensFlow get() = voiceLangFlow
+
+/** The account the settings list shows: the account interactor's state, as CollectFlowsEffect reads it. */
+val SettingsViewModel.accountSource: app.account.SearchEvent get() = accountInteractor
+
+val app.account.SearchEvent.state get() = accountState
