@@ -63,8 +63,8 @@ class ContinuationWorker(
                 // Each update replaces the whole container, and the animation flag is read again
                 // every time.
                 viewModel.hintsState.value = HintsContainer(
-                    hints = uiHints,
-                    hasAnimation = viewModel.deviceInfoProvider.getDeviceInfo().animationEnabled
+                    items = uiHints,
+                    animationEnabled = viewModel.deviceInfoProvider.getDeviceInfo().animationEnabled
                 )
             }
             1 -> {

@@ -20,3 +20,6 @@ internal val VoiceLanguageManager.tokensFlow get() = voiceLangFlow
 val SettingsViewModel.accountSource: app.account.SearchEvent get() = accountInteractor
 
 val app.account.SearchEvent.state get() = accountState
+
+/** The hints container the search screen lists (case 0 replaces it on every update). */
+internal val SearchViewModel.hintsState get() = imageCaptionHints
