@@ -37,6 +37,9 @@ class ContinuationWorker(
     private val caseIndex: Int,
     private val receiver: Any?,
 ) : suspend (Any?, Any?) -> Unit {
+    /** The form the settings screen builds: the suspend lambda's continuation slot stays unused. */
+    constructor(caseIndex: Int, continuation: Any?, receiver: Any?) : this(caseIndex, receiver)
+
     /**
      * Generic casts check only the outer type, so a List or FlowCollector with the wrong element
      * type fails later, where an element is used.
@@ -60,8 +63,8 @@ class ContinuationWorker(
                 // Each update replaces the whole container, and the animation flag is read again
                 // every time.
                 viewModel.hintsState.value = HintsContainer(
-                    hints = uiHints,
-                    hasAnimation = viewModel.deviceInfoProvider.getDeviceInfo().animationEnabled
+                    items = uiHints,
+                    animationEnabled = viewModel.deviceInfoProvider.getDeviceInfo().animationEnabled
                 )
             }
             1 -> {
@@ -75,7 +78,7 @@ class ContinuationWorker(
                         accountFlow,
                         viewModel.sessionManager.sessionState,
                         viewModel.tokensManager.tokensFlow,
-                        SettingsCombiner(4, null)
+                        SettingsCombiner(4, null) as suspend (Any?, Any?, Any?) -> Any?
                     )
                 )
             }
