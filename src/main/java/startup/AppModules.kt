@@ -19,13 +19,14 @@ private fun declared(declaration: (Any?) -> Any?): Module = module(moduleDeclara
  * listed again: NavigationLambda's data module (any unused index) includes apiModule and the
  * database module 24, ModuleLambdaDispatcher 20 includes 22 and 23, LambdaDispatcher 27
  * includes 26 and 28.
+ *
+ * NavigationLambda's modules come first: some of the types they declare (ConfigRepository,
+ * HintsRepository, NetworkMonitor, HomeViewModel, ConversationMapper) are also built by the
+ * definitions of the later modules, and with Koin's default overriding the later definition is
+ * the one resolved.
  */
 val appModules: List<Module>
     get() = listOf(
-        baseModule,
-        startupModule,
-        platformModule,
-        mainViewModelModule,
         declared(NavigationLambda(29)),
         declared(NavigationLambda(1)),
         declared(NavigationLambda(3)),
@@ -33,6 +34,10 @@ val appModules: List<Module>
         declared(NavigationLambda(18)),
         declared(NavigationLambda(25)),
         declared(NavigationLambda(26)),
+        baseModule,
+        startupModule,
+        platformModule,
+        mainViewModelModule,
         declared(ModuleLambdaDispatcher(2)),
         declared(ModuleLambdaDispatcher(9)),
         declared(ModuleLambdaDispatcher(17)),

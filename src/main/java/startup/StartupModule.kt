@@ -34,6 +34,13 @@ import app.delegates.RateUsManagerDelegate
 import app.di4.DefinitionDispatcher
 import app.account.AppStartupInteractor
 import app.account.ObservableStore
+import app.account.SearchEvent
+import app.account.ShareEvent
+import app.account.StateMarkerZ
+import app.banner.CoroutineDispatchers
+import api.ApiConfigProvider
+import app.auth.DebugPrefsDataSource
+import domain.DebugRepository
 import app.account.PremiumLimitTracker
 import app.account.ResourceTextProvider
 import app.account.ShareInfoProvider
@@ -86,11 +93,11 @@ val startupModule = module {
     single(definition = DefinitionDispatcher(4) as Definition<SearchImageRepository>)
     single(definition = DefinitionDispatcher(5) as Definition<ModelSelector>)
     single(definition = DefinitionDispatcher(6) as Definition<RateReviewInteractor>)
-    single(definition = DefinitionDispatcher(7) as Definition<BannerController>)
+    single(definition = DefinitionDispatcher(7) as Definition<BannerController>) bind CoroutineDispatchers::class
     single(definition = DefinitionDispatcher(8) as Definition<PermissionGateway>)
     single(definition = DefinitionDispatcher(9) as Definition<ScreenDependencies>)
-    single(definition = DefinitionDispatcher(10) as Definition<AuthTokenSyncer>)
-    single(definition = DefinitionDispatcher(11) as Definition<AccountService>)
+    single(definition = DefinitionDispatcher(10) as Definition<AuthTokenSyncer>) bind ShareEvent::class
+    single(definition = DefinitionDispatcher(11) as Definition<AccountService>) bind SearchEvent::class
     single(definition = DefinitionDispatcher(12) as Definition<AccountAnalyticsSource>)
     single(definition = DefinitionDispatcher(13) as Definition<StartupStateHolder>)
     single(definition = DefinitionDispatcher(14) as Definition<MainInteractor>)
@@ -117,7 +124,7 @@ val startupModule = module {
     single(definition = StartupDefinitions(2) as Definition<DrawableResourceMapper>)
     single(definition = StartupDefinitions(4) as Definition<PurchaseSuccessTracker>)
     single(definition = StartupDefinitions(5) as Definition<PremiumLimitTracker>)
-    single(definition = StartupDefinitions(6) as Definition<ObservableStore>)
+    single(definition = StartupDefinitions(6) as Definition<ObservableStore>) bind StateMarkerZ::class
     single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>)
     single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>)
     single(definition = StartupDefinitions(9) as Definition<StartupDependencies>)
@@ -138,6 +145,8 @@ val startupModule = module {
     single { FeatureManager(get(), get()) }
     single { HistoryManager(get(), get(), get()) }
     single { BannerManager(get(), get()) }
+    single { ApiConfigProvider(getProperty("api_module_version_name")) }
+    single<DebugRepository> { DebugPrefsDataSource(get()) }
     single { ReviewManager(get(), get()) }
     single { ChatManager(get(), get(), get(), get()) }
     single { NotificationScheduler(get(), get(), get()) }

@@ -18,7 +18,7 @@ class BannerController(
     val analyticsTracker: AnalyticsTracker,
     val remoteConfigRepository: RemoteConfigRepository,
     val dataSourceHolder: BannerDataSources,
-) : LogoutEvent {
+) : LogoutEvent, app.banner.CoroutineDispatchers {
 
     /** The scopes start() is launched in. */
     val scopes: AppsflyerStore get() = appsflyerStore

@@ -38,7 +38,7 @@ import app.banner2.RateReviewConfigMapper
 import app.banner2.RatingsRepository
 import app.chat.attach.ModelsViewModel
 import app.compose.LimitsViewModel
-import app.config.AppConfig
+import app.scope.ActivityProvider as AppConfig
 import app.data.EntryRepository
 import app.data.ItemRepository
 import app.data.JsonHolder

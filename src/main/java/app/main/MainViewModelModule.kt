@@ -9,13 +9,8 @@ import app.account.ScreenEvent
 import app.account.SearchImageRepository
 import app.banner.BannerDialogInteractorImpl
 import app.chat.attach.ModelsViewModel
-import app.core2.EventBus
-import app.core2.NotificationHelper
-import app.core2.NotificationSenderProvider
 import app.interactors.PreferencesStore
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -39,6 +34,4 @@ val mainViewModelModule = module {
     single<ModelEvent> { get<SearchImageRepository>() }
     single<NotificationEvent> { get<ErrorNotifier>() }
     single<BannerDialogInteractorImpl> { PreferencesStore() }
-    single { NotificationHelper(androidContext()) } bind NotificationSenderProvider::class
-    factory { EventBus() }
 }

@@ -69,7 +69,6 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 import p9.y_2
 import s2.E_2
-import s2.m_2
 import s2.r
 import java.util.ArrayList
 
@@ -116,7 +115,7 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
             networkStateManager = (first as Scope).get<NetworkStateManager>()
         )
         7 -> DebugPrefsDataSource(
-            accountViewModel = (first as Scope).get<AccountViewModel>()
+            debugPrefDataSource = (first as Scope).get<AccountViewModel>()
         )
         8 -> EventTrackerWrapper(
             crashlyticsInstance = (first as Scope).get<FirebaseEventTracker>()
@@ -207,89 +206,8 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
             )
         }
         // Saved state of the navigation controller.
-        24 -> {
-            // The result is null when nothing needs saving. The bundle is created only once some
-            // section has content.
-            val controller: r = second as E_2
-            val impl = controller.b
-            val navigatorNames = ArrayList<String>()
-            P_2.c()
-            val navigatorState = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
-            for (navigatorEntry in P_2.j(impl.s.a).entries) {
-                // No navigator state is collected here.
-            }
-            var saved: Bundle? = null
-            // Navigator state is attached only when at least one navigator name was collected into
-            // navigatorNames.
-            if (navigatorNames.isNotEmpty()) {
-                P_2.c()
-                saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
-                L5.b_2.Z(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames)
-                L5.b_2.W(saved, "android-support-nav:controller:navigatorState", navigatorState)
-            }
-            val backQueue = impl.f
-            if (!backQueue.isEmpty()) {
-                if (saved == null) {
-                    P_2.c()
-                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
-                }
-                val backStack = ArrayList<Bundle>()
-                // Entries are written in back queue order, each converted to its own Bundle.
-                for (entry in backQueue) {
-                    backStack.add(m_2(entry).b())
-                }
-                saved.putParcelableArrayList("android-support-nav:controller:backStack", backStack)
-            }
-            val backStackMap = impl.l
-            if (!backStackMap.isEmpty()) {
-                if (saved == null) {
-                    P_2.c()
-                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
-                }
-                // destIds and backStackIds are parallel, so index i pairs a destination id with
-                // its state id. A null state id is stored as an empty string to keep the two lists
-                // the same length.
-                val destIds = IntArray(backStackMap.size)
-                val backStackIds = ArrayList<String>()
-                var index = 0
-                for ((destId, stateId) in backStackMap) {
-                    destIds[index] = destId
-                    backStackIds.add(stateId ?: "")
-                    index++
-                }
-                saved.putIntArray("android-support-nav:controller:backStackDestIds", destIds)
-                L5.b_2.Z(saved, "android-support-nav:controller:backStackIds", backStackIds)
-            }
-            val backStackStates = impl.m
-            if (!backStackStates.isEmpty()) {
-                if (saved == null) {
-                    P_2.c()
-                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
-                }
-                val stateIds = ArrayList<String>()
-                // Each state list is stored under its own key with the id appended. The id list
-                // written after the loop is what lets a reader find those keys.
-                for ((stateId, states) in backStackStates) {
-                    stateIds.add(stateId)
-                    val stateBundles = ArrayList<Bundle>()
-                    for (state in states) {
-                        stateBundles.add(state.b())
-                    }
-                    saved.putParcelableArrayList("android-support-nav:controller:backStackStates:$stateId", stateBundles)
-                }
-                L5.b_2.Z(saved, "android-support-nav:controller:backStackStates", stateIds)
-            }
-            // The flag is written only when true; an absent key reads back as false from
-            // Bundle.getBoolean.
-            if (controller.e) {
-                if (saved == null) {
-                    P_2.c()
-                    saved = z0.c_2.C(*arrayOf<Pair<String, Any?>>())
-                }
-                saved.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e)
-            }
-            saved
-        }
+        // NavHostController's saver (save step): the controller's own saved state, null when nothing needs saving.
+        24 -> (second as E_2).saveState()
         25 -> {
             val scope = first as Scope
             val holder = second as ParametersHolder

@@ -2,6 +2,7 @@ package app.modules
 
 import app.account.DateStateController
 import app.analytics.AccountTracker
+import app.analytics.CameraAnalytics
 import app.analytics.CameraTracker
 import app.analytics.ChatTracker
 import app.analytics.ContextAnalyticsTracker
@@ -18,6 +19,7 @@ import app.consent.ConsentManager
 import app.di2.ModuleDefinitions
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import settings.AppAnalyticsTracker
 
 /**
@@ -41,7 +43,7 @@ class ModuleDeclarations(@JvmField val index: Int) : (Any?) -> Any? {
         module.factory(definition = ModuleDefinitions(17) as Definition<SubscriptionTracker>)
         module.factory(definition = ModuleDefinitions(18) as Definition<ChatTracker>)
         module.factory(definition = ModuleDefinitions(24) as Definition<FeedbackTracker>)
-        module.factory(definition = ModuleDefinitions(25) as Definition<CameraTracker>)
+        module.factory(definition = ModuleDefinitions(25) as Definition<CameraTracker>) bind CameraAnalytics::class
         module.factory(definition = ModuleDefinitions(26) as Definition<LoginScreenDecisionTracker>)
         module.single(definition = ModuleDefinitions(27) as Definition<ConsentManager>)
         module.single(definition = ModuleDefinitions(29) as Definition<DateStateController>)

@@ -1,0 +1,4 @@
+package core
+
+/** The asset loader's name for the app-version provider. */
+typealias AppDataInteractorsProvider = api.ApiConfigProvider

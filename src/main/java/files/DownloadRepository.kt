@@ -1,0 +1,4 @@
+package files
+
+/** A repository NavigationLambda's data module registers (DataDefinition 11); no line of the app calls a member of it. */
+class DownloadRepository

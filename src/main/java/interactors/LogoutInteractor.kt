@@ -1,0 +1,4 @@
+package interactors
+
+/** An interactor NavigationLambda 18 registers (RepositoryDefinition); no line of the app calls a member of it. */
+class LogoutInteractor

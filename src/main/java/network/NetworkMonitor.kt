@@ -1,0 +1,4 @@
+package network
+
+/** The network monitor NavigationLambda's data module registers. */
+typealias NetworkMonitor = app.system.NetworkMonitor
