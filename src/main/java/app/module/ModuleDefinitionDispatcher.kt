@@ -87,13 +87,13 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
         0 -> {
             val scope = first as Scope
             BillingStore(
-                scopesProviderWrapper = scope.get<ScopesProviderWrapper>(),
-                appNetworkState = scope.get<AppNetworkState>(),
-                localeProvider = scope.get<LocaleProvider>(),
-                billingPrefsHolder = scope.get<BillingPrefsHolder>(),
+                scopesProvider = scope.get<ScopesProviderWrapper>(),
+                appStateRepository = scope.get<AppNetworkState>(),
+                debugRepository = scope.get<LocaleProvider>(),
+                billingLocalDataSource = scope.get<BillingPrefsHolder>(),
                 billingConnectionManager = scope.get<BillingConnectionManagerDelegate>(),
-                eventTrackerWrapper = scope.get<EventTrackerWrapper>(),
-                extraTracker = scope.get<ExtraAnalyticsTracker>()
+                repositoryRemoteErrorLogger = scope.get<EventTrackerWrapper>(),
+                qonversionAnalytics = scope.get<ExtraAnalyticsTracker>() as analytics2.QonversionInitializer
             )
         }
         1 -> PermissionChecker(
@@ -118,7 +118,7 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
             debugPrefDataSource = (first as Scope).get<AccountViewModel>()
         )
         8 -> EventTrackerWrapper(
-            crashlyticsInstance = (first as Scope).get<FirebaseEventTracker>()
+            crashlyticsLogger = (first as Scope).get<FirebaseEventTracker>()
         )
         9 -> TokenStateSource(
             tokensPrefsDataSource = (first as Scope).get<TokensStorage>()
