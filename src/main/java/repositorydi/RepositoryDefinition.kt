@@ -1,6 +1,7 @@
 package repositorydi
 
 import app.assets.AssetReader
+import app.speech.SpeechRecognitionController
 import callback.DatabaseCallback
 import migration.DatabaseMigration
 import org.cyridex.aisearch.database.AppDatabase
@@ -10,7 +11,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin definition bodies of NavigationLambda's database and light data modules; [index] selects
- * what is built: 15 the Room database, 16-23 its DAOs, 29 the asset reader.
+ * what is built: 15 the Room database, 16-23 its DAOs, 25 the speech recognizer, 29 the asset reader.
  */
 class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
@@ -36,6 +37,7 @@ class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, Paramete
         21 -> scope.get<AppDatabase>().notificationAlarmTaskDao()
         22 -> scope.get<AppDatabase>().messageDao()
         23 -> scope.get<AppDatabase>().relatedDao()
+        25 -> SpeechRecognitionController(scope.androidApplication())
         29 -> AssetReader(scope.androidApplication())
         else -> throw IllegalArgumentException("RepositoryDefinition $index")
     }
