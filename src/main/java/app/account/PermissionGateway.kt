@@ -9,6 +9,6 @@ import app.scope.ActivityProvider
  */
 class PermissionGateway(
     repository: PermissionChecker,
-    private val appPermissionProvider: EventBus,
-    private val activityProvider: ActivityProvider,
+    val appPermissionProvider: EventBus,
+    val activityProvider: ActivityProvider,
 ) : ConversationEvent

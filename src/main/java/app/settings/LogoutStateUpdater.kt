@@ -6,7 +6,12 @@ import app.preferences.AccountPreferences
 
 internal class LogoutStateUpdater(
     private val viewModel: SettingsViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** LogoutCollector launches it as a coroutine block; no continuation is handed on. */
+    constructor(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val logoutTarget = viewModel.eventsAccountTracker
         val logoutState = TrackerEvent.LOGOUT_MADE

@@ -9,4 +9,4 @@ import org.cyridex.aisearch.models.auth.AccountState
 /**
  * Holds one value each of settings data, account state, token item state and selected language.
  */
-data class MultiData(val data: SettingsData, val accountState: AccountState, val settingsTokensState: UiItem, val selectedLang: SelectedLang)
+data class MultiData(@JvmField val data: SettingsData, @JvmField val accountState: AccountState, @JvmField val settingsTokensState: UiItem, @JvmField val selectedLang: SelectedLang)

@@ -15,7 +15,7 @@ internal class RequestNotificationPermission(private val viewModel: SettingsView
             return
         }
 
-        val notificationsFlow = viewModel.notificationsFlow
+        val notificationsFlow = viewModel.notificationsInteractor
         val isNotificationsEnabled =
             withContext(notificationsFlow.dispatchers.io) {
                 notificationsFlow.fetchNotifications()

@@ -24,3 +24,11 @@ internal val ShareEvent.scopeProvider get() = (this as AuthTokenSyncer).scopePro
 internal suspend fun ShareEvent.refreshUser() = (this as AuthTokenSyncer).refreshUser()
 
 internal fun NotificationEvent.showSomethingWrongError() = (this as ErrorNotifier).showSomethingWrongError()
+
+/** Who is signed in: the account repository's state (an account or a guest). */
+internal val ShareEvent.authState
+    get() = ((this as AuthTokenSyncer).accountRepository as app.auth.AccountRepositoryImpl).accountStateFlow
+
+/** The signed-in account, or null for a guest. */
+internal val org.cyridex.aisearch.models.auth.AccountState.user
+    get() = this as? org.cyridex.aisearch.models.auth.AccountState.Account

@@ -17,7 +17,14 @@ internal class SettingsLoadSuspend(
     private val accountState: AccountState,
     private val tokensItem: UiItem,
     private val selectedLanguage: SelectedLang
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** AccountStateCollector launches it as a coroutine block; no continuation is handed on. */
+    constructor(
+        settingsViewModel: SettingsViewModel, settingsData: SettingsData, accountState: AccountState, tokensItem: UiItem,
+        selectedLanguage: SelectedLang, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(settingsViewModel, settingsData, accountState, tokensItem, selectedLanguage)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     /**
      * Builds a single General group in a fixed row order and publishes it as Complete, replacing

@@ -49,3 +49,6 @@ enum class SettingsLanguage {
 }
 
 typealias LanguageUiItem = SettingsLanguage
+
+/** After a language change the list goes back to loading until it is rebuilt in the new language. */
+typealias SettingsStateUpdate = LoadingState

@@ -6,5 +6,5 @@ import app.auth.AppNetworkState
  * Keeps the injected AppNetworkState privately and declares no members here.
  */
 class AppStateHolder(
-    private val appStateRepository: AppNetworkState,
+    val appStateRepository: AppNetworkState,
 ) : AppStateIsForegroundUseCase
