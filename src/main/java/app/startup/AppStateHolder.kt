@@ -6,7 +6,7 @@ import app.auth.AppNetworkState
  * Keeps the injected AppNetworkState and hands it out as [repository].
  */
 class AppStateHolder(
-    private val appStateRepository: AppNetworkState,
+    val appStateRepository: AppNetworkState,
 ) : AppStateIsForegroundUseCase {
     /** The app-state repository the settings screen observes. */
     val repository: AppNetworkState get() = appStateRepository
