@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.callbacks.NetworkStateCallback
 import app.delegates.NetworkStateManager
-import app.tasks2.AppDelegate
+import logging.LogHolder as AppDelegate
 import flow.internal.ChannelFactory
 import flow.internal.SharingStateHolder
 import flow.internal.StateFlowHolder
