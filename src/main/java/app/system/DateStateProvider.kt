@@ -3,7 +3,7 @@ package app.system
 import android.app.Application
 import androidx.core.content.ContextCompat
 import app.delegates.DateManager
-import app.tasks.DispatchingTask
+import app.system.DateUpdateTask as DispatchingTask
 import flow.internal.ChannelFactory
 import flow.internal.SharingStateHolder
 import flow.internal.StateFlowHolder
