@@ -8,7 +8,7 @@ import app.links.OpenUrlInApp
 import app.links.ShareContent
 import app.links.ShareData
 import app.share.SharePayload
-import app.ui.render.BaseRenderer
+import org.cyridex.aisearch.presentation.navigation.compose.ActivityCommandHandler as BaseRenderer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import s2.E_2
