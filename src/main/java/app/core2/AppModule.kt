@@ -1,6 +1,7 @@
 package app.core2
 
 import ab.ImageLoader
+import app.core2.ImageLoaderFactory as ServiceFactory
 
 class AppModule(
     val provider: AndroidContextHolder
