@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.list
 import X.*
 
@@ -38,7 +39,7 @@ class ItemSpacerRenderer(
                         with(receiver) {
                             androidx.compose.foundation.layout.c_2.j(
                                 androidx.compose.foundation.layout.d_2.a,
-                                composer.consume(LocalSpacing).margin2,
+                                composer.consume(LocalSpacing).margin2.value,
                                 0.0f,
                                 0.0f,
                                 0.0f,
