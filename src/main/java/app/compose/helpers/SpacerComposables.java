@@ -15,11 +15,16 @@ import aisearch.database.dao.ConversationDaoStatements;
 
 /**
  * Merged static members of app.compose.helpers.SpacerComposables: the body of the hint DAO's
- * replaceHints, and renderSpacer (SpacersKt.SizedSpacer).
+ * replaceHints, renderSpacer (SpacersKt.SizedSpacer) and renderAnimationBlock.
  */
 public class SpacerComposables {
     public static void renderSpacer(Modifier modifier, int width, int height, Composer composer, int changed) {
         SpacersKt.SizedSpacer(modifier, width, height, composer, changed);
+    }
+
+    /** renderAnimationBlock (AnimationBlocksKt.AnimationBlockPhrases): the loading phrases of an answer. */
+    public static void renderAnimationBlock(app.actions2.AnimationBlockUi block, Composer composer, int changed) {
+        AnimationBlocksKt.AnimationBlockPhrases(block, composer, changed);
     }
 
     /**
