@@ -16,13 +16,13 @@ import runtime.ComposerHelper;
  */
 public final class ToolbarWrapper implements Function2 {
     public final int kind;
-    public final ui.Modifier painter;
+    public final androidx.compose.ui.Modifier painter;
     public final ModelInfoUi state;
 
     /**
      * The third argument is ignored; only the fourth is stored, as kind.
      */
-    public ToolbarWrapper(ui.Modifier painter, ModelInfoUi model, int i2, int i3) {
+    public ToolbarWrapper(androidx.compose.ui.Modifier painter, ModelInfoUi model, int i2, int i3) {
         this.kind = i3;
         this.painter = painter;
         this.state = model;

@@ -15,7 +15,7 @@ import aisearch.database.dao.ConversationDaoStatements;
 
 /**
  * Merged static members of app.compose.helpers.SpacerComposables: the body of the hint DAO's
- * replaceHints, renderSpacer (SpacersKt.SizedSpacer) and renderAnimationBlock.
+ * replaceHints, renderSpacer (SpacersKt.SizedSpacer), renderAnimationBlock and renderModelInfo.
  */
 public class SpacerComposables {
     public static void renderSpacer(Modifier modifier, int width, int height, Composer composer, int changed) {
@@ -25,6 +25,11 @@ public class SpacerComposables {
     /** renderAnimationBlock (AnimationBlocksKt.AnimationBlockPhrases): the loading phrases of an answer. */
     public static void renderAnimationBlock(app.actions2.AnimationBlockUi block, Composer composer, int changed) {
         AnimationBlocksKt.AnimationBlockPhrases(block, composer, changed);
+    }
+
+    /** renderModelInfo (ModelInfoKt.ModelInfo): the model an answer came from. */
+    public static void renderModelInfo(Modifier modifier, app.actions2.ModelInfoUi model, Composer composer, int changed) {
+        ModelInfoKt.ModelInfo(modifier, model, composer, changed);
     }
 
     /**
