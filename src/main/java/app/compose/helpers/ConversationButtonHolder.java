@@ -1,0 +1,23 @@
+package app.compose.helpers;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/** The rows and lists of answer items in the compiled call form (composer and changed flags last). */
+public final class ConversationButtonHolder {
+    private ConversationButtonHolder() {
+    }
+
+    /** ButtonList(tag, items, onClick). */
+    @SuppressWarnings("unchecked")
+    public static void renderButtonList(String tag, List items, Function2 onClick, Composer composer, int changed) {
+        ButtonRowsKt.ButtonList(tag, items, onClick, composer, changed);
+    }
+
+    /** ButtonRow(tag, items, onClick). */
+    @SuppressWarnings("unchecked")
+    public static void renderButtonRow(String tag, List items, Function2 onClick, Composer composer, int changed) {
+        ButtonRowsKt.ButtonRow(tag, items, onClick, composer, changed);
+    }
+}
