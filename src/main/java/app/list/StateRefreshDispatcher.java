@@ -1,6 +1,6 @@
 package app.list;
 
-import input.ConversationSnapshot;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.MutableState;
 
@@ -58,7 +58,7 @@ public final class StateRefreshDispatcher implements Function0 {
             default:
                 // Any kind above 2 expects a ConversationSnapshot in state and sends its session
                 // title.
-                String str = ((ConversationSnapshot) mutableState.getValue()).session.title;
+                String str = ((TextFieldValue) mutableState.getValue()).getText();
                 function1.invoke(str);
                 return Unit.INSTANCE;
         }
