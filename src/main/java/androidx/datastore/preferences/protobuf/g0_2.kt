@@ -1,10 +1,13 @@
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.ui.style.LocalDialogStyle
@@ -33,5 +36,11 @@ object g0_2 {
             titleContentColor = style.content,
             textContentColor = style.content,
         )
+    }
+
+    /** The loading indicator in the given colour, shown while an image loads. */
+    @Composable
+    fun f(modifier: Modifier, color: Color) {
+        CircularProgressIndicator(modifier = modifier, color = color)
     }
 }
