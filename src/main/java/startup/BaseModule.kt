@@ -5,7 +5,9 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.alarms.NotificationAlarmTaskLocalDataSource
 import app.client.ApiClient
+import app.collectors.AppInfoProvider
 import app.collectors.DateLocalDataSource
+import app.collectors.Visitor
 import app.conversation.ConversationLocalDataSource
 import app.conversation.MessageLocalDataSource
 import app.conversation.MessageRepository
@@ -67,6 +69,7 @@ val baseModule = module {
     factory { HintsLocalDataSource(get(), get<LastUpdateStorage>() as LastUpdateStore) }
     factory { NotificationAlarmTaskLocalDataSource(get()) }
     factory { DateLocalDataSource() }
+    factory<Visitor> { AppInfoProvider(androidContext()) }
     single<FilesLocalDataSource> { ImageSaver(androidContext(), get()) }
     single { LocaleProvider() }
     single { StringsResourcesProvider(get()) }

@@ -21,7 +21,7 @@ class AppStartupInteractor(
     private val bannerInteractor: BannerInteractor,
     tokensInteractor: TokensInteractor,
     private val rateReviewInteractor: RateReviewInteractor,
-    private val appInfoRepository: AppInfoLocalDataSourceDelegate,
+    val appInfoRepository: AppInfoLocalDataSourceDelegate,
     private val dateRepository: DateRepository,
     private val debugRepository: DebugRepository,
     private val billingRepository: BillingRepository,

@@ -6,5 +6,5 @@ import app.collectors.Visitor
  * Every Visitor call goes straight to the wrapped data source.
  */
 class AppInfoLocalDataSourceDelegate(
-    private val appInfoLocalDataSource: Visitor,
+    val appInfoLocalDataSource: Visitor,
 ) : Visitor by appInfoLocalDataSource

@@ -4,7 +4,15 @@ import android.content.Context
 import android.os.Build
 import app.compat.PackageInfoFlagsProvider
 
-class AppInfoProvider(val context: Context) : AppInfoSource {
+class AppInfoProvider(val context: Context) : AppInfoSource, Visitor {
+
+    override suspend fun fetchData(): Any? = getCurrentPackageName()
+
+    override suspend fun saveData(): Any? = getCurrentVersionName()
+
+    override suspend fun handleError(): Any? = isAppFirstLaunchedAfterInstall()
+
+    override suspend fun handleResult(): Any? = getCurrentVersionCode()
 
     override suspend fun getCurrentPackageName(): String =
         context.applicationContext.packageName
