@@ -36,6 +36,7 @@ import app.account.AppStartupInteractor
 import app.account.ObservableStore
 import app.account.SearchEvent
 import app.account.ShareEvent
+import app.account.StateMarkerW
 import app.account.StateMarkerZ
 import app.banner.CoroutineDispatchers
 import api.ApiConfigProvider
@@ -126,7 +127,7 @@ val startupModule = module {
     single(definition = StartupDefinitions(5) as Definition<PremiumLimitTracker>)
     single(definition = StartupDefinitions(6) as Definition<ObservableStore>) bind StateMarkerZ::class
     single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>)
-    single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>)
+    single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>) bind StateMarkerW::class
     single(definition = StartupDefinitions(9) as Definition<StartupDependencies>)
     single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>)
     single(definition = StartupDefinitions(11) as Definition<PurchaseUpdateDispatcher>)

@@ -9,7 +9,7 @@ internal suspend fun BannerViewModel.openUrlAndNavigateBack() {
     val result = networkAvailableUseCase()
     // Without network only a toast is shown, and the screen stays open.
     if (!result) {
-        ((toastInteractor as ToastHolder).delegate as ErrorNotifier).showNoNetworkToast()
+        ((toastInteractor as ToastHolder).delegate as ErrorNotifier).showNoInternetError()
     } else {
         val linkAction = (linkInteractor as LinkHolder).delegate as ShareInfoProvider
         // The URL is opened before navigating back, so the link starts from this screen.
