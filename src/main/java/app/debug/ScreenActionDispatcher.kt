@@ -1,11 +1,12 @@
 package app.debug
 
 import androidx.lifecycle.viewModelScope
+import app.account.AuthTokenSyncer
 import app.account.FirebaseTokenLambda
 import app.account.SignOutLambda
-import app.analytics.CloseEvent
-import app.analytics.SearchScreenEvents
-import app.analytics.TrackerEvent
+import app.analytics.TrackerEvent as CloseEvent
+import app.analytics.OnboardingViewModel as SearchScreenEvents
+import app.analytics.LoginButton as TrackerEvent
 import app.imagegallery.ui.ImageGalleryViewModel
 import app.compose.LimitsViewModel
 import app.content.ResourceText
@@ -17,6 +18,7 @@ import app.home.PromptShownTracker
 import app.login.LoginClosedState
 import app.login.LoginStateFlag
 import app.login.LoginViewModel
+import app.login.textProvider
 import app.ui.dialog.DismissSignal
 import app.ui.dialog.NoOpSignal
 import app.ui.helpers.DefaultState
@@ -58,9 +60,9 @@ internal class ScreenActionDispatcher(
                     // An out-of-range position yields null, so nothing is tracked or opened. A
                     // null refUrl still tracks the tap but opens nothing.
                     it.images.getOrNull(index = it.position.value)?.run {
-                        it.trackerSources.trackSearchScreenSourceTapped(event = SearchScreenEvents.FULLSCREEN_PICTURE)
+                        it.trackerSources.trackSearchScreenSourceTapped(placement = SearchScreenEvents.FULLSCREEN_PICTURE)
                         refUrl?.let { refUrl ->
-                            it.navigator.openUrlInApp(url = refUrl)
+                            it.navigator.openUrlInApp(url = refUrl.value)
                         }
                     }
                 }
@@ -68,7 +70,7 @@ internal class ScreenActionDispatcher(
             // The close is tracked first, then the state is marked closed, then navigation goes
             // back.
             4 ->
-                (receiver as LoginViewModel).eventsTracker.trackButtonPressed(event = TrackerEvent.CLOSE)
+                (receiver as LoginViewModel).eventsTracker.trackButtonPressed(buttonPressed = TrackerEvent.CLOSE)
                     .also { receiver.uiState.value = LoginClosedState }
                     .run { receiver.navigator.navigateBack() }
 
@@ -77,15 +79,15 @@ internal class ScreenActionDispatcher(
                     // When offline, only the toast shows: uiState stays as is and no sign-in is
                     // launched.
                     if (!it.networkAvailableUseCase.isOnline()) {
-                        it.toastInteractor.showNoInternetError()
+                        it.errorNotifier.showNoInternetError()
                     } else {
-                        it.authInteractor.let { auth ->
-                            auth.scopes.appScope.launch(block = FirebaseTokenLambda(auth))
+                        (it.authInteractor as AuthTokenSyncer).let { auth ->
+                            auth.scopes.appScope.launch { FirebaseTokenLambda(auth)() }
                         }
                         // launch returns at once, so the state flips before the token coroutine
                         // has run.
                         it.uiState.value = LoginStateFlag
-                        it.eventsTracker.trackButtonPressed(event = TrackerEvent.LOGIN_GOOGLE)
+                        it.eventsTracker.trackButtonPressed(buttonPressed = TrackerEvent.LOGIN_GOOGLE)
                     }
                 }
 
@@ -135,7 +137,7 @@ internal class ScreenActionDispatcher(
                     } else {
                         it.authInteractor.let { auth ->
                             auth.isLoggedIn = false
-                            auth.scopes.appScope.launch(block = SignOutLambda(auth))
+                            auth.scopes.appScope.launch { SignOutLambda(auth)() }
                         }
                     }
                 }
@@ -177,8 +179,8 @@ internal class ScreenActionDispatcher(
 
             18 ->
                 (receiver as LimitsViewModel).navigator.navigateTo(
-                    route = NavigationItem.HtmlBannerMultiPage(
-                        BannerArgs(bannerName = "banner_pro_plate"),
+                    navItem = NavigationItem.HtmlBannerMultiPage(
+                        BannerArgs(snEventName = "banner_pro_plate"),
                     ),
                 )
 

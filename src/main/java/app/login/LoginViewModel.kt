@@ -44,6 +44,7 @@ class LoginViewModel(
     val uiStateHolder = uiState.asStateFlow()
 
     internal val errorNotifier get() = toastInteractor as ErrorNotifier
+    internal val resourcesInteractor get() = linkInteractor as app.account.ShareInfoProvider
 
     // The sign-in results of the auth workflow, handled by ActionDispatcher2 kind 21.
     private suspend fun observeEvents() {

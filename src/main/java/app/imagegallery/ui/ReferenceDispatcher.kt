@@ -65,65 +65,7 @@ class ReferenceDispatcher(private val id: Int, private val receiver: Any?) : (An
                 return Unit
             }
 
-            3 -> {
-                val active = arg as Boolean
-                val node = receiver as x.j
-                if (active) node.R0() else {
-                    val presses = node.N
-                    // Cancel is emitted for each stored press only while node.C is non-null.
-                    if (node.C != null) {
-                        presses.forEachValue { press ->
-                            node.z0().launch { node.C?.emit(PressInteraction.Cancel(press)) }
-                        }
-                    }
-                    // Presses are cleared whether or not Cancel events were emitted.
-                    presses.clear()
-                    node.S0()
-                }
-                return Unit
-            }
-
-            4 -> {
-                val value = (receiver as y9.r).a(arg) as x9.a_2?
-                return value
-            }
-
-            // The value is shifted by field.b to index the strings; for example, field.b 1 and
-            // value 3 read index 2.
-            5 -> {
-                val directive = receiver as y9.m_2
-                val field = directive.a
-                // Get the numeric value of the field
-                val value = (field.a.a(arg) as Number).toInt()
-                // Return the matching string, or a message when there is none
-                val stringResource = directive.b.getOrNull(value - field.b) as String?
-                return stringResource
-                    ?: ("The value $value of ${field.d}" +
-                            " does not have a corresponding string representation")
-            }
-
-            6 -> {
-                val value = (receiver as y9.r).a.get(arg)
-                return value
-            }
-
-            7 -> {
-                val predicate = (receiver as y9.q_2).test(arg)
-                return predicate
-            }
-
-            8 -> {
-                // Only casts the receiver, so the result is always true unless the cast throws.
-                receiver as y9.t_2
-                return true
-            }
-
-            9 -> {
-                val value = (receiver as y9.r).a(arg) as Int?
-                return value
-            }
-
-            else -> return (receiver as y9.r).a(arg) as Int?
+            else -> throw IllegalArgumentException("ReferenceDispatcher $id")
         }
     }
 }
