@@ -1,3 +1,5 @@
+@file:JvmName("DebugPanel")
+
 package app.debug
 
 import androidx.compose.foundation.background
@@ -161,7 +163,7 @@ fun debugActionButtons(
 }
 
 @Composable
-fun debugScreen(viewModel: DebugViewModel) {
+internal fun debugScreen(viewModel: DebugViewModel) {
     // The no-argument collectAsState needs a StateFlow and starts from its current value, so the
     // first frame shows no placeholder.
     val state = viewModel.stateWrapper.collectAsState()

@@ -1,7 +1,7 @@
 package app.debug
 
 /** The subscriptions history panel: hidden (EmptyScreenState, also set as Fresh) or a HistoryScreenState. */
-internal interface ScreenState
+interface ScreenState
 
 internal object EmptyScreenState : ScreenState
 

@@ -29,5 +29,5 @@ internal val koinViewModelComposable: @Composable AnimatedContentScope.(NavBackS
         parameters = null,
     )
 
-    DebugPanel.debugScreen(viewModel)
+    debugScreen(viewModel)
 }

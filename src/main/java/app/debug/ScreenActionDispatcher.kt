@@ -130,7 +130,7 @@ internal class ScreenActionDispatcher(
                 (receiver as HomeViewModel).let {
                     // The dialog state is replaced before the network check, so it changes even
                     // offline.
-                    it.userState.value = AccountLogoutDialogState(onClose = NoOpSignal)
+                    it.userState.value = AccountLogoutDialogState(dialog = NoOpSignal)
 
                     if (!it.networkAvailableUseCase.isOnline()) {
                         it.toastInteractor.showNoInternetError()
@@ -144,7 +144,7 @@ internal class ScreenActionDispatcher(
 
             12 ->
                 (receiver as HomeViewModel).let {
-                    it.userState.value = AccountLogoutDialogState(onClose = NoOpSignal)
+                    it.userState.value = AccountLogoutDialogState(dialog = NoOpSignal)
                     it.viewModelScope.launch(block = PromptShownTracker(receiver, CloseEvent.SCREEN_CLOSED))
                 }
 
@@ -163,7 +163,7 @@ internal class ScreenActionDispatcher(
 
             15 ->
                 (receiver as HomeViewModel).let {
-                    it.userState.value = AccountLogoutDialogState(onClose = DismissSignal)
+                    it.userState.value = AccountLogoutDialogState(dialog = DismissSignal)
                 }
 
             16 ->

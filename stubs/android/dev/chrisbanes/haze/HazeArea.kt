@@ -6,10 +6,25 @@
 package dev.chrisbanes.haze
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 /** A content area that blur effects may draw; its z-index orders it against the effects. */
 class HazeArea {
     /** The z-index as snapshot state, so a draw that reads it is redone when it changes. */
     val zIndexState: MutableFloatState = mutableFloatStateOf(0f)
+
+    /** Where the area's content sits in the window; Unspecified until it is first placed. */
+    var positionOnScreen: Offset by mutableStateOf(Offset.Unspecified)
+
+    /** The size of the area's content; Unspecified until it is first placed. */
+    var size: Size by mutableStateOf(Size.Unspecified)
+
+    /** The layer the area's content is recorded into on each draw (null while detached). */
+    var contentLayer: GraphicsLayer? by mutableStateOf(null)
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.text.TextResource
-import app.ui.text.asString
 import app.ui.theme.LocalColors
 import app.ui.theme.LocalSpacing
 import app.ui.util.ActionButton
