@@ -152,13 +152,13 @@ internal class ScreenActionDispatcher(
                 (receiver as HomeViewModel).let {
                     it.viewModelScope.launch(block = InitialSyncJob(receiver))
                     // Consent is set right after launch, not after the sync finishes.
-                    it.consentInteractor.setAnalyticsConsent(enabled = true)
+                    it.consentInteractor.setAnalyticsConsent(isGranted = true)
                 }
 
             14 ->
                 (receiver as HomeViewModel).let {
                     it.viewModelScope.launch(block = PeriodicSyncJob(receiver))
-                    it.consentInteractor.setAnalyticsConsent(enabled = false)
+                    it.consentInteractor.setAnalyticsConsent(isGranted = false)
                 }
 
             15 ->
