@@ -6,7 +6,8 @@ import app.auth.LangStore
 import app.auth.ResultsInteractor
 import app.auth.SearchInteractor
 import app.scope.AppsflyerStore
-import app.tasks2.AppDelegate
+import logging.LogHolder as AppDelegate
+import org.cyridex.aisearch.api.utils.closeAll
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -17,7 +17,7 @@ import org.cyridex.aisearch.models.billing.PremiumState
 
 class TokensSyncManager(
     private val scopesProvider: AppsflyerStore,
-    private val tokensRepository: TokenStateSource,
+    val tokensRepository: TokenStateSource,
     val premiumRepository: BillingStore,
     private val billingRepository: BillingRepository,
     val authRepository: AuthRepository,

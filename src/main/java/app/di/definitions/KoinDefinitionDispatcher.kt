@@ -19,7 +19,7 @@ import app.actions2.ConversationViewModel
 import app.analytics.AccountRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.ConsentState
-import app.analytics.SearchScreenEvents
+import app.analytics.ProposedSearchAnalytics as SearchScreenEvents
 import app.chat.attach.ModelsViewModel
 import app.compose.LimitsViewModel
 import app.conversation2.SearchViewModel
@@ -37,6 +37,7 @@ import app.core2.NotificationSenderProvider
 import app.core2.SessionController
 import app.debug.DebugViewModel
 import app.main.MainViewModel
+import domain.LaunchHandler
 import app.platform.AppLifecycleHolder
 import app.platform.ClipboardHelper
 import app.platform.ShareHelper
@@ -45,18 +46,15 @@ import app.startup.NetworkAvailableUseCase
 import app.startup.RandomPhrasesSource
 import app.ui.base.BannerDialogInteractorImpl
 import app.ui.base.CoroutineDispatchers
-import app.ui.compose.Composer
-import app.ui.compose.ComposerHelper
 import app.ui.image.ImageLoader
 import app.wiring.LangHolder
 import app.wiring.LinkHolder
 import app.wiring.PremiumHolder
 import app.wiring.ToastHolder
-import androidx.datastore.preferences.protobuf.g0_2
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArgs
-import org.koin.androidx.fragment.koin.b
+import org.koin.androidx.fragment.android.KoinFragmentFactory
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -161,7 +159,8 @@ class KoinDefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                     scope.get(CoroutineDispatchers::class, null, null),
                     scope.get(BannerDialogInteractorImpl::class, null, null),
                     scope.get(ImageLoader::class, null, null),
-                    scope.get(IScreenNavigationTracker::class, null, null)
+                    scope.get(IScreenNavigationTracker::class, null, null),
+                    scope.get(LaunchHandler::class, null, null)
                 )
             }
             16 -> {
@@ -172,36 +171,10 @@ class KoinDefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                     scope.get(ContextSource::class, null, null)
                 )
             }
-            17 -> {
-                // Indices 17–21 and 23 take a Composer as the first argument, ignore the second,
-                // and return Unit. A null or other type throws on the cast.
-                g0_2.p(first as Composer, ComposerHelper.changedFlags(1))
-                return Unit
-            }
-            18 -> {
-                g0_2.q(first as Composer, ComposerHelper.changedFlags(1))
-                return Unit
-            }
-            19 -> {
-                g0_2.e(first as Composer, ComposerHelper.changedFlags(1))
-                return Unit
-            }
-            20 -> {
-                g0_2.r(first as Composer, ComposerHelper.changedFlags(1))
-                return Unit
-            }
-            21 -> {
-                g0_2.o(first as Composer, ComposerHelper.changedFlags(1))
-                return Unit
-            }
             22 -> {
                 // Indices 22, 24, 25 and 28 return the first argument unchanged. It must be a
                 // non-null Int; for example, 7 gives 7, while a null or a Long throws.
                 return first as Int
-            }
-            23 -> {
-                g0_2.s(first as Composer, ComposerHelper.changedFlags(1))
-                return Unit
             }
             24 -> {
                 return first as Int
@@ -210,9 +183,9 @@ class KoinDefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                 return first as Int
             }
             26 -> {
-                // This branch requires both a Scope and a ParametersHolder, and a null second
-                // argument throws on the cast.
-                return b(first as Scope, second as ParametersHolder)
+                // Koin's own fragmentFactory() definition: a KoinFragmentFactory; both arguments
+                // are ignored.
+                return KoinFragmentFactory()
             }
             27 -> {
                 val scope = first as Scope
