@@ -23,6 +23,9 @@ import app.account.SearchImageRepository
 import app.account.StartupStateHolder
 import app.account.StateMarker
 import app.account.TokensSyncManager
+import app.account.TokensInteractor
+import app.account.IAnalyticsInteractor
+import app.account.ChatEventSink
 import app.account.VoiceLanguageManager
 import app.core2.AbTestDataProvider
 import app.core2.LangDataProvider
@@ -88,7 +91,7 @@ import subscriptions.LimitedEventsController
 @Suppress("UNCHECKED_CAST")
 val startupModule = module {
     single(definition = DefinitionDispatcher(0) as Definition<HintsPresenter>)
-    single(definition = DefinitionDispatcher(1) as Definition<TokensSyncManager>)
+    single(definition = DefinitionDispatcher(1) as Definition<TokensSyncManager>) bind TokensInteractor::class
     single(definition = DefinitionDispatcher(2) as Definition<AppStartupDeps>)
     single(definition = DefinitionDispatcher(3) as Definition<ConversationSearchManager>)
     single(definition = DefinitionDispatcher(4) as Definition<SearchImageRepository>)
@@ -101,7 +104,7 @@ val startupModule = module {
     single(definition = DefinitionDispatcher(11) as Definition<AccountService>) bind SearchEvent::class
     single(definition = DefinitionDispatcher(12) as Definition<AccountAnalyticsSource>)
     single(definition = DefinitionDispatcher(13) as Definition<StartupStateHolder>)
-    single(definition = DefinitionDispatcher(14) as Definition<MainInteractor>)
+    single(definition = DefinitionDispatcher(14) as Definition<MainInteractor>) bind IAnalyticsInteractor::class
     single(definition = DefinitionDispatcher(15) as Definition<HomeViewModel>)
     single(definition = DefinitionDispatcher(16) as Definition<PassthroughFactory>)
     single(definition = DefinitionDispatcher(17) as Definition<DebugRepositoryDelegate>)
@@ -129,7 +132,7 @@ val startupModule = module {
     single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>)
     single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>) bind StateMarkerW::class
     single(definition = StartupDefinitions(9) as Definition<StartupDependencies>)
-    single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>)
+    single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>) bind ChatEventSink::class
     single(definition = StartupDefinitions(11) as Definition<PurchaseUpdateDispatcher>)
     single(definition = StartupDefinitions(12) as Definition<BillingManager>)
 
