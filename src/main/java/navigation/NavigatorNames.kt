@@ -1,4 +1,7 @@
 package navigation
 
-/** The app's navigator, which LambdaDispatcher 25 registers under the qualifiers navigator and navigator_dialog. */
-typealias Navigator = org.cyridex.aisearch.presentation.navigation.compose.Navigator
+/**
+ * The banner screen's navigator that LambdaDispatcher 25 registers under the qualifiers navigator and
+ * navigator_dialog (DefinitionFactory 3 and 4 build the delegates), and BannerViewModel takes.
+ */
+typealias Navigator = app.banner.BannerNavigator

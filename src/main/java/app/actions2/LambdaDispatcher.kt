@@ -28,7 +28,7 @@ import auth.RemoteConfigRepository
 import app.auth.ResourceTextProvider
 import app.auth.ResultsInteractor
 import app.auth.SearchInteractor
-import app.auth.SettingsJsonParser
+import app.auth.FilesRepository
 import app.auth.TokenStateSource
 import app.banner3.BannerViewModel
 import app.content.Episode
@@ -49,7 +49,6 @@ import app.module.ModuleDefinitionDispatcher
 import navigation.Navigator
 import org.cyridex.aisearch.api.IResponseErrorLogger
 import org.cyridex.aisearch.presentation.navigation.compose.EmptyDestinationHandler
-import org.koin.androidx.fragment.koin.KoinApplicationExtKt
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -57,6 +56,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.binds
+import org.koin.ext.getFullName
 import registration.DefinitionHelper
 import repository.AppConfigRepository
 import repository.AppStateHolder
@@ -100,11 +100,11 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             raw.toIntOrNull()
                 ?.let { rawIndex ->
                     Match(
-                        index = rawIndex - 1,
-                        raw = value,
-                        filtered = raw,
-                        groupStart = start,
-                        groupEndExclusive = endExclusive
+                        sourceIndex = rawIndex - 1,
+                        full = value,
+                        value = raw,
+                        position = start,
+                        length = endExclusive
                     )
                 }
         }
@@ -145,7 +145,6 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             Unit
         }
 
-        8 -> KoinApplicationExtKt.a(p1 as Module)
         9 -> v.H_2.a(w.e_2.n(300, 0, null, 6), 2)
         10 -> v.H_2.b(w.e_2.n(300, 0, null, 6), 2)
         // A factory, so every request builds a new ConversationViewModel.
@@ -177,13 +176,13 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
         17 -> p1
         // Returns a Boolean and never throws, whatever the argument.
         18 -> p1 == null
-        19 -> (p1 as ConversationUi).conversationId
+        19 -> (p1 as ConversationUi).id
         20 -> {
             (p1 as ImageUiCompose).transition = ImageTransition.CROSS_FADE
             Unit
         }
 
-        21 -> BeanDefinition.a(p1 as KClass<*>)
+        21 -> (p1 as KClass<*>).getFullName()
         // A factory, so every request builds a new SearchViewModel.
         22 -> (p1 as Module).let { module ->
             val definition = DefinitionHelper.factoryInstance(
@@ -271,11 +270,11 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             module.includes(
                 org.koin.dsl.module(moduleDeclaration = LambdaDispatcher(28) as Module.() -> Unit)
             )
-            // A factory, so each lookup of LimitedEventsStore gets a separate instance.
+            // A factory, so each lookup of FirstLaunchRepository gets a separate instance.
             val definition = DefinitionHelper.factoryInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    LimitedEventsStore::class,
+                    FirstLaunchRepository::class,
                     null,
                     DefinitionFactory(26),
                     Kind.Factory,
@@ -292,7 +291,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             module.includes(
                 org.koin.dsl.module(moduleDeclaration = EmptyDestinationHandler(29) as Module.() -> Unit)
             )
-            // Case 26 in turn includes case 28, so this one call pulls in LimitedEventsStore and
+            // Case 26 in turn includes case 28, so this one call pulls in FirstLaunchRepository and
             // the error loggers as well.
             module.includes(
                 org.koin.dsl.module(moduleDeclaration = LambdaDispatcher(26) as Module.() -> Unit)
@@ -360,7 +359,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition4 = DefinitionHelper.singleInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    FirstLaunchRepository::class,
+                    LimitedEventsStore::class,
                     null,
                     DefinitionFactory(25),
                     Kind.Singleton,
@@ -544,7 +543,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition16 = DefinitionHelper.factoryInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    SettingsJsonParser::class,
+                    FilesRepository::class,
                     null,
                     DefinitionFactory(6),
                     Kind.Factory,
@@ -648,7 +647,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition24 = DefinitionHelper.factoryInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    ConversationAnalyticsPrefs::class,
+                    DataSourceHolder::class,
                     null,
                     DefinitionFactory(15),
                     Kind.Factory,
@@ -748,7 +747,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition31 = DefinitionHelper.factoryInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    DataSourceHolder::class,
+                    ConversationAnalyticsPrefs::class,
                     null,
                     DefinitionFactory(23),
                     Kind.Factory,

@@ -1,4 +1,4 @@
 package app.banner
 
 /** The dialog-banner interactor MainViewModel gets; its implementation is app.interactors.PreferencesStore. */
-interface BannerDialogInteractorImpl
+interface BannerDialogInteractorImpl : BannerDialogInteractor

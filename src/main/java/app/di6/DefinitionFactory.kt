@@ -166,7 +166,7 @@ class DefinitionFactory(
                 val scope = p1 as Scope
                 p2 as ParametersHolder
                 return ModelNamePrefs(
-                    scope.get<ModelSettings>()
+                    scope.get<ModelSettings>() as app.preferences.ModelSettingsRepository
                 )
             }
             8 -> {

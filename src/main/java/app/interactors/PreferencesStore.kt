@@ -11,4 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PreferencesStore : BannerDialogInteractorImpl {
     val dialogFlow = MutableStateFlow<DialogRequest>(NoDialog)
+
+    /** A banner leaving takes the dialog banner down. */
+    override fun resetInAppBeerBanner() {
+        dialogFlow.value = NoDialog
+    }
 }

@@ -1,0 +1,4 @@
+package app.assets
+
+/** DefinitionFactory 6's assets source. */
+internal typealias AssetsLocalDataSource = AssetReader

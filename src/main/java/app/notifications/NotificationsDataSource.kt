@@ -1,0 +1,4 @@
+package app.notifications
+
+/** DefinitionFactory 11's notifications source: the stored notification alarm tasks. */
+typealias NotificationsDataSource = app.alarms.NotificationAlarmTaskLocalDataSource
