@@ -1,4 +1,4 @@
 package repository
 
-/** LambdaDispatcher 27's app state holder (the activity/app state tracker). */
-typealias AppStateHolder = app.system.AppStateHolder
+/** LambdaDispatcher 27's singleton built by ModuleDefinitionDispatcher 0: the billing store. */
+typealias AppStateHolder = app.auth.BillingStore

@@ -1,4 +1,4 @@
 package repository
 
-/** The second type LambdaDispatcher 27 binds the app state holder as: the state-manager interface it implements. */
-typealias AppStateSource = app.delegates.AppStateManager
+/** The second type LambdaDispatcher 27 binds the billing store as: the billing repository interface it implements. */
+typealias AppStateSource = domain.BillingRepository

@@ -440,7 +440,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition9 = DefinitionHelper.factoryInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    DateRepository::class,
+                    PermissionChecker::class,
                     null,
                     ModuleDefinitionDispatcher(1, 0),
                     Kind.Factory,
@@ -453,7 +453,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition10 = DefinitionHelper.singleInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    LangStateHolder::class,
+                    TokenStateSource::class,
                     null,
                     ModuleDefinitionDispatcher(9, 0),
                     Kind.Singleton,
@@ -485,7 +485,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition12 = DefinitionHelper.factoryInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    PermissionChecker::class,
+                    LangStateHolder::class,
                     null,
                     ModuleDefinitionDispatcher(11, 0),
                     Kind.Factory,
@@ -498,7 +498,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition13 = DefinitionHelper.singleInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    ResourceTextProvider::class,
+                    DateRepository::class,
                     null,
                     ModuleDefinitionDispatcher(12, 0),
                     Kind.Singleton,
@@ -514,7 +514,7 @@ class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
             val definition14 = DefinitionHelper.singleInstance(
                 BeanDefinition(
                     ScopeRegistry.rootScopeQualifier,
-                    TokenStateSource::class,
+                    ResourceTextProvider::class,
                     null,
                     ModuleDefinitionDispatcher(13, 0),
                     Kind.Singleton,
