@@ -68,7 +68,7 @@ import repository.ProfileRepository
 import repository.RemoteConfigSource
 import repository.UserRepository
 import app.ui.ListIndexLookup
-import app.ui.util.ComposeUtils
+import registration.CoreRegistrations as ComposeUtils
 import kotlin.reflect.KClass
 import kotlin.sequences.Sequence
 import kotlin.text.MatchResult
