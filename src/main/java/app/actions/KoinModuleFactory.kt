@@ -84,25 +84,6 @@ class KoinModuleFactory(private val caseIndex: Int): Function2<Any?, Any?, Any?>
                 return optInCode
             }
             
-            2 -> {
-                val clazz = p1 as X7.d_2
-                val types = p2 as List<*>
-                // The !! throws NullPointerException when M0 returns null, while a null from y0 is
-                // passed through.
-                val serializers = I4.a_2.M0(J9.e_2.a, types, true)!!
-                return I4.a_2.y0(clazz, serializers, C9.k(types, 0))
-            }
-            
-            3 -> {
-                val clazz = p1 as X7.d_2
-                val types = p2 as List<*>
-                val serializers = I4.a_2.M0(J9.e_2.a, types, true)!!
-                val serializer = I4.a_2.y0(clazz, serializers, C9.k(types, 1))
-                // Same lookup as case 2 but with index 1 of types; the result is wrapped only when
-                // non-null, otherwise null is returned.
-                return if (serializer != null) a.a_2.Z(serializer) else null
-            }
-            
             4 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
@@ -116,7 +97,7 @@ class KoinModuleFactory(private val caseIndex: Int): Function2<Any?, Any?, Any?>
                 val notificationEvent: NotificationEvent = scope.get(NotificationEvent::class, null, null)
                 val searchInteractor: SearchInteractor = scope.get(SearchInteractor::class, null, null)
                 val searchScreenEvents: SearchScreenEvents = scope.get(SearchScreenEvents::class, null, null)
-                return SearchViewModel(modelsViewModel, chatRepository, screenEvent, stateMarkerV, errorEvent, notificationEvent, searchInteractor, searchScreenEvents, scope.get(INavigator::class, null, null))
+                return SearchViewModel(modelsViewModel, chatRepository, screenEvent as app.account.MandatoryEventsInteractor, stateMarkerV, errorEvent, notificationEvent, searchInteractor, searchScreenEvents, scope.get(INavigator::class, null, null))
             }
             
             5 -> {

@@ -11,7 +11,6 @@ import app.banner2.BannerRepository
 import app.banner2.DataSourceWrapper
 import app.banner2.RateReviewConfigMapper
 import app.banner2.RatingsRepository
-import app.billing2.ComponentFactory
 import app.cache.model.SerialDescriptorBuilder
 import app.compose.LimitsViewModel
 import app.content.ContentRepository
@@ -43,8 +42,6 @@ import app.modules.ModuleDeclarations
 import app.navigation.NavigationHolder
 import assetloader.ProfileStore
 import app.progress.ProgressTracker
-import app.resources.DefaultsHolder
-import app.resources.ResourceEntry
 import app.review.RateReviewStore
 import app.review.ReviewStateHolder
 import app.serialization.SerializerHelper
@@ -405,14 +402,6 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
                     definition = ModuleDefinitions(7) as Definition<TemplateViewModel>
                 )
                 Unit
-            }
-
-            25 -> {
-                val entry = p as ResourceEntry
-                // Read only so that the holder is loaded.
-                DefaultsHolder.onboardingViewModel
-                // ComponentFactory receives only the entry's value.
-                ComponentFactory.create(entry.value)
             }
 
             26 -> {

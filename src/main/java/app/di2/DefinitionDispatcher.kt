@@ -265,7 +265,7 @@ class DefinitionDispatcher(@JvmField val index: Int) : Function2<Scope, Paramete
                 val arg6 = p1.get<LangStore>(clazz = LangStore::class, qualifier = null, parameters = null)
                 val arg7 = p1.get<DateRepository>(clazz = DateRepository::class, qualifier = null, parameters = null)
                 val arg8 = p1.get<IScreenNavigationTracker>(clazz = IScreenNavigationTracker::class, qualifier = null, parameters = null)
-                DateStateController(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8) as Any
+                DateStateController(arg0, arg1 as app.account.MandatoryEventsInteractor, arg2, arg3, arg4, arg5, arg6, arg7, arg8) as Any
             }
         }
     }

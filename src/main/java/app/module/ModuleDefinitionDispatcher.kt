@@ -3,7 +3,7 @@ package app.module
 import app.account.ConversationListener
 import app.account.NotificationEvent
 import app.account.ShareEvent
-import app.account.StateMarker
+import app.account.StateMarkerW
 import app.account.ThemeEvent
 import app.analytics.AccountRepository
 import app.analytics.DeviceInfoProvider
@@ -37,6 +37,7 @@ import app.delegates.BillingConnectionManagerDelegate
 import app.delegates.DateManagerDelegate
 import app.imagegallery.ui.ImageGalleryViewModel
 import app.lang.LangLocalDataSource
+import app.lang.LangStateLocalDataSource
 import app.login.LoginViewModel
 import app.logging.Logger2
 import app.network.NetworkStateManager
@@ -67,7 +68,6 @@ import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
-import p9.y_2
 import s2.E_2
 import s2.r
 import java.util.ArrayList
@@ -127,7 +127,7 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
             localDataSource = (first as Scope).get<LangLocalDataSource>()
         )
         11 -> LangStateHolder(
-            langLocalDataSource = (first as Scope).get<LangLocalDataSource>()
+            langLocalDataSource = (first as Scope).get<LangStateLocalDataSource>()
         )
         12 -> {
             val scope = first as Scope
@@ -141,7 +141,7 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
             resourcesLocalDataSource = (first as Scope).get<ResourcesLocalDataSource>()
         )
         14 -> AnimationRepository(
-            localDataSource = (first as Scope).get<ResourcesLocalDataSource>()
+            resourcesLocalDataSource = (first as Scope).get<ResourcesLocalDataSource>()
         )
         15 -> {
             ComposeHelpers.FadeAnimationPreview(first as X.l_2, X.b_2.D(1))
@@ -164,22 +164,6 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
         }
         // Keeps the first element found; second is used only while none has been found yet.
         19 -> (first as I0_2<*>?) ?: (second as? I0_2<*>)
-        20 -> {
-            val state = first as y_2
-            if (second is I0_2<*>) {
-                @Suppress("UNCHECKED_CAST")
-                val element = second as I0_2<Any?>
-                // The previous value and its element share index d, so they can be restored
-                // pairwise. b and c must have room at d, and d then points past the last slot
-                // used.
-                val oldValue = element.r(state.a)
-                val index = state.d
-                state.b[index] = oldValue
-                state.d = index + 1
-                state.c[index] = element
-            }
-            state
-        }
         21 -> {
             val scope = first as Scope
             ConversationScreenState(
@@ -219,12 +203,12 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
                 )
             LoginViewModel(
                 args = args,
-                shareEventDelegate = scope.get<ShareEvent>(),
-                stateMarkerDelegate = scope.get<StateMarker>(),
-                themeStateHolderDelegate = scope.get<ThemeEvent>(),
-                notificationEventDelegate = scope.get<NotificationEvent>(),
+                authInteractor = scope.get<ShareEvent>(),
+                linkInteractor = scope.get<StateMarkerW>(),
+                accountAnalyticsInteractor = scope.get<ThemeEvent>(),
+                toastInteractor = scope.get<NotificationEvent>(),
                 networkAvailableUseCase = scope.get<NetworkAvailableUseCase>(),
-                deviceInfoProvider = scope.get<DeviceInfoProvider>(),
+                eventsTracker = scope.get<DeviceInfoProvider>(),
                 navigator = scope.get<INavigator>(),
             )
         }

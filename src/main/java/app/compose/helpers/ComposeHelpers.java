@@ -16,4 +16,11 @@ public final class ComposeHelpers {
     public static void BackHandlerWrapper(boolean enabled, Function2 onBack, Composer composer, int changed) {
         PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
     }
+
+    /**
+     * The fade animation's preview (app.module.ModuleDefinitionDispatcher 15 is its restart lambda):
+     * nothing of its content is left in the app, so it draws nothing and reads no state.
+     */
+    public static void FadeAnimationPreview(Composer composer, int changed) {
+    }
 }
