@@ -23,11 +23,11 @@ class ConversationInserter(
 fun PreferencesStore(scopes: AppsflyerStore): app.interactors.PreferencesStore = app.interactors.PreferencesStore()
 
 /**
- * The banner controller over the app's scopes, the dialog-banner holder and the banner store
- * (ModuleLambdaDispatcher 23: CoroutineDispatchers, the type MainViewModel takes it by).
+ * The banner rate-review controller over the app's scopes, the dialog-banner holder and the banner
+ * store (ModuleLambdaDispatcher 23's single, keyed app.core.CoroutineDispatchers); nothing reads a member of it.
  */
 class BannerRateReviewController(
     val scopes: AppsflyerStore,
     val bannerDialogInteractor: app.banner.BannerDialogInteractorImpl,
     val bannerRepository: BannerRepository,
-) : app.banner.CoroutineDispatchers
+)

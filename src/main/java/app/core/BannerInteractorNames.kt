@@ -6,5 +6,9 @@ package app.core
  * app.banner types).
  */
 typealias BannerDialogInteractorImpl = app.banner.BannerDialogInteractorImpl
-typealias CoroutineDispatchers = app.banner.CoroutineDispatchers
+/**
+ * DefinitionDispatcher 3's banner rate-review controller keeps its own key: MainViewModel's
+ * app.banner.CoroutineDispatchers is the BannerController the startup module binds.
+ */
+typealias CoroutineDispatchers = rating.BannerRateReviewController
 typealias ErrorReporter = app.banner.ErrorReporter
