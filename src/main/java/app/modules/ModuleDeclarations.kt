@@ -16,16 +16,22 @@ import app.analytics.SearchLimitEventLogger
 import app.analytics.ShareTracker
 import app.analytics.SubscriptionTracker
 import app.consent.ConsentManager
+import app.core2.ActivityProvider
+import app.core2.LimitedEventsHolder
 import app.di2.ModuleDefinitions
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import settings.AppAnalyticsTracker
 
 /**
  * The analytics module that app/di/ModuleLambdaDispatcher.kt's catch-all includes: the AppsFlyer
  * tracker that MainTrackerAnalytics routes to, the per-screen trackers over AnalyticsTracker, the
- * consent manager and the date state controller (app/di2/DefinitionDispatcher.kt 9-19, 24-27, else).
+ * consent manager and the date state controller (app/di2/DefinitionDispatcher.kt 9-19, 24-27, else),
+ * and what the analytics singles are built from that no other module declares: the activity in
+ * front (AppsFlyer's AdsPreferences, the platform module's ActivityProvider) and Amplitude's
+ * limited-events holder. AnalyticsTracker is created at start, so these must resolve then.
  */
 @Suppress("UNCHECKED_CAST")
 class ModuleDeclarations(@JvmField val index: Int) : (Any?) -> Any? {
@@ -47,6 +53,8 @@ class ModuleDeclarations(@JvmField val index: Int) : (Any?) -> Any? {
         module.factory(definition = ModuleDefinitions(26) as Definition<LoginScreenDecisionTracker>)
         module.single(definition = ModuleDefinitions(27) as Definition<ConsentManager>)
         module.single(definition = ModuleDefinitions(29) as Definition<DateStateController>)
+        module.single<INavigator.IActivityProvider> { get<ActivityProvider>() }
+        module.single { LimitedEventsHolder(get()) }
         return Unit
     }
 }

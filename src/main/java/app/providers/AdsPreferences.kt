@@ -1,8 +1,7 @@
 package app.providers
 
-import android.app.Activity
-
-/** Gives the activity the user sees, if any. */
-interface AdsPreferences {
-    fun provideActivity(): Activity?
-}
+/**
+ * The activity the user sees, if any, as AppsFlyerAnalytics takes it: the navigator's activity
+ * provider (app.core2.ActivityProvider).
+ */
+typealias AdsPreferences = org.cyridex.aisearch.presentation.navigation.compose.INavigator.IActivityProvider
