@@ -1,4 +1,4 @@
 package prefs
 
-/** A preference source NavigationLambda's data module registers (SourceDefinition); no line of the app calls a member of it. */
-class HistorySettings
+/** The preference source NavigationLambda's data module registers as SourceDefinition 3 (no line of the app calls a member of it). */
+typealias HistorySettings = app.preferences.ContentRepository

@@ -1,4 +1,4 @@
 package prefs
 
-/** A preference source NavigationLambda's data module registers (SourceDefinition); no line of the app calls a member of it. */
-class PremiumStorage
+/** The preference source NavigationLambda's data module registers as SourceDefinition 5 (no line of the app calls a member of it). */
+typealias PremiumStorage = app.preferences.SearchRepository

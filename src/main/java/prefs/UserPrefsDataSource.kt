@@ -1,4 +1,4 @@
 package prefs
 
-/** A preference source NavigationLambda's data module registers (SourceDefinition); no line of the app calls a member of it. */
-class UserPrefsDataSource
+/** The preference source NavigationLambda's data module registers as SourceDefinition 2 (no line of the app calls a member of it). */
+typealias UserPrefsDataSource = app.preferences.HistoryRepository

@@ -1,34 +1,36 @@
 package app.account
 
-import app.errors.ErrorType
+import app.error.ErrorType
 import app.home.ConversationUi
 import app.home.ErrorState
 import app.home.HistoryStateContainerUi
 import app.home.HomeViewModel
-import app.home.NavigationMarker
-import app.home.SourceFactory
+import app.home.IdValue
+import app.conversation2.SearchDismiss
+import app.conversation2.SearchRetry
 import app.content.ContentFactory
 import org.cyridex.aisearch.models.ModelSelectedConfig
 import org.cyridex.aisearch.models.conversation.ModelMode
 import org.cyridex.aisearch.models.conversation.ModelName
 
 class ConversationMapper {
-    fun toHistory(items: List<ConversationWithMessages>, state: ChatStateBase, home: HomeViewModel) {
-        // This when is an expression, so it must stay exhaustive. A new ChatStateBase or
-        // ChatStateError value will not compile until it is mapped here.
+    fun toHistory(items: List<ConversationWithMessages>, state: ChatListEvent, home: HomeViewModel) {
+        // The same mapping as FlowMapper 28. ChatListEvent is an open interface, so a value no
+        // branch maps throws, as a when over a sealed type would.
         val errorState = when (state) {
-            ChatStateBase.Idle -> NavigationMarker
-            ChatStateBase.Loading -> SourceFactory
-            ChatStateError.NO_INTERNET -> ErrorState(ErrorType.NO_INTERNET)
-            ChatStateError.SMTH_WRONG -> ErrorState(ErrorType.SMTH_WRONG)
+            ChatListDismiss -> SearchDismiss
+            ChatListRetry -> SearchRetry
+            ChatListError.NO_INTERNET -> ErrorState(ErrorType.NO_INTERNET)
+            ChatListError.SMTH_WRONG -> ErrorState(ErrorType.SMTH_WRONG)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Items keep their input order. lastActivity is wrapped as text as given.
         val list = items.map { item ->
             ConversationUi(
-                item.conversation.idLocal,
-                ContentFactory.createTextContent(item.conversation.question),
-                ContentFactory.createTextContent(item.conversation.answer),
+                IdValue(item.conversation.idLocal.value),
+                ContentFactory.createTextContent(item.conversation.question.value),
+                ContentFactory.createTextContent(item.conversation.answer.value),
                 ContentFactory.createTextContent(item.lastActivity)
             )
         }

@@ -43,6 +43,9 @@ class HomeViewModel(
     /** The running account sync that MainViewModel starts once onboarding and the permission request are done. */
     var syncJob: Job? = null
 
+    /** The history tab's state (refresh marker and rows), as ConversationMapper.toHistory sets it. */
+    val tabsState = MutableStateFlow<app.home.HistoryStateContainerUi?>(null)
+
     /** Follows the premium and consent state until cancelled (AccountSyncCoroutine). */
     suspend fun syncAccountState() = coroutineScope { AccountSyncCoroutine(this@HomeViewModel).run(this) }
 

@@ -2,13 +2,20 @@ package app.preferences
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import datastore.AppDataStore
+import datastore.OnboardingSaver
 
 // Preference keys ValueCollector reads (modes 8 to 19). Keys the first commit already has are
 // joined under the names ValueCollector uses.
 
-/** Whether the search route was opened (mode 8). */
-object SearchRepository {
-    val route = booleanPreferencesKey("search_route_opened")
+/**
+ * A preference source over the app's DataStore (app/di/factories/DefinitionFactory 5); its key is
+ * whether the search route was opened (mode 8).
+ */
+class SearchRepository(dataStore: AppDataStore) : OnboardingSaver(dataStore, 5) {
+    companion object {
+        val route = booleanPreferencesKey("search_route_opened")
+    }
 }
 
 /** How many answers were read (mode 9). */

@@ -19,31 +19,24 @@ import app.remote.ConversationRemoteSource
 import app.remote.HintRemoteSource
 import app.remote.RemoteConfigSource
 import app.remote.ThreadRemoteSource
-import app.ui.screens.ScreenContent
 import org.koin.core.scope.Scope
 
 /**
- * kind picks what invoke builds: 16 is the screen content branch, 0 to 15 each map to one type,
- * and any other value builds ModelsViewModel.
+ * kind picks what invoke builds: 0 to 15 each map to one type (NavigationLambda's SourceDefinition
+ * index), and any other value builds ModelsViewModel.
  */
 class DefinitionFactory(
     val kind: Int,
     marker: Byte,
 ) : Function2<Any?, Any?, Any> {
 
-    // Always selects the screen content branch, whatever the argument.
+    // Kind 16 was the restart lambda of a composable R8 merged in; the Compose compiler makes its own.
     constructor(changed: Int) : this(16, 0)
 
     override fun invoke(
         receiver: Any?,
         it: Any?,
     ): Any {
-        // Checked before the Scope cast because this branch takes an l_2 receiver; it returns
-        // Unit, not the built ScreenContent.
-        if (kind == 16) {
-            ScreenContent(receiver as l_2, b_2.D(1))
-            return Unit
-        }
         // Every other kind needs a Scope receiver, or this cast throws ClassCastException.
         val scope = receiver as Scope
         // Each scope.get() resolves its argument by the constructor parameter type; a missing
@@ -89,15 +82,15 @@ class DefinitionFactory(
                 downloader = scope.get(),
             )
 
-            9 -> AuthRemoteSource(
+            13 -> AuthRemoteSource(
                 authRemoteManager = scope.get(),
             )
 
-            10 -> AccountRemoteSource(
+            11 -> AccountRemoteSource(
                 remoteManager = scope.get(),
             )
 
-            11 -> ThreadRemoteSource(
+            14 -> ThreadRemoteSource(
                 conversationRemoteManager = scope.get(),
             )
 
@@ -105,11 +98,11 @@ class DefinitionFactory(
                 conversationRemoteManager = scope.get(),
             )
 
-            13 -> HintRemoteSource(
+            9 -> HintRemoteSource(
                 conversationRemoteManager = scope.get(),
             )
 
-            14 -> ContentRemoteSource(
+            10 -> ContentRemoteSource(
                 remoteManager = scope.get(),
             )
 
@@ -118,14 +111,14 @@ class DefinitionFactory(
             )
 
             else -> ModelsViewModel(
-                screenEvent = scope.get(),
-                authEvent = scope.get(),
-                settingsEvent = scope.get(),
-                modelEvent = scope.get(),
-                notificationEvent = scope.get(),
-                chatEvent = scope.get(),
-                screenNavigationTracker = scope.get(),
-                localizationProvider = scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
                 navigator = scope.get(),
             )
         }
