@@ -1,28 +1,44 @@
 package datadi
 
+import app.assets.ApiErrorMapper
+import app.assets.AssetReader
+import app.preferences.AppSessionPreferences
 import app.preferences.AuthPreferences
 import app.preferences.DebugPrefs
+import app.preferences.FirstLaunchPreferences
 import app.preferences.LanguageStore
 import app.preferences.LastUpdateStore
+import app.preferences.ModelSettingsRepository
 import app.preferences.TokensStore
 import app.preferences.VoiceLanguageStore
 import datastore.AppDataStore
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition bodies of NavigationLambda's data module; [index] selects the preference store
- * built over the app's DataStore (19 debug switches, 22 auth, 23 tokens, 25 last update, 26 language, 29 voice
- * language). The index is also the store's id.
+ * Koin definition bodies of NavigationLambda's data module; [index] selects what is built: 0 the
+ * API error mapper (IRemoteErrorManager), 1 the asset reader, and the preference stores built over
+ * the app's DataStore (19 debug switches, 20 first launch, 21 app session, 22 auth, 23 tokens,
+ * 24 model settings, 25 last update, 26 language, 29 voice language). A store's index is also its
+ * id. The other indexes' types are declared by later modules, whose definitions are the ones Koin
+ * resolves.
  */
 class DataDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        when (index) {
+            0 -> return ApiErrorMapper(scope.get())
+            1 -> return AssetReader(scope.androidApplication())
+        }
         val dataStore = scope.get<AppDataStore>()
         return when (index) {
             19 -> DebugPrefs(dataStore, index)
+            20 -> FirstLaunchPreferences(dataStore, index)
+            21 -> AppSessionPreferences(dataStore, index)
             22 -> AuthPreferences(dataStore, index)
             23 -> TokensStore(dataStore, index)
+            24 -> ModelSettingsRepository(dataStore, scope.get())
             25 -> LastUpdateStore(dataStore, index)
             26 -> LanguageStore(dataStore, index)
             29 -> VoiceLanguageStore(dataStore, index)

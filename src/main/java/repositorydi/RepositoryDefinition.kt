@@ -1,5 +1,6 @@
 package repositorydi
 
+import app.assets.ApiErrorMapper
 import app.assets.AssetReader
 import app.speech.SpeechRecognitionController
 import callback.DatabaseCallback
@@ -11,7 +12,8 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin definition bodies of NavigationLambda's database and light data modules; [index] selects
- * what is built: 15 the Room database, 16-23 its DAOs, 25 the speech recognizer, 29 the asset reader.
+ * what is built: 15 the Room database, 16-23 its DAOs, 25 the speech recognizer, 28 the API error
+ * mapper (IRemoteErrorManager), 29 the asset reader.
  */
 class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
@@ -38,6 +40,7 @@ class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, Paramete
         22 -> scope.get<AppDatabase>().messageDao()
         23 -> scope.get<AppDatabase>().relatedDao()
         25 -> SpeechRecognitionController(scope.androidApplication())
+        28 -> ApiErrorMapper(scope.get())
         29 -> AssetReader(scope.androidApplication())
         else -> throw IllegalArgumentException("RepositoryDefinition $index")
     }
