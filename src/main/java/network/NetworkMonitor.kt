@@ -1,4 +1,7 @@
 package network
 
-/** The network monitor NavigationLambda's data module registers. */
-typealias NetworkMonitor = app.system.NetworkMonitor
+/**
+ * The key NavigationLambda's data module registers SourceDefinition 8 under: what that definition
+ * builds, the downloader holder (app/di6/DefinitionFactory's files source takes it).
+ */
+typealias NetworkMonitor = app.download.DownloaderHolder

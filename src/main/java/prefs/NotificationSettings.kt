@@ -1,4 +1,7 @@
 package prefs
 
-/** A preference source NavigationLambda's data module registers (SourceDefinition); no line of the app calls a member of it. */
-class NotificationSettings
+/**
+ * The key NavigationLambda's data module registers SourceDefinition 4 under: the analytics prefs
+ * that definition builds (ProfileRepository).
+ */
+typealias NotificationSettings = preferences.AnalyticsPrefsDataSource
