@@ -2,6 +2,7 @@ package datadi
 
 import app.assets.ApiErrorMapper
 import app.assets.AssetReader
+import app.auth.BillingStore
 import app.preferences.AppSessionPreferences
 import app.preferences.AuthPreferences
 import app.preferences.DebugPrefs
@@ -18,11 +19,12 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin definition bodies of NavigationLambda's data module; [index] selects what is built: 0 the
- * API error mapper (IRemoteErrorManager), 1 the asset reader, and the preference stores built over
+ * API error mapper (IRemoteErrorManager), 1 the asset reader, 5 the billing repository (the one
+ * BillingStore, which implements it), and the preference stores built over
  * the app's DataStore (19 debug switches, 20 first launch, 21 app session, 22 auth, 23 tokens,
  * 24 model settings, 25 last update, 26 language, 29 voice language). A store's index is also its
- * id. The other indexes' types are declared by later modules, whose definitions are the ones Koin
- * resolves.
+ * id. The other indexes' types are either declared again by later modules (whose definitions Koin
+ * resolves) or resolved by no one.
  */
 class DataDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
@@ -30,6 +32,7 @@ class DataDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHold
         when (index) {
             0 -> return ApiErrorMapper(scope.get())
             1 -> return AssetReader(scope.androidApplication())
+            5 -> return scope.get<BillingStore>()
         }
         val dataStore = scope.get<AppDataStore>()
         return when (index) {
