@@ -280,10 +280,6 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
                 val application = p1 as KoinApplication
                 return KoinPlatform.a(first as Level, second as List<*>, application)
             }
-            11 -> {
-                (first as l9.d_2).c.removeCallbacks(second as D1.b_2)
-                return Unit
-            }
             12 -> {
                 // The callback receives the status before statusFlow is updated, so it runs before
                 // collectors of the flow are notified.

@@ -22,6 +22,10 @@ import app.ui.sheet.VisibilityChange
 import app.ui.util.VisibilityLevel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 import org.cyridex.aisearch.models.ModelSelectedConfig
@@ -306,5 +310,24 @@ class ModelsViewModel(
   /** Hides the models sheet; the other flags stay. */
   fun onBottomSheetModelClosed() {
     bottomSheetState.value = bottomSheetState.value.copy(visibility = app.ui.sheet.VisibilityLevel)
+  }
+
+  /** The attached image's uri (null when none is attached), a text attachment's (none here), and the attachment's title. */
+  val imageUri = imageStateFlow.map { (it as? UriImageContent)?.uri }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+  val textUri: StateFlow<android.net.Uri?> = MutableStateFlow<android.net.Uri?>(null).asStateFlow()
+  val titleText = imageUri.map { it?.lastPathSegment }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+  fun onAttachBtnClicked() = onAttachImageClick()
+  fun onModelBtnClicked() = onOpenBottomSheet()
+
+  /** Drops the shown attachment. */
+  fun onAttachRemoveClicked() {
+    if (useFirstFile) firstFile = null else secondFile = null
+    updateImageState()
+  }
+
+  /** Switches between web search and offline mode; the saved mode then rebuilds the models. */
+  fun onModeSwitchClicked() {
+    viewModelScope.launch { (modelInteractor as ModelSelector).toggleMode() }
   }
 }
