@@ -45,6 +45,7 @@ class ImageSourceHandler(
                 val imageSource = when (source) {
                     WebSearchItem.WEB_ITEM -> NavigationLambda.GALLERY
                     WebSearchItem.OFFLINE_ITEM -> NavigationLambda.CAMERA
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The selection is set before the click is forwarded, so the new state is already
                 // in place when onAttachImageClick runs.

@@ -318,6 +318,9 @@ class ModelsViewModel(
   val titleText = imageUri.map { it?.lastPathSegment }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
   fun onAttachBtnClicked() = onAttachImageClick()
+
+  /** The attach sheet's choice of source: the launcher is already picked, so this is the plain attach click. */
+  fun onAttachImageClick(source: ItemBase) = onAttachImageClick()
   fun onModelBtnClicked() = onOpenBottomSheet()
 
   /** Drops the shown attachment. */
