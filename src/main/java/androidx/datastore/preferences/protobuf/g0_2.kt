@@ -10,7 +10,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.R
+import app.chat.attach.InfoBase
 import app.ui.style.LocalDialogStyle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * R8 merged several of the app's composables into this class (it is no DataStore class); these
@@ -42,5 +54,39 @@ object g0_2 {
     @Composable
     fun f(modifier: Modifier, color: Color) {
         CircularProgressIndicator(modifier = modifier, color = color)
+    }
+
+    /**
+     * A row of the model sheet (app/chat/attach/ModelItemsContent.kt, SettingsAction.java), called
+     * with the caller's composer: the model's name and what it does in the shown mode
+     * (useWebSearch), marked when selected (info.enabled) and labelled when locked (info.visible),
+     * as buildModelUiList sets them. A tap hands the model and the mode to onClick. A divider
+     * follows every row but the last.
+     */
+    @JvmStatic
+    fun l(info: InfoBase, useWebSearch: Boolean, isLast: Boolean, onClick: Function2<*, *, *>, composer: Composer, changed: Int) {
+        (modelRow as ComposableLambda).invoke(info, useWebSearch, isLast, onClick, composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val modelRow: @Composable (InfoBase, Boolean, Boolean, Function2<*, *, *>) -> Unit = { info, useWebSearch, isLast, onClick ->
+        val click = onClick as (InfoBase, Boolean) -> Unit
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { click(info, useWebSearch) }
+                    .padding(horizontal = 24.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = info.enabled, onClick = { click(info, useWebSearch) })
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(info.info.title))
+                    Text(stringResource(if (useWebSearch) info.info.descWebSearch else info.info.descOffline))
+                }
+                if (info.visible) Text(stringResource(R.string.models_pro))
+            }
+            if (!isLast) HorizontalDivider()
+        }
     }
 }
