@@ -2,6 +2,11 @@ package app.actions
 
 import app.actions2.ConversationViewModel
 import app.chat.attach.ModelsViewModel
+import app.chat.attach.getModelsConfig
+import app.chat.attach.selectedConfig
+import app.chat.attach.tokensFlowSource
+import kotlinx.coroutines.flow.first
+import org.cyridex.aisearch.models.billing.PremiumState
 
 // The names ActionDispatcher reads for members its targets hold under other names.
 
@@ -13,3 +18,15 @@ internal val ModelsViewModel.state get() = bottomSheetState
 
 /** Closes the models sheet that onOpenBottomSheet opened (ids 6 here and 2 in app.actions2's dispatcher). */
 fun ModelsViewModel.onCloseBottomSheet() = onBottomSheetModelClosed()
+
+/**
+ * Builds the models sheet's lists again from the current models config, the stored selection
+ * and the premium state (id 5), as StartFlowsCollector does on each change of the three.
+ */
+suspend fun ModelsViewModel.refreshModelJob() {
+    app.chat.attach.ModelSelectionLoader(this).load(
+        modelInteractor.getModelsConfig().value,
+        modelInteractor.selectedConfig.first(),
+        premiumInteractor.tokensFlowSource.value as PremiumState,
+    )
+}

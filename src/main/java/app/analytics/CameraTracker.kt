@@ -5,4 +5,4 @@ import app.tracking.AnalyticsTracker
 /**
  * Overrides nothing itself; all of its members come from CameraAnalytics.
  */
-class CameraTracker(private val tracker: AnalyticsTracker) : CameraAnalytics
+class CameraTracker(val tracker: AnalyticsTracker) : CameraAnalytics
