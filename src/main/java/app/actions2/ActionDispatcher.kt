@@ -1,10 +1,6 @@
 package app.actions2
 import X.*
 
-import E0.a_2
-import H0.H_2
-import H0.f_2
-import H0.x0_2
 import androidx.lifecycle.viewModelScope
 import app.account.AppStartupInteractor
 import app.account.ConversationSearchManager
@@ -18,7 +14,8 @@ import app.chat.attach.InputActive
 import app.chat.attach.InputIdle
 import app.chat.attach.InputText
 import app.chat.attach.ModelsViewModel
-import app.chat.attach.RefreshModelJob
+import app.actions.onCloseBottomSheet
+import app.actions.refreshModelJob
 import app.content.ResourceText
 import app.conversation2.SearchViewModel
 import app.debug.DebugScreenClosed
@@ -29,14 +26,8 @@ import app.startup.NetworkStatusChecker
 import app.ui.dialog.DefaultDialogStyle
 import app.ui.helpers.DialogState
 import app.ui.helpers.ToolbarState
-import j0.q_2
 import kotlin.jvm.internal.o_2
 import kotlinx.coroutines.launch
-import o0.e_2
-import o0.g_2
-import o0.j
-import o0.s_2
-import o0.t_2
 import org.cyridex.aisearch.models.resources.ResTextName
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
@@ -63,7 +54,7 @@ class ActionDispatcher(
             1 -> {
                 val receiver = this.receiver as ModelsViewModel
                 receiver.viewModelScope.launch {
-                    RefreshModelJob(receiver)
+                    receiver.refreshModelJob()
                 }
             }
             2 -> (this.receiver as ModelsViewModel).onCloseBottomSheet()
@@ -159,137 +150,7 @@ class ActionDispatcher(
                 bottomSheetState.value = bottomSheetState.value.copy(visibility = VisibilityLevel.Visible)
 
                 receiver1.viewModelScope.launch {
-                    AttachResetDelay(receiver1)
-                }
-            }
-            18 -> {
-                // Sends the pending focus states to the collected focus event nodes
-                val receiver = this.receiver as g_2
-                val activeNode = receiver.c.get() as t_2?
-                val targetNodes = receiver.d
-                val eventNodes = receiver.e
-                // With no active node, every collected event node gets Inactive.
-                if (activeNode == null) {
-                    // Visits every occupied slot of the set
-                    val elements = eventNodes.b
-                    val metadata = eventNodes.a
-                    // The last metadata word is not scanned. Each word holds eight one-byte slot
-                    // markers, and a byte below 128 marks an occupied slot.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var index = 0
-                        while (true) {
-                            var slot = metadata[index]
-                            // The word is skipped when none of its eight bytes marks an occupied
-                            // slot.
-                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // This gives 8 slots, or 7 for the word at lastIndex. For example,
-                                // with lastIndex 2, index 0 gives (-2).inv() ushr 31 = 0, so count
-                                // is 8. Index 2 gives (0).inv() ushr 31 = 1, so count is 7.
-                                val count = 8 - ((index - lastIndex).inv() ushr 31)
-                                for (slotIndex in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        (elements[(index shl 3) + slotIndex] as e_2).i(s_2.Inactive)
-                                    }
-                                    slot = slot shr 8
-                                }
-                                // A partial word is only the final one, so the scan stops there.
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (index == lastIndex) {
-                                break
-                            }
-                            index++
-                        }
-                    }
-                } else if (activeNode.z_3) {
-                    // O0 runs before N0, so the state read next reflects it.
-                    if (targetNodes.c(activeNode)) {
-                        activeNode.O0()
-                    }
-                    val focusState = activeNode.N0()
-                    if (!activeNode.a_3.z_3) {
-                        a_2.c("visitAncestors called on an unattached node")
-                    }
-                    var node: q_2? = activeNode.a_3
-                    // The walk starts at activeNode.a_3 and moves through successive layout nodes
-                    // from v().
-                    var layoutNode: H_2? = f_2.w(activeNode)
-                    var focusTargetCount = 0
-                    while (layoutNode != null) {
-                        // A layout node whose d has none of the 0x1400 bits is skipped without
-                        // checking its nodes.
-                        if (((layoutNode.S.f as q_2).d and 0x1400) != 0) {
-                            while (node != null) {
-                                val kindSet = node.c
-                                if ((kindSet and 0x1400) != 0) {
-                                    if ((kindSet and 0x400) != 0) {
-                                        // Counts nodes with bit 0x400 met so far, the first one
-                                        // included.
-                                        focusTargetCount++
-                                    }
-                                    if (node is e_2 && eventNodes.c(node)) {
-                                        // Only up to the first counted node does a node get the
-                                        // active node's own state. Later nodes get ActiveParent.
-                                        if (focusTargetCount <= 1) {
-                                            node.i(focusState)
-                                        } else {
-                                            node.i(s_2.ActiveParent)
-                                        }
-                                        // The node is removed once updated, so the sweep below
-                                        // does not reset it to Inactive.
-                                        eventNodes.l(node)
-                                    }
-                                }
-                                node = node.e
-                            }
-                        }
-                        layoutNode = layoutNode.v()
-                        val nodes = layoutNode?.S
-                        // For the next layout node, the walk restarts at its S.e.
-                        node = if (nodes != null) nodes.e as x0_2 else null
-                    }
-                    // Visits every occupied slot of the set
-                    val elements = eventNodes.b
-                    val metadata = eventNodes.a
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var index = 0
-                        while (true) {
-                            var slot = metadata[index]
-                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                val count = 8 - ((index - lastIndex).inv() ushr 31)
-                                for (slotIndex in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        (elements[(index shl 3) + slotIndex] as e_2).i(s_2.Inactive)
-                                    }
-                                    slot = slot shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (index == lastIndex) {
-                                break
-                            }
-                            index++
-                        }
-                    }
-                }
-                // This runs on every path, including an unattached active node where no state is
-                // sent. Both sets are then emptied and f is reset.
-                receiver.b.invoke()
-                targetNodes.b()
-                eventNodes.b()
-                receiver.f = false
-            }
-            19 -> {
-                val receiver = this.receiver as j
-                // c runs when l is null or when f's state is Inactive.
-                if (receiver.l == null || receiver.f.N0() == s_2.Inactive) {
-                    receiver.c.invoke()
+                    AttachResetDelay(receiver1).reset()
                 }
             }
             20 -> {

@@ -8,7 +8,6 @@ import app.grid.GridEntry
 import app.lang.LangClickLambda
 import app.lang.LangItem
 import app.lang.LangOption
-import app.ui.render.BaseRenderer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -43,7 +42,7 @@ class SettingsItemLambda(val switchIndex: Int, val items: Any, val onAction: Any
                         throw C7.p_2(0)
                     }
                     composerImpl.U(271005517)
-                    BaseRenderer.ItemList(mTab.sfLogicalX, onAction as Function1<*, *>, composerImpl, 0)
+                    SettingsItemList(mTab.sfLogicalX, onAction as Function1<*, *>, composerImpl, 0)
                     composerImpl.p(false)
                     composerImpl.p(false)
                 } else {

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.ui.render.BaseRenderer
+import androidx.compose.ui.text.TextRange
 import effects.DisposeAction
 import input.ConversationSnapshot
 import runtime.TextEvent
@@ -22,7 +22,7 @@ class StateUpdateAction(
                 val n = s0.annotated.text.length
                 // A collapsed range at the text length puts the caret after the last character,
                 // e.g. "abc" gives (3, 3).
-                state.value = s0.copy(selection = BaseRenderer.packRange(n, n))
+                state.value = s0.copy(selection = TextRange(n, n))
                 return DisposeResult()
             }
             1 -> {
@@ -39,7 +39,7 @@ class StateUpdateAction(
                 // same as case 0, with another dispose result
                 val s0 = state.value as ConversationSnapshot
                 val n = s0.annotated.text.length
-                state.value = s0.copy(selection = BaseRenderer.packRange(n, n))
+                state.value = s0.copy(selection = TextRange(n, n))
                 return DisposeAction(0)
             }
             4 -> {

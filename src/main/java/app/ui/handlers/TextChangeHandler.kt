@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.ui.render.BaseRenderer
+import androidx.compose.ui.text.TextRange
 import input.ConversationSnapshot
 import runtime.TextEvent
 
@@ -97,7 +97,7 @@ class TextChangeHandler(
                 val current = state.value as ConversationSnapshot
                 val n = text.length
                 // Replaces the text and moves the caret after its last character in one copy.
-                state.value = current.copy(text = text, selection = BaseRenderer.packRange(n, n))
+                state.value = current.copy(text = text, selection = TextRange(n, n))
                 onChange((state.value as ConversationSnapshot).annotated.text)
             }
         }
