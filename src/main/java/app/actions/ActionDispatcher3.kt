@@ -3,6 +3,7 @@ import X.*
 
 import app.actions2.ConversationViewModel
 import app.actions2.ItemId
+import app.actions2.runAction
 import app.analytics.ModelName
 import app.analytics.ScreenSource
 import app.conversation2.ConversationAction
@@ -55,8 +56,8 @@ class ActionDispatcher3(
 ) : kotlin.jvm.internal.o_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
 
     /**
-     * Most branches return Unit. Variant 1 returns an IntArray, variant 3 returns a Boolean, and
-     * variant 2 returns the result of I0.y_2.g.
+     * Every branch returns Unit. Variants 1-3 and the last branch were libraries' own internal
+     * lambdas (lazy grid lanes, view focus search, JSON decoding, focusable nodes) and are not here.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
@@ -78,83 +79,6 @@ class ActionDispatcher3(
                 }
 
                 return Unit
-
-            }
-            1 -> {
-                // Builds one item index per lane, starting from the lane of itemIndex. For
-                // laneCount 3 with the item in lane 1, slot 0 comes from the backward walk, slot 1
-                // is itemIndex and slot 2 is the next item in lane 2.
-                var itemIndex = (p1 as Number).toInt()
-                val laneCount = (p2 as Number).toInt()
-
-                val state = receiver as H.x_2
-                val indices = IntArray(laneCount)
-                ((state.d as X.L0_2).value as H.n_2).j.A(itemIndex)
-                val laneInfo = state.e
-                // laneInfo.h is called with the range end before any lane queries.
-                laneInfo.h(itemIndex + laneCount)
-                val lane = laneInfo.n(itemIndex)
-                // -1 and -2 mark items without an assigned lane
-                var current = if (lane != -2 && lane != -1) {
-                    if (lane < 0) {
-                        C.a_2.a("Expected positive lane number, got $lane instead.")
-                    }
-                    // Clamps the lane so the backward walk never starts above laneCount.
-                    Math.min(lane, laneCount)
-                } else {
-                    0
-                }
-                // walk backwards to fill the lanes before the item's own lane
-                var previous = itemIndex
-                for (i in current - 1 downTo 0) {
-                    previous = laneInfo.i(previous, i)
-                    indices[i] = previous
-                    // A -1 result means this lane has no earlier item, so the backward walk stops
-                    // here.
-                    if (previous == -1) {
-                        kotlin.collections.v_2.n(indices, -1, i, 2)
-                        break
-                    }
-                }
-                indices[current] = itemIndex
-                // walk forwards to fill the remaining lanes
-                while (++current < laneCount) {
-                    itemIndex++
-                    val end = laneInfo.b + (laneInfo.c as IntArray).size
-                    while (true) {
-                        if (itemIndex < end) {
-                            if (!laneInfo.c(itemIndex, current)) {
-                                itemIndex++
-                                continue
-                            }
-                        } else {
-                            // Once the scan passes the covered range, the lane gets that end index
-                            // instead of a real item.
-                            itemIndex = laneInfo.b + (laneInfo.c as IntArray).size
-                        }
-                        indices[current] = itemIndex
-                        break
-                    }
-                }
-                return indices
-            }
-            2 -> {
-                val direction = p1 as o0.d_2?
-                val rect = p2 as p0.c_2?
-
-                return I0.y_2.g(receiver as I0.y_2, direction, rect)
-            }
-            3 -> {
-                val descriptor = p1 as E9.g_2
-                val index = (p2 as Number).toInt()
-
-                val marker = receiver as I9.i_2
-                // True only when l(index) is false and f() holds for k(index). The result is also
-                // stored in marker.b.
-                val isUnmarkedNull = !descriptor.l(index) && descriptor.k(index).f()
-
-                marker.b = isUnmarkedNull
-                return isUnmarkedNull
 
             }
             4 -> {
@@ -355,71 +279,7 @@ class ActionDispatcher3(
 
                 return Unit
             }
-            else -> {
-                val previousState = p1 as o0.r?
-                val newState = p2 as o0.r?
-
-                val node = receiver as x.K_2
-
-                // The branch acts only when z_3 holds and the focus flag from b() actually
-                // changed. newState is cast as non-null.
-                if (node.z_3) {
-                    val isFocused = (newState as o0.s_2).b()
-                    if (isFocused != (previousState as o0.s_2).b()) {
-                        node.D?.invoke(isFocused)
-                        if (isFocused) {
-                            @Suppress("UNCHECKED_CAST")
-                            node.z0().launch(block = x.J_2(node, null) as suspend CoroutineScope.() -> Unit)
-                            // pinnedRef.a is filled by the callback passed to H0.f_2.s. A
-                            // container found there gets a() now, and b() when focus is lost.
-                            val pinnedRef = kotlin.jvm.internal.G_2(0)
-                            H0.f_2.s(node, f8.g_2(16, pinnedRef, node))
-                            var container = pinnedRef.a as G.T_2?
-                            if (container != null) {
-                                container.a()
-                            } else {
-                                container = null
-                            }
-                            node.F = container
-                            val coordinates = node.G
-                            // G is forwarded only when its X0().z_3 holds.
-                            if (coordinates != null && coordinates.X0().z_3) {
-                                node.P0()?.L0(node.G)
-                            }
-                        } else {
-                            node.F?.b()
-                            node.F = null
-                            node.P0()?.L0(null)
-                        }
-                        // Runs on both focus gain and focus loss.
-                        H0.f_2.o(node)
-                        val interactionSource = node.C
-                        if (interactionSource != null) {
-                            if (isFocused) {
-                                // Any interaction still held in E is ended with B.e_2 before a new
-                                // one is emitted, so at most one is outstanding.
-                                val focus = node.E
-                                if (focus != null) {
-                                    node.O0(interactionSource, B.e_2(focus))
-                                    node.E = null
-                                }
-                                val newFocus = B.d_2()
-                                node.O0(interactionSource, newFocus)
-                                node.E = newFocus
-                            } else {
-                                // On focus loss the held interaction is ended and none replaces
-                                // it.
-                                val focus = node.E
-                                if (focus != null) {
-                                    node.O0(interactionSource, B.e_2(focus))
-                                    node.E = null
-                                }
-                            }
-                        }
-                    }
-                }
-
-            }
+            else -> throw IllegalArgumentException("variant $variant")
         }
 
         return Unit

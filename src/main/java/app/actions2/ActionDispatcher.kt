@@ -47,7 +47,7 @@ class ActionDispatcher(
     signature: String,
     flag: Int,
     val actionId: Int
-) : () -> Unit, o_2(arity, flag, owner, receiver, name, signature) {
+) : () -> Any?, o_2(arity, flag, owner, receiver, name, signature) {
     override fun invoke() {
         when (actionId) {
             0 -> (this.receiver as ModelsViewModel).onAttachImageClick()
@@ -137,7 +137,7 @@ class ActionDispatcher(
             14 -> (this.receiver as SearchViewModel).dialogState.value = DialogState()
             15 -> (this.receiver as MainViewModel).toolbarState.value = ToolbarState(3)
             16 -> {
-                val attachState = (this.receiver as ModelsViewModel).attachState
+                val attachState = (this.receiver as ModelsViewModel).webSearchModelsState
                 val fileWrapper = attachState.value.fileWrapper
                 // Only visibility changes. The current fileWrapper is kept.
                 attachState.value = AttachBottomSheetStateUi(VisibilityLevel.Visible, fileWrapper)

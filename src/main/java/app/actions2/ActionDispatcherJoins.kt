@@ -18,3 +18,4 @@ internal val VoiceLanguageManager.scopeProvider: AppsflyerStore get() = scopesPr
 internal suspend fun VoiceLanguageManager.cancelRecognition() = withContext(Dispatchers.Main) {
     speechService.recognizer.cancel()
 }
+
