@@ -1,12 +1,8 @@
 package app.actions
 
+import app.account.ModelSelector
 import app.actions2.ConversationViewModel
 import app.chat.attach.ModelsViewModel
-import app.chat.attach.getModelsConfig
-import app.chat.attach.selectedConfig
-import app.chat.attach.tokensFlowSource
-import kotlinx.coroutines.flow.first
-import org.cyridex.aisearch.models.billing.PremiumState
 
 // The names ActionDispatcher reads for members its targets hold under other names.
 
@@ -20,13 +16,7 @@ internal val ModelsViewModel.state get() = bottomSheetState
 fun ModelsViewModel.onCloseBottomSheet() = onBottomSheetModelClosed()
 
 /**
- * Builds the models sheet's lists again from the current models config, the stored selection
- * and the premium state (id 5), as StartFlowsCollector does on each change of the three.
+ * The mode switch's job (id 5 here, 1 in app.actions2's dispatcher): flips between web search and
+ * offline mode, each keeping its own model.
  */
-suspend fun ModelsViewModel.refreshModelJob() {
-    app.chat.attach.ModelSelectionLoader(this).load(
-        modelInteractor.getModelsConfig().value,
-        modelInteractor.selectedConfig.first(),
-        premiumInteractor.tokensFlowSource.value as PremiumState,
-    )
-}
+suspend fun ModelsViewModel.refreshModelJob() = (modelInteractor as ModelSelector).toggleMode()
