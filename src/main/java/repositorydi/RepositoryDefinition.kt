@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin definition bodies of NavigationLambda's database and light data modules; [index] selects
- * what is built: 15 the Room database, 16-23 its DAOs, 25 the speech recognizer, 29 the asset reader.
+ * what is built: 15 the Room database, 16-23 its DAOs, 24 the home view model, 25 the speech recognizer, 29 the asset reader.
  */
 class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
@@ -37,6 +37,9 @@ class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, Paramete
         21 -> scope.get<AppDatabase>().notificationAlarmTaskDao()
         22 -> scope.get<AppDatabase>().messageDao()
         23 -> scope.get<AppDatabase>().relatedDao()
+        24 -> app.home.HomeViewModel(
+            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+        )
         25 -> SpeechRecognitionController(scope.androidApplication())
         29 -> AssetReader(scope.androidApplication())
         else -> throw IllegalArgumentException("RepositoryDefinition $index")

@@ -1,4 +1,62 @@
 package app.home
 
-/** The home screen's view model, under the package NavigationLambda's module 25 names. */
-typealias HomeViewModel = app.account.HomeViewModel
+import androidx.lifecycle.ViewModel
+import app.account.AuthTokenSyncer
+import app.account.ConversationSearchManager
+import app.account.ErrorNotifier
+import app.account.NotificationEvent
+import app.account.ThemeEvent
+import app.account.TrackingConsentController
+import app.analytics.AnalyticsTracker
+import app.startup.NetworkAvailableUseCase
+import app.ui.dialog.NoOpSignal
+import app.ui.helpers.DialogState
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+
+/**
+ * The home screen's view model beside the drawer (NavigationLambda's `RepositoryDefinition(24)`):
+ * the drawer's open flag, its chats, the home items, the clear/delete confirmation, the logout
+ * dialog and the consent answer. The constructor takes the types the definition resolves; the
+ * members below give them the names the drawer's actions use.
+ */
+class HomeViewModel(
+    val navigator: INavigator,
+    val analytics: AnalyticsTracker,
+    val networkAvailableUseCase: NetworkAvailableUseCase,
+    private val notificationEvent: NotificationEvent,
+    val authInteractor: AuthTokenSyncer,
+    val accountAnalyticsInteractor: ThemeEvent,
+    val consentInteractor: TrackingConsentController,
+    val conversationInteractor: ConversationSearchManager,
+) : ViewModel() {
+    internal val toastInteractor get() = notificationEvent as ErrorNotifier
+
+    /** The actions read the tracker and the app-hide command through this name. */
+    val analyticsInteractor: HomeViewModel get() = this
+
+    /** Moves the app to the background (the back press on home). */
+    fun appHide() = navigator.appHide()
+
+    /** Whether the prompt shows; null until it is first set (setPromptShown). */
+    val notificationPromptState = MutableStateFlow<Boolean?>(null)
+    val notificationPrompt get() = notificationPromptState
+    val promptShownState get() = notificationPromptState
+
+    fun setPromptShown(shown: Boolean) {
+        notificationPromptState.value = shown
+    }
+
+    /** The drawer's chats with their refresh state (ConversationMapper.toHistory). */
+    val tabsState = MutableStateFlow<HistoryStateContainerUi?>(null)
+
+    /** The clear-history or delete-one confirmation; DialogState() while it is closed. */
+    val settingsState = MutableStateFlow(DialogState())
+
+    /** The conversation the confirmation is about; null when the whole history is to be cleared. */
+    var pendingConversationId: Conversation.Id? = null
+
+    /** The logout confirmation. */
+    val userState = MutableStateFlow(AccountLogoutDialogState(dialog = NoOpSignal))
+}

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.BuildersKt;
 
-import errors.NoWhenBranchException;
+import base.NoWhenBranchException;
 
 import functions.ComposableFunction3;
 
