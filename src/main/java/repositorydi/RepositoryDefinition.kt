@@ -38,7 +38,7 @@ class RepositoryDefinition(@JvmField val index: Int) : Function2<Scope, Paramete
         22 -> scope.get<AppDatabase>().messageDao()
         23 -> scope.get<AppDatabase>().relatedDao()
         24 -> app.home.HomeViewModel(
-            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
         )
         25 -> SpeechRecognitionController(scope.androidApplication())
         29 -> AssetReader(scope.androidApplication())

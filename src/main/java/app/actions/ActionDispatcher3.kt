@@ -347,7 +347,7 @@ class ActionDispatcher3(
                             ContentText(2131886238),
                             DialogMode
                         )
-                        viewModel.notificationPrompt.value = dialog
+                        viewModel.settingsState.value = dialog
 
                     }
 

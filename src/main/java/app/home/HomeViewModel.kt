@@ -8,6 +8,7 @@ import app.account.NotificationEvent
 import app.account.ThemeEvent
 import app.account.TrackingConsentController
 import app.analytics.AnalyticsTracker
+import app.notification.HistoryState
 import app.startup.NetworkAvailableUseCase
 import app.ui.dialog.NoOpSignal
 import app.ui.helpers.DialogState
@@ -30,6 +31,7 @@ class HomeViewModel(
     val accountAnalyticsInteractor: ThemeEvent,
     val consentInteractor: TrackingConsentController,
     val conversationInteractor: ConversationSearchManager,
+    val notificationPermissionMarkAsShownUseCase: HistoryState,
 ) : ViewModel() {
     internal val toastInteractor get() = notificationEvent as ErrorNotifier
 
