@@ -1,6 +1,14 @@
 package app.home
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.SuccessLogout
+import app.auth.AccountRepositoryImpl
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import org.cyridex.aisearch.models.auth.AccountState
 import app.account.AuthTokenSyncer
 import app.account.ConversationSearchManager
 import app.account.ErrorNotifier
@@ -34,6 +42,19 @@ class HomeViewModel(
     val notificationPermissionMarkAsShownUseCase: HistoryState,
 ) : ViewModel() {
     internal val toastInteractor get() = notificationEvent as ErrorNotifier
+
+    init {
+        // A logout that leaves a guest account is tracked as logout_made, unless it came from
+        // deleting the account (LogoutOnGuestContinuation).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch {
+            combine(
+                authInteractor.eventFlow.filterIsInstance<SuccessLogout>(),
+                (authInteractor.accountRepository as AccountRepositoryImpl).accountStateFlow.filterIsInstance<AccountState.Guest>(),
+                LogoutOnGuestContinuation(this@HomeViewModel, null) as suspend (SuccessLogout, AccountState.Guest) -> Unit,
+            ).collect()
+        }
+    }
 
     /** The actions read the tracker and the app-hide command through this name. */
     val analyticsInteractor: HomeViewModel get() = this
