@@ -271,7 +271,7 @@ class ActionDispatcher3(
                             ContentText(2131886238),
                             DialogMode
                         )
-                        viewModel.notificationPrompt.value = dialog
+                        viewModel.settingsState.value = dialog
 
                     }
 
