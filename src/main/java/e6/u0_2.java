@@ -1,11 +1,19 @@
 package e6;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static members of the minified merged class e6.u0_2 that the code uses: enum entries,
@@ -28,5 +36,19 @@ public final class u0_2 {
     /** ImageVector.vectorResource(id). */
     public static ImageVector Q(int id, int changed, Composer composer) {
         return VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, changed);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) of newer
+     * Compose. 1.7 has no overscrollEffect parameter: it is dropped, and its `$default` bit with it;
+     * the parameters whose bit is set take LazyColumn's own defaults.
+     */
+    public static void b(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+                         Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+                         Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+            (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior,
+            userScrollEnabled, content, composer, changed, defaults & 0xff);
     }
 }

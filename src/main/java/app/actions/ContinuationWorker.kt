@@ -170,7 +170,7 @@ class ContinuationWorker(
                 vm.currentBanner()
                 // Emits a single false when the current page index is out of range or the page has
                 // no banner flow.
-                collector.emitAll(state.pages.getOrNull(state.currentPage)?.banner?.flow ?: flowOf(false))
+                collector.emitAll(state.pages.getOrNull(state.currentPage)?.bannerPage?.flow ?: flowOf(false))
             }
         }
     }

@@ -3,7 +3,7 @@ package app.analytics
 import app.logging.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 
-class SearchLimitEventLogger(private val tracker: AnalyticsTracker) : SearchLimitAnalytics {
+class SearchLimitEventLogger(val tracker: AnalyticsTracker) : SearchLimitAnalytics {
   fun trackUserType(userType: UserType) {
     // Exhaustive when: a new UserType value fails compilation until it gets a string.
     val userTypeString = when (userType) {

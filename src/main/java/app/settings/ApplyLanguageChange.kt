@@ -10,7 +10,12 @@ import org.cyridex.aisearch.models.SelectedLang
 internal class ApplyLanguageChange(
     private val viewModel: SettingsViewModel,
     private val language: SettingsLanguage,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ValueActionReference launches as a coroutine block; no continuation is handed on. */
+    constructor(viewModel: SettingsViewModel, language: SettingsLanguage, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, language)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val settingsInteractor = viewModel.settingsInteractor
         // This local shadows the constructor parameter. The when is exhaustive, so a new

@@ -11,8 +11,7 @@ internal class CollectFlowsEffect(private val viewModel: SettingsViewModel) {
     suspend operator fun invoke() {
         val tokensFlow = viewModel.authInteractor.authState.map { it.user }
 
-        val accountFlow = viewModel.accountInteractor.accountState
-            .map { it.isPremium }
+        val accountFlow = viewModel.tokensVM.premiumInteractor.premiumStateFlow
             .distinctUntilChanged()
 
         // Nothing updates until both flows have emitted once; after that, any new user value or a

@@ -18,7 +18,12 @@ import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem as Na
 internal class NavigationEffectHandler(
     private val label: SettingsItem,
     private val viewModel: SettingsViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ValueActionReference launches as a coroutine block; no continuation is handed on. */
+    constructor(label: SettingsItem, viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(label, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (val effect = label) {
             is DeleteAccountItem ->

@@ -1,7 +1,7 @@
 package app.settings
 import X.*
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.accountdelete.AccountDeleteDialog
 import app.actions.ActionReference
 import app.actions.ItemActionReference
@@ -178,7 +178,7 @@ fun SettingsContent(
     }
 }
 
-fun SettingsItemList(items: D7.e_2<*>, onItemClicked: Function1<*, *>, composer: X.l_2, changed: Int) {
+fun SettingsItemList(items: List<*>, onItemClicked: Function1<*, *>, composer: X.l_2, changed: Int) {
     val composerImpl = composer as X.p_2
     composerImpl.W(-320063610)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.i(items)) 4 else 2) or changed else changed
