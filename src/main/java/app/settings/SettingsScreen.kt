@@ -13,7 +13,7 @@ import app.tokens.TokensDialog
 import app.toolbar.TopBar
 import app.ui.theme.AppColors
 import app.ui.theme.Dimens
-import app.ui.theme.LocalColors
+import app.ui.theme.LocalAppColors as LocalColors
 import app.ui.theme.LocalSpacing
 
 /**
