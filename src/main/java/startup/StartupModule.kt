@@ -138,7 +138,8 @@ val startupModule = module {
 
     single<ILangDataProvider> { LangDataProvider(get()) }
     single<IAbTestDataProvider> { AbTestDataProvider(get()) }
-    single<INavigator> { get<Navigator>(named("navigator")) }
+    // The app's navigator (app.di2.DefinitionDispatcher 28); the one named "navigator" is the banner screen's.
+    single(definition = app.di2.DefinitionDispatcher(28) as Definition<INavigator>)
 
     single { SessionManager(get(), get(), get()) }
     single { SubscriptionManager(get(), get()) }
