@@ -16,16 +16,16 @@ import kotlinx.coroutines.launch
 class AppStartupInteractor(
     scopesProvider: AppsflyerStore,
     val dispatchersProvider: DispatchersProvider,
-    private val analyticsInteractor: IAnalyticsInteractor,
-    private val contentDataInteractor: ContentDataInteractorImpl,
+    val analyticsInteractor: IAnalyticsInteractor,
+    val contentDataInteractor: ContentDataInteractorImpl,
     private val bannerInteractor: BannerInteractor,
     tokensInteractor: TokensInteractor,
     private val rateReviewInteractor: RateReviewInteractor,
     val appInfoRepository: AppInfoLocalDataSourceDelegate,
-    private val dateRepository: DateRepository,
-    private val debugRepository: DebugRepository,
-    private val billingRepository: BillingRepository,
-    private val firstLaunchRepository: FirstLaunchRepository,
+    val dateRepository: DateRepository,
+    val debugRepository: DebugRepository,
+    val billingRepository: BillingRepository,
+    val firstLaunchRepository: FirstLaunchRepository,
     private val hintsRepository: HintsRepository,
 ) : IAppStartupInteractor {
     /**
@@ -38,7 +38,7 @@ class AppStartupInteractor(
      * Resolved once, at construction. Throws ClassCastException unless tokensInteractor is a
      * TokensInteractorImpl.
      */
-    private val tokenStorage = (tokensInteractor as TokensInteractorImpl).tokensRepository.getTokenStorage()
+    val tokenStorage = (tokensInteractor as TokensInteractorImpl).tokensRepository.getTokenStorage()
 
     init {
 

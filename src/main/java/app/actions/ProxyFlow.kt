@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 
 // A single flow type whose collecting behaviour is picked by [kind].
 internal class ProxyFlow(
-    val source: Any,
+    val source: Any?,
     val kind: Int,
 ) : Flow<Any?> {
 

@@ -4,6 +4,7 @@ import app.account.SubsHistoryItem
 import app.content.ContentFactory
 import java.util.Date
 import org.cyridex.aisearch.models.billing.SubsHistoryRecord
+import subscriptions.subsHistory
 
 /**
  * Replaces whatever screen state is current with a history screen built from the billing records,
@@ -13,7 +14,7 @@ internal suspend fun DebugViewModel.loadSubscriptionsHistory() {
     val stateFlow = this@loadSubscriptionsHistory.stateWrapper
     val interactor = this@loadSubscriptionsHistory.debugScreenInteractor
     // Sorted by purchaseTime ascending, so the oldest purchase is listed first.
-    val sorted: List<SubsHistoryRecord> = interactor.billingRepository.listeners.toList()
+    val sorted: List<SubsHistoryRecord> = interactor.billingRepository.subsHistory.toList()
         .sortedWith(compareBy { it.purchaseTime })
     val uiModel: List<SubsHistoryItem> = sorted.map { record ->
         val date = interactor.dateRepository.format(Date(record.purchaseTime))

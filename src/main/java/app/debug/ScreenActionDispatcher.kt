@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AuthTokenSyncer
 import app.account.FirebaseTokenLambda
 import app.account.SignOutLambda
+import app.account.connect
 import app.analytics.TrackerEvent as CloseEvent
 import app.analytics.OnboardingViewModel as SearchScreenEvents
 import app.analytics.LoginButton as TrackerEvent
@@ -22,6 +23,7 @@ import app.login.textProvider
 import app.ui.dialog.DismissSignal
 import app.ui.dialog.NoOpSignal
 import app.ui.helpers.DefaultState
+import app.ui.render.DialogMode
 import app.home.AccountLogoutDialogState
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.resources.ResTextName
@@ -192,9 +194,9 @@ internal class ScreenActionDispatcher(
                     // The pending id is cleared before the dialog state is set.
                     it.pendingConversationId = null
                     it.settingsState.value = DefaultState(
-                        description = ResourceText(2131886237),
-                        label = ResourceText(2131886236),
-                        onClose = DismissSignal,
+                        title = ResourceText(2131886237),
+                        text = ResourceText(2131886236),
+                        style = DialogMode,
                     )
                 }
         }
