@@ -20,20 +20,20 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.common.CoroutineDatabaseUtils
+import app.debug.DebugWidgets as CoroutineDatabaseUtils
 import app.content.ContentFactory
 import app.ui.common.BackPressHandler
 import app.ui.common.rememberListScrollState
 import app.ui.common.scrollWith
 import app.ui.helpers.ColumnIndexUtil
-import app.ui.text.AppText
+import app.ui.components.AppText
 import app.ui.theme.LocalColors
 import app.ui.theme.LocalSpacing
 import app.ui.theme.MotionLocal
 import app.ui.theme.appColorScheme
 import app.ui.theme.appDimensions
 import app.ui.theme.appTypography
-import app.ui.util.ComposeUtils2
+import app.debug.DebugWidgets as ComposeUtils2
 
 /**
  * A full-width primary button whose height comes from the current spacing values.
@@ -167,7 +167,7 @@ internal fun debugScreen(viewModel: DebugViewModel) {
     // The no-argument collectAsState needs a StateFlow and starts from its current value, so the
     // first frame shows no placeholder.
     val state = viewModel.stateWrapper.collectAsState()
-    val historyFlow = viewModel.historyFlow.collectAsState()
+    val historyFlow = viewModel.stateFlow.collectAsState()
     val tokenFlow = viewModel.tokenFlow.collectAsState()
     val loadingFlow = viewModel.loadingFlow.collectAsState()
     val dataFlow = viewModel.dataFlow.collectAsState()

@@ -132,3 +132,6 @@ internal val DebugScreenInteractor.baseAddressFlow: SuspendStateMachine
 
 /** A purchase time as the history lists it: date and time. */
 internal fun app.auth.DateRepository.format(date: java.util.Date) = formatDateTime(date)
+
+/** "Consume all some products": the owned purchases are fetched again and handed to the purchase handling. */
+internal fun DebugScreenInteractor.check() = billingRepository.connectionManager.refreshPurchases()

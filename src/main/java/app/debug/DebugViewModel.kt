@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
@@ -44,7 +45,7 @@ internal class DebugViewModel(
      * this flow. It holds null until the first emission.
      */
     val tokenFlow = ProxyFlow(debugScreenInteractor.analyticsInteractor.qonversion.config.userId.value, 10)
-        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        .map { it as String? ?: "" }.stateIn(viewModelScope, SharingStarted.Lazily, "")
 
     /**
      * flowOn moves only the upstream mapping to the io dispatcher. Like the other stateIn flows,
@@ -67,7 +68,7 @@ internal class DebugViewModel(
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     val addressFlow = ProxyFlow(debugScreenInteractor.baseAddressFlow, 12)
-        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        .map { it as String }.stateIn(viewModelScope, SharingStarted.Lazily, "")
 
     fun showSubscriptionsHistory() {
         viewModelScope.launch {

@@ -1,0 +1,64 @@
+package app.debug
+
+import androidx.lifecycle.viewModelScope
+import app.banner3.AlertBanner
+import app.banner3.MainScreenOpenedEvent
+import app.banner3.eventName
+import kotlinx.coroutines.launch
+import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
+import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
+
+// The debug panel's handlers (debugScreen passes them as references): each starts the launch block
+// or dispatcher case written for it.
+
+internal fun DebugViewModel.onBackPressed() = navigator.navigateBack()
+
+internal fun DebugViewModel.onUserIdCopyClicked() = copyToken()
+
+internal fun DebugViewModel.onCloseHistoryRecordsDialog() {
+    viewModelScope.launch(block = SuspendSetStateAction(this))
+}
+
+internal fun DebugViewModel.onTutorialOnboardClicked() = navigator.navigateTo(NavigationItem.Onboarding)
+
+internal fun DebugViewModel.onBannerDialogClicked() =
+    navigator.navigateTo(NavigationItem.HtmlBanner(BannerArgs(snEventName = AlertBanner.eventName)))
+
+/** "Crash the app": a deliberate crash, to check crash reporting. */
+internal fun DebugViewModel.onCrashClicked(): Unit = throw RuntimeException("Debug panel crash")
+
+internal fun DebugViewModel.onShowSubsHistoryClicked() = ScreenActionDispatcher(0, this)()
+
+internal fun DebugViewModel.onConsumeLifetimeProductClicked() = ScreenActionDispatcher(1, this)()
+
+internal fun DebugViewModel.onResetTutorialsClicked() {
+    viewModelScope.launch(block = LaunchSecondaryAction(this))
+}
+
+internal fun DebugViewModel.onRestartLoadingContentClicked() {
+    viewModelScope.launch(block = LaunchScopeAction(this))
+}
+
+internal fun DebugViewModel.onBillingInitWaitingUpdate(value: Boolean) {
+    viewModelScope.launch(block = SuspendBooleanAction(this, value))
+}
+
+internal fun DebugViewModel.onPermanentSubscriptionUpdate(value: Boolean) {
+    viewModelScope.launch(block = SuspendFlagCollectAction(this, value))
+}
+
+internal fun DebugViewModel.onAnalyticsFullCohortUpdate(value: Boolean) {
+    viewModelScope.launch(block = SuspendFlagAction(this, value))
+}
+
+internal fun DebugViewModel.onMockDataModeUpdate(value: Boolean) {
+    viewModelScope.launch(block = FlagSuspendAction(this, value))
+}
+
+internal fun DebugViewModel.onConsumeAllSomeProductsClicked() {
+    viewModelScope.launch(block = SuspendCheckAction(this))
+}
+
+/** "Open banner rate review": the first rate-review source's banner, as a dialog over the HTML banner route. */
+internal fun DebugViewModel.onBannerRateReviewClicked() =
+    navigator.navigateTo(NavigationItem.HtmlBanner(BannerArgs(snEventName = MainScreenOpenedEvent.eventName)))
