@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -35,7 +37,7 @@ object ComposeHelpers {
      * The history list: pulled down it refreshes (onRefresh; the indicator shows while
      * refreshState is not IdleRefresh). Guests get the login button first; each thread opens on a
      * tap and asks to be deleted with its delete button; the clear button at the end asks to
-     * delete them all.
+     * delete them all. [listState] keeps the list's scroll position.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -47,14 +49,16 @@ object ComposeHelpers {
         onClearHistoryClick: () -> Unit,
         onItemClick: (ConversationUiId, ConversationUi.Action) -> Unit,
         onLoginClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        listState: LazyListState = rememberLazyListState(),
     ) {
         val spacing = LocalSpacing.current
         PullToRefreshBox(
             isRefreshing = refreshState.value != IdleRefresh,
             onRefresh = onRefresh,
-            modifier = Modifier.fillMaxSize(),
+            modifier = modifier.fillMaxSize(),
         ) {
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
+            LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                 if (isGuest.value) {
                     item {
                         LoginButton(
