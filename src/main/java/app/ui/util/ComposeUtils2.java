@@ -87,4 +87,12 @@ public final class ComposeUtils2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The debug panel's billing history dialog (ClickableSection.kt) in the compiled call form its
+     * restart lambda uses (app.settings.ComposeLambdaInvoker 6).
+     */
+    public static void ClickableSection(app.debug.HistoryScreenState provider, kotlin.jvm.functions.Function0 onButtonClick, androidx.compose.runtime.Composer composer, int changed) {
+        ClickableSectionKt.ClickableSection(provider, onButtonClick, composer, changed);
+    }
 }
