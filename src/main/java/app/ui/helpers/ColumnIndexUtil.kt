@@ -2,10 +2,6 @@ package app.ui.helpers
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,23 +9,20 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.content.Episode
+import app.ui.theme.LocalAppTypography
 
-/** Rows and buttons the debug panel draws. */
+/** Rows of the debug panel under the names it calls. */
 object ColumnIndexUtil {
-    /** A label with a switch at its end; the switch shows [value] and reports a flip to [onUpdate]. */
+    /** [content] beside a switch that shows [value]; a toggle hands the new value to [onUpdate]. */
     @Composable
-    fun SwitchRow(value: State<Boolean>, content: Episode, modifier: Modifier, onUpdate: (Boolean) -> Unit) {
+    fun SwitchRow(value: State<Boolean>, content: Episode, modifier: Modifier = Modifier, onUpdate: (Boolean) -> Unit) {
         Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(text = content.asString(), modifier = Modifier.weight(1f))
+            Text(content.asString(), modifier = Modifier.weight(1f), style = LocalAppTypography.current.body)
             Switch(checked = value.value, onCheckedChange = onUpdate)
         }
     }
 
-    /** The toolbar's back arrow. */
+    /** The toolbar's back arrow (app.ui.util.BackButton). */
     @Composable
-    fun BackButton(onClick: () -> Unit) {
-        IconButton(onClick = onClick) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-    }
+    fun BackButton(modifier: Modifier = Modifier, onClick: () -> Unit) = app.ui.util.BackButton(modifier, onClick)
 }
