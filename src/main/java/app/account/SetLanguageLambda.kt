@@ -3,8 +3,8 @@ package app.account
 import app.analytics.SubscriptionRepositoryImpl
 import app.datastore.PrefsDataSource
 import app.logging.AnalyticsEvent
-import app.mappers.toLangDb
-import app.prefs.VoiceLangPrefsDataSource
+import mapping.toLangDb
+import app.preferences.VoiceLanguageStore as VoiceLangPrefsDataSource
 import kotlinx.coroutines.CoroutineScope
 import org.cyridex.aisearch.models.SelectedLang
 

@@ -7,6 +7,7 @@ import app.scope.DispatchersProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class StartupStateHolder(
     val scopesProvider: AppsflyerStore,
@@ -22,4 +23,11 @@ class StartupStateHolder(
     val initialFlow: StateFlow<InitialState> = initialState.asStateFlow()
     val dataState: MutableStateFlow<InitialDataState> = MutableStateFlow<InitialDataState>(InitialDataState)
     val dataFlow: StateFlow<InitialDataState> = dataState.asStateFlow()
+
+    /** The consent state, fed from the consent SDK by StateObserver from construction on. */
+    val gdprState: MutableStateFlow<GdprState> = MutableStateFlow(GdprState.Initial)
+
+    init {
+        scopesProvider.scope().launch(block = StateObserver(this))
+    }
 }
