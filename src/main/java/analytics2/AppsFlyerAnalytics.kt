@@ -20,7 +20,7 @@ import flow.internal.StateFlowHolder
  */
 internal class AppsFlyerAnalytics(
     internal val appContext: Application,
-    private val activityProvider: AdsPreferences,
+    internal val activityProvider: AdsPreferences,
     keyProvider: AdsCache,
     debugModeProvider: ConsentStore,
 ) : AppAnalyticsTracker {

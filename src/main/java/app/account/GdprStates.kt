@@ -1,14 +1,28 @@
 package app.account
 
 import app.consent.ConsentState
-import app.consent.ConsentStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The consent (GDPR) state of the interactor: the consent SDK's state, one to one (ResultMapper kind 0). */
 typealias GdprState = ConsentState
 
-/** The consent form's state: the SDK's form status, one to one (ResultMapper's other kind). */
-typealias ConsentFormState = ConsentStatus
+/**
+ * The consent form's state (ResultMapper's other kind maps the SDK's form status to it): still
+ * required (pending), not needed (skipped, marked shown without a form) or answered (finished).
+ */
+sealed interface ConsentFormState {
+    companion object {
+        val Required: ConsentFormState get() = ConsentPending
+        val Shown: ConsentFormState get() = ConsentSkipped
+        val Completed: ConsentFormState get() = ConsentFinished
+    }
+}
+
+data object ConsentFinished : ConsentFormState
+
+data object ConsentSkipped : ConsentFormState
+
+data object ConsentPending : ConsentFormState
 
 /** Stores each mapped GDPR state in the interactor's [StartupStateHolder.gdprState] (kind 0, the only kind built). */
 class GdprStateUpdater(

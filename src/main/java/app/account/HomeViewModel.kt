@@ -29,7 +29,7 @@ class HomeViewModel(
     val dateRepository: DateRepository,
     private val notificationRepository: NotificationsFlowProvider,
     private val trackerScreenNavigation: IScreenNavigationTracker,
-    private val trackerSession: AnalyticsPropertyUpdater,
+    private val trackerSession: app.analytics.SessionAnalytics,
     private val appPermissionProvider: EventBus,
 ) : MandatoryEventsInteractor {
     private var loadJob: Job? = null
@@ -42,6 +42,20 @@ class HomeViewModel(
 
     /** The running account sync that MainViewModel starts once onboarding and the permission request are done. */
     var syncJob: Job? = null
+
+    /** The startup wait (StartupLambda) and the jobs SessionStartCollector ends: the wait, the session logging. */
+    var startupJob: Job? = null
+    var waitJob: Job? = null
+    var sessionJob: Job? = null
+
+    /** True once the screen may proceed: consent done or the startup wait over (SessionStartCollector kind 1). */
+    val isReady = MutableStateFlow(false)
+
+    val analytics: OfflineEvent get() = analyticsInteractor
+    val sessionAnalytics: app.analytics.SessionAnalytics get() = trackerSession
+
+    /** Re-reads the banner flags (SessionStartCollector kind 3). */
+    suspend fun syncState() = sendBannerState()
 
     /** The history tab's state (refresh marker and rows), as ConversationMapper.toHistory sets it. */
     val tabsState = MutableStateFlow<app.home.HistoryStateContainerUi?>(null)

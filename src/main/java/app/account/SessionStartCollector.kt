@@ -2,7 +2,7 @@ package app.account
 
 import analytics2.AppsFlyerAnalytics
 import android.util.Log
-import app.activity.ActivityHolder
+import app.core2.ActivityProvider as ActivityHolder
 import app.analytics.SessionAnalyticsImpl
 import app.analytics.SessionVariant
 import app.logging.AnalyticsEvent

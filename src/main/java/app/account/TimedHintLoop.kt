@@ -1,6 +1,7 @@
 package app.account
 
 import app.preferences.FirstLaunchPreferences
+import datastore.OnboardingSaver
 import java.time.LocalTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
