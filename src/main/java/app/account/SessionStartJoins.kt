@@ -39,3 +39,22 @@ typealias FilterTypeCloud = logging.LogHolder
 
 /** The first-launch key TimedHintLoop reads (missing on a fresh install, so the wait runs). */
 val app.preferences.FirstLaunchPreferences.Companion.KEY get() = app.preferences.FirstLaunchPreferences.FIRST_LAUNCH_KEY
+
+/** The state holder's dispatchers under the name ScreenStateCollector switches by. */
+val StartupStateHolder.dispatchers get() = dispatchersProvider
+
+val app.scope.DispatchersProvider.main get() = mainDispatcher
+
+/** The consent manager's reset log, called on the manager as ScreenStateCollector does. */
+fun app.consent.ConsentManager.logConsentReset() = app.consent.ConsentManager.logConsentReset()
+
+/** The startup wait's target time: 4 s ahead on a first launch, 8 s otherwise (ExpiryTimerJob). */
+suspend fun HomeViewModel.collectAccountState(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+    ExpiryTimerJob(this).run(collector)
+
+/** Emits true once [time] has passed (TimedHintLoop); CollectSessionLambda maps each target time to it. */
+fun HomeViewModel.observeSessionEligible(time: Any?): kotlinx.coroutines.flow.Flow<Boolean> =
+    kotlinx.coroutines.flow.flow { TimedHintLoop(this@observeSessionEligible, time as java.time.LocalTime).emitTo(this) }
+
+/** The consent phase launched once the startup wait is over (SessionStartCollector kind 0). */
+typealias StartupLambda = ScreenStateCollector

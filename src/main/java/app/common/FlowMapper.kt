@@ -18,7 +18,7 @@ class FlowMapper<T : Any>(
         when (kind) {
             16 -> source.collect { value -> if (value != null) collector.emit(value) }
             12 -> source.collect { value -> if (value == AppState.FOREGROUND) collector.emit(value as T) }
-            13 -> source.collect { value -> collector.emit(value as T) }
+            13, 14 -> source.collect { value -> collector.emit(value as T) }
             else -> throw IllegalArgumentException("no flow mapping of kind $kind")
         }
     }
