@@ -24,12 +24,15 @@ data object ConsentSkipped : ConsentFormState
 
 data object ConsentPending : ConsentFormState
 
-/** Stores each mapped GDPR state in the interactor's [StartupStateHolder.gdprState] (kind 0, the only kind built). */
+/** Stores each mapped state in the interactor: kind 0 the GDPR state, any other kind the consent form's state. */
 class GdprStateUpdater(
     private val owner: GdprInteractor,
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        owner.gdprState.value = value as GdprState
+        when (kind) {
+            0 -> owner.gdprState.value = value as GdprState
+            else -> owner.consentFormState.value = value as ConsentFormState
+        }
     }
 }

@@ -27,6 +27,9 @@ class StartupStateHolder(
     /** The consent state, fed from the consent SDK by StateObserver from construction on. */
     val gdprState: MutableStateFlow<GdprState> = MutableStateFlow(GdprState.Initial)
 
+    /** The consent form's state (GdprStateUpdater kind 1); pending until the form is answered or skipped. */
+    val consentFormState: MutableStateFlow<ConsentFormState> = MutableStateFlow(ConsentPending)
+
     init {
         scopesProvider.scope().launch(block = StateObserver(this))
     }
