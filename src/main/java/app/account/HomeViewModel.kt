@@ -15,6 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
 class HomeViewModel(
@@ -96,4 +97,12 @@ class HomeViewModel(
         firstLaunchRepository.isFirstLaunch(),
         bannerState.value.isNotificationPermissionRequested,
     )
+
+    init {
+        // The startup wait, then the consent phase (SessionStartCollector kinds 0 and 1); the
+        // session start is logged once onboarding is done; the consent form's answer starts AppsFlyer.
+        waitJob = coroutineScopes.scope().launch { CollectSessionLambda(this@HomeViewModel)(this) }
+        sessionJob = coroutineScopes.scope().launch { PremiumRefreshJob(this@HomeViewModel).run() }
+        coroutineScopes.scope().launch(block = ConsumeStateCollector(this))
+    }
 }
