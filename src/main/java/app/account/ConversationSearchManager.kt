@@ -46,13 +46,13 @@ class ConversationSearchManager(
     private val conversationAnalyticsRepository: ConversationAnalyticsPrefs,
     val messagesRepository: ChatRepository,
     private val modelRepository: ModelNamePrefs,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    val remoteConfigRepository: RemoteConfigRepository,
     private val dateRepository: DateRepository,
     private val langRepository: LangStore,
     private val tokensInteractor: TokensInteractor,
     private val rateReviewInteractor: RateReviewInteractor,
     val mandatoryEventsInteractor: MandatoryEventsInteractor,
-    private val resourcesInteractor: ResourcesInteractor,
+    val resourcesInteractor: ResourcesInteractor,
     private val trackerApi: AccountTracker,
 ) : ConversationInteractor {
 
@@ -183,10 +183,10 @@ class ConversationSearchManager(
         return CompletedState
     }
 
-    private fun formatPlural(count: Int, singleForm: String, pluralForm: String): String {
+    companion object { fun formatPlural(count: Int, singleForm: String, pluralForm: String): String {
         // Only counts above 1 pick the plural form, so 0 and 1 use singleForm.
         return String.format(if (count > 1) pluralForm else singleForm, count)
-    }
+    } }
 
     override suspend fun ensureBackendReady() {
         // Clears every stored conversation and then every stored message.
