@@ -46,7 +46,7 @@ import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArg
 class ConversationViewModel(
     val args: ConversationArgs,
     val modelsViewModel: ModelsViewModel,
-    val stateMarker: StateMarkerV,
+    @JvmField val stateMarker: StateMarkerV,
     val conversationListener: ConversationListener,
     val voiceInteractor: ErrorEvent,
     val errorNotifier: NotificationEvent,
@@ -59,7 +59,7 @@ class ConversationViewModel(
     val accountRepository: AccountRepository,
     val navigator: INavigator,
 ) : ViewModel() {
-    internal val searchManager: ConversationSearchManager get() = conversationListener as ConversationSearchManager
+    val searchManager: ConversationSearchManager get() = conversationListener as ConversationSearchManager
     val premiumLimitTracker: StateMarkerV get() = stateMarker
     val voiceLanguageManager: ErrorEvent get() = voiceInteractor
     val speechRecognitionManager: ErrorEvent get() = voiceInteractor
