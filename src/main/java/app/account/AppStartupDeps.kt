@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class AppStartupDeps(
     val scopesProvider: AppsflyerStore,
-    private val appSessionRepository: AppSessionRepository,
+    val appSessionRepository: AppSessionRepository,
     val firstLaunchRepository: FirstLaunchRepository,
     val trackerAppLaunch: TrackerAppLaunch,
 ) : LifecycleListener {

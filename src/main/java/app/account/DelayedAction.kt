@@ -4,7 +4,7 @@ import app.datastore.PreferencesStore
 import app.preferences.AppSessionPreferences
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedAction(private val state: AppStartupDeps) : suspend CoroutineScope.() -> Unit {
+class DelayedAction(private val state: AppStartupDeps) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val preferences = state.appSessionRepository.preferences as AppSessionPreferences
         // Removes the saved session key so that later reads find no stored session.
