@@ -1,6 +1,8 @@
 package app.account
 
+import app.logging.LogHolder as FilterTypeCloud
 import app.preferences.FirstLaunchPreferences
+import datastore.OnboardingSaver
 import java.time.LocalTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +17,7 @@ class TimedHintLoop(
         // A missing key reads as true, so the wait below also runs on a fresh install.
         val shown = OnboardingSaver.readValue(
             firstLaunchPreferences.dataStore,
-            FirstLaunchPreferences.KEY,
+            FirstLaunchPreferences.FIRST_LAUNCH_KEY,
             true,
         )
         FilterTypeCloud.logger.logInfo()
