@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition bodies of NavigationLambda's data module; [index] selects what is built: 0 the
  * API error mapper (IRemoteErrorManager), 1 the asset reader, 5 the billing repository (the one
- * BillingStore, which implements it), and the preference stores built over
+ * BillingStore, which implements it), 9 the threads repository, and the preference stores built over
  * the app's DataStore (19 debug switches, 20 first launch, 21 app session, 22 auth, 23 tokens,
  * 24 model settings, 25 last update, 26 language, 29 voice language). A store's index is also its
  * id. The other indexes' types are either declared again by later modules (whose definitions Koin
@@ -33,6 +33,8 @@ class DataDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHold
             0 -> return ApiErrorMapper(scope.get())
             1 -> return AssetReader(scope.androidApplication())
             5 -> return scope.get<BillingStore>()
+            // The threads repository, as LambdaDispatcher 27 builds it (app.di6.DefinitionFactory 14).
+            9 -> return app.di6.DefinitionFactory(14).invoke(scope, params)!!
         }
         val dataStore = scope.get<AppDataStore>()
         return when (index) {

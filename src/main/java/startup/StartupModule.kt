@@ -35,6 +35,9 @@ import app.delegates.DateManagerDelegate
 import app.delegates.NetworkStateManagerDelegate
 import app.delegates.RateUsManagerDelegate
 import app.di4.DefinitionDispatcher
+import app.account.LogoutEvent
+import org.koin.android.ext.koin.androidContext
+import app.account.BannerDataSources
 import app.account.AppStartupInteractor
 import app.account.ObservableStore
 import app.account.SearchEvent
@@ -93,18 +96,29 @@ val startupModule = module {
     single(definition = DefinitionDispatcher(0) as Definition<HintsPresenter>)
     single(definition = DefinitionDispatcher(1) as Definition<TokensSyncManager>) bind TokensInteractor::class
     single(definition = DefinitionDispatcher(2) as Definition<AppStartupDeps>)
-    single(definition = DefinitionDispatcher(3) as Definition<ConversationSearchManager>)
+    single(definition = DefinitionDispatcher(3) as Definition<ConversationSearchManager>) bind app.account.SearchManager::class
     single(definition = DefinitionDispatcher(4) as Definition<SearchImageRepository>)
     single(definition = DefinitionDispatcher(5) as Definition<ModelSelector>)
     single(definition = DefinitionDispatcher(6) as Definition<RateReviewInteractor>)
-    single(definition = DefinitionDispatcher(7) as Definition<BannerController>) bind CoroutineDispatchers::class
+    // The billing store's local source (ModuleDefinitionDispatcher 0).
+    single { app.billing.prefs.BillingPrefsHolder(get()) }
+    single { preferences.BillingPrefsDataSource(get()) }
+    // The store's configuration for BillingManager: the app carries neither its Play licence key nor
+    // its product id lists, so the key is a Koin property (empty: no purchase signature verifies) and
+    // the lists start empty (the banners name the products they sell).
+    single { app.billing.products.ProductIdsProvider(getProperty("billing_public_key", ""), emptyList(), emptyList()) }
+    // DateRepository's formats (ModuleDefinitionDispatcher 12).
+    single { app.collectors.DateFormatHolder(androidContext()) }
+    // The banner controller's sources; the banner config is read for the app version's major.minor.
+    single { BannerDataSources(get(), get(), getProperty<String>("api_module_version_name").split('.').take(2).joinToString(".")) }
+    single(definition = DefinitionDispatcher(7) as Definition<BannerController>) binds arrayOf(CoroutineDispatchers::class, LogoutEvent::class)
     single(definition = DefinitionDispatcher(8) as Definition<PermissionGateway>)
     single(definition = DefinitionDispatcher(9) as Definition<ScreenDependencies>)
     single(definition = DefinitionDispatcher(10) as Definition<AuthTokenSyncer>) bind ShareEvent::class
     single(definition = DefinitionDispatcher(11) as Definition<AccountService>) bind SearchEvent::class
     single(definition = DefinitionDispatcher(12) as Definition<AccountAnalyticsSource>)
     single(definition = DefinitionDispatcher(13) as Definition<StartupStateHolder>)
-    single(definition = DefinitionDispatcher(14) as Definition<MainInteractor>) bind IAnalyticsInteractor::class
+    single(definition = DefinitionDispatcher(14) as Definition<MainInteractor>) binds arrayOf(IAnalyticsInteractor::class, app.account.OfflineEvent::class)
     single(definition = DefinitionDispatcher(15) as Definition<HomeViewModel>)
     single(definition = DefinitionDispatcher(16) as Definition<PassthroughFactory>)
     single(definition = DefinitionDispatcher(17) as Definition<DebugRepositoryDelegate>)

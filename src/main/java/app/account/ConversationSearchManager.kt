@@ -54,7 +54,7 @@ class ConversationSearchManager(
     val mandatoryEventsInteractor: MandatoryEventsInteractor,
     val resourcesInteractor: ResourcesInteractor,
     private val trackerApi: AccountTracker,
-) : ConversationInteractor {
+) : ConversationInteractor, SearchManager {
 
     private var searchJob: Job? = null
 

@@ -56,7 +56,7 @@ class TrackingConsentController(
     val amplitude: AmplitudeAnalytics,
     val firebase: FirebaseEventTracker,
     val qonversion: ExtraAnalyticsTracker,
-) : AnalyticsConsentHandler {
+) : AnalyticsConsentHandler, OfflineEvent {
     /**
      * Starts as null. Readers must handle the null case.
      */

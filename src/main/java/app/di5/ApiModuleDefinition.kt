@@ -49,7 +49,7 @@ val platformModule = module {
     single { createJson(this, it) }
     single { createJsonConverterFactory(this, it) }
 
-    single { BillingFacade(billingService = get(), billingListener = get()) }
+    single { BillingFacade(billingService = get(), billingListener = get()) } bind app.delegates.BillingConnectionManager::class
 
     single { ScreenNavigationTracker() } bind IScreenNavigationTracker::class
 
@@ -65,13 +65,13 @@ val platformModule = module {
             application = androidApplication(),
             activityProviderInstaller = get(),
         )
-    }
+    } bind app.delegates.AppStateManager::class
 
-    single { NetworkMonitor(context = androidApplication()) }
+    single { NetworkMonitor(context = androidApplication()) } bind app.delegates.NetworkStateManager::class
 
     single {
         DateStateProvider(androidApplication())
-    }
+    } bind app.delegates.DateManager::class
 
     factory {
         LocaleUpdater(
@@ -93,7 +93,7 @@ val platformModule = module {
         ReviewRequester(
             activityProvider = get(),
         )
-    }
+    } bind app.delegates.RateUsManager::class
 
     single {
         SearchViewModelFactory(

@@ -16,7 +16,7 @@ import stubs.backend.BackendServer
 
 /**
  * Robolectric creates the manifest's AiSearchApplication; its onCreate must have run to its end.
- * Kept out of src/test/java until AiSearchApplication and the startup managers are in the build.
+ * Kept out of src/test/java until the start resolves every Koin definition it reaches (see the README).
  */
 @RunWith(RobolectricTestRunner::class)
 class AiSearchApplicationStartTest {
@@ -29,6 +29,8 @@ class AiSearchApplicationStartTest {
             backend = BackendServer.start()
             System.setProperty("ai_search_auth_base_url", backend.baseUrl)
             System.setProperty("html_banners_base_url", backend.baseUrl)
+            // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
+            System.setProperty("amplitude_key", "local-run")
         }
 
         @JvmStatic

@@ -35,6 +35,8 @@ class StartRun {
         val backend = BackendServer.start()
         System.setProperty("ai_search_auth_base_url", backend.baseUrl)
         System.setProperty("html_banners_base_url", backend.baseUrl)
+        // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
+        System.setProperty("amplitude_key", "local-run")
         try {
             val app = RuntimeEnvironment.getApplication()
             for (launch in 1..2) {
