@@ -109,6 +109,16 @@ val startupModule = module {
     single { app.billing.products.ProductIdsProvider(getProperty("billing_public_key", ""), emptyList(), emptyList()) }
     // DateRepository's formats (ModuleDefinitionDispatcher 12).
     single { app.collectors.DateFormatHolder(androidContext()) }
+    // DataSourceHolder's user properties (the analytics interactor follows them); no data module builds them.
+    single<app.preferences.SettingsDataSource> { app.preferences.UserPropertiesPrefs(get(), 0) }
+    // Preference stores and the downloader holder that di6.DefinitionFactory asks for and no data module builds.
+    single { app.preferences.NotificationsPrefs(get(), 0) }
+    single { app.preferences.RateReviewLocalDataSource(get(), 0) }
+    single { app.download.DownloaderHolder(get()) }
+    // The premium repository the home and limit parts take is the billing store.
+    single<domain.NetworkMonitor> { get<app.auth.BillingStore>() }
+    // The session events HomeViewModel sends, through the app's analytics tracker.
+    single<app.analytics.SessionAnalytics> { app.analytics.SessionAnalyticsImpl(get()) }
     // The banner controller's sources; the banner config is read for the app version's major.minor.
     single { BannerDataSources(get(), get(), getProperty<String>("api_module_version_name").split('.').take(2).joinToString(".")) }
     single(definition = DefinitionDispatcher(7) as Definition<BannerController>) binds arrayOf(CoroutineDispatchers::class, LogoutEvent::class)

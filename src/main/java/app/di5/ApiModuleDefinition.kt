@@ -130,7 +130,7 @@ val platformModule = module {
             context = androidContext(),
             deviceUuidStorage = get()
         )
-    }
+    } bind app.scope.LocalCache::class
     factory {
         AppLaunchTracker(context = androidContext())
     }
