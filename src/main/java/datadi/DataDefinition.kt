@@ -22,9 +22,9 @@ import org.koin.core.scope.Scope
  * API error mapper (IRemoteErrorManager), 1 the asset reader, 5 the billing repository (the one
  * BillingStore, which implements it), 9 the threads repository, and the preference stores built over
  * the app's DataStore (19 debug switches, 20 first launch, 21 app session, 22 auth, 23 tokens,
- * 24 model settings, 25 last update, 26 language, 29 voice language). A store's index is also its
- * id. The other indexes' types are either declared again by later modules (whose definitions Koin
- * resolves) or resolved by no one.
+ * 24 model settings, 25 last update, 26 language, 29 voice language), 16 the voice-language
+ * repository over 29, and 3, 7 and 13 the config, hints and message repositories. A store's index
+ * is also its id. The other indexes' types are resolved by no one.
  */
 class DataDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
@@ -35,6 +35,12 @@ class DataDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHold
             5 -> return scope.get<BillingStore>()
             // The threads repository, as LambdaDispatcher 27 builds it (app.di6.DefinitionFactory 14).
             9 -> return app.di6.DefinitionFactory(14).invoke(scope, params)!!
+            // This module is included after the ones that build these types, so its definitions
+            // are the ones resolved: they hand out what those modules build.
+            3 -> return scope.get<auth.RemoteConfigRepository>()
+            7 -> return app.di6.DefinitionFactory(9).invoke(scope, params)!!
+            13 -> return scope.get<app.conversation.MessageLocalDataSource>()
+            16 -> return prefs.PrefsRepository(scope.get())
         }
         val dataStore = scope.get<AppDataStore>()
         return when (index) {

@@ -1,4 +1,4 @@
 package language
 
-/** A repository NavigationLambda's data module registers (DataDefinition 16); no line of the app calls a member of it. */
-class LanguageRepository
+/** The language repository NavigationLambda's data module registers (DataDefinition 16): the voice-language repository. */
+typealias LanguageRepository = prefs.NavigationLambda

@@ -13,7 +13,9 @@ import app.conversation.MessageLocalDataSource
 import app.conversation.MessageRepository
 import app.core2.AppDispatchers
 import app.core2.CoroutineScopes
+import app.di.definitions.KoinDefinitionDispatcher
 import app.hints.HintsLocalDataSource
+import app.image.ImageLoaderProvider
 import app.lang.LangLocalDataSource
 import app.lang.LangRepository
 import app.preferences.LanguageStorage
@@ -32,6 +34,7 @@ import image.ImageSaver
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import org.koin.core.definition.Definition
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -73,6 +76,13 @@ val baseModule = module {
     single<FilesLocalDataSource> { ImageSaver(androidContext(), get()) }
     single { LocaleProvider() }
     single { StringsResourcesProvider(get()) }
+    single { app.resources.ResourcesLocalDataSource(androidContext()) }
+    // The app's image loader (app/di/definitions/KoinDefinitionDispatcher 2).
+    single(definition = KoinDefinitionDispatcher(2) as Definition<ImageLoaderProvider>)
+    // What the banner screen reports through (KoinDefinitionDispatcher 11, 12 and 14).
+    factory(definition = KoinDefinitionDispatcher(11) as Definition<app.ui.components2.AuthInterceptorProvider>)
+    factory(definition = KoinDefinitionDispatcher(12) as Definition<app.ui.components2.LinkInteractor>)
+    factory(definition = KoinDefinitionDispatcher(14) as Definition<app.ui.components2.UiEffectHolder>)
     // One instance: it counts the saves its language flows re-read on.
     single<LangLocalDataSource> { LangRepository(get<LanguageStorage>() as LanguageStore, get()) }
 }

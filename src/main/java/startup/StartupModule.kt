@@ -93,12 +93,12 @@ import subscriptions.LimitedEventsController
  */
 @Suppress("UNCHECKED_CAST")
 val startupModule = module {
-    single(definition = DefinitionDispatcher(0) as Definition<HintsPresenter>)
+    single(definition = DefinitionDispatcher(0) as Definition<HintsPresenter>) bind app.account.ChatRepository::class
     single(definition = DefinitionDispatcher(1) as Definition<TokensSyncManager>) bind TokensInteractor::class
-    single(definition = DefinitionDispatcher(2) as Definition<AppStartupDeps>)
-    single(definition = DefinitionDispatcher(3) as Definition<ConversationSearchManager>) bind app.account.SearchManager::class
+    single(definition = DefinitionDispatcher(2) as Definition<AppStartupDeps>) bind app.account.ProfileEvent::class
+    single(definition = DefinitionDispatcher(3) as Definition<ConversationSearchManager>) binds arrayOf(app.account.SearchManager::class, app.account.ConversationListener::class)
     single(definition = DefinitionDispatcher(4) as Definition<SearchImageRepository>)
-    single(definition = DefinitionDispatcher(5) as Definition<ModelSelector>)
+    single(definition = DefinitionDispatcher(5) as Definition<ModelSelector>) bind app.account.SettingsEvent::class
     single(definition = DefinitionDispatcher(6) as Definition<RateReviewInteractor>)
     // The billing store's local source (ModuleDefinitionDispatcher 0).
     single { app.billing.prefs.BillingPrefsHolder(get()) }
@@ -132,10 +132,10 @@ val startupModule = module {
     single(definition = DefinitionDispatcher(15) as Definition<HomeViewModel>)
     single(definition = DefinitionDispatcher(16) as Definition<PassthroughFactory>)
     single(definition = DefinitionDispatcher(17) as Definition<DebugRepositoryDelegate>)
-    single(definition = DefinitionDispatcher(18) as Definition<PremiumDispatchProvider>)
+    single(definition = DefinitionDispatcher(18) as Definition<PremiumDispatchProvider>) bind app.account.AuthEvent::class
     single(definition = DefinitionDispatcher(19) as Definition<ScopeDependencies>)
     single(definition = DefinitionDispatcher(20) as Definition<LanguageSelector>) bind StateMarker::class
-    single(definition = DefinitionDispatcher(21) as Definition<VoiceLanguageManager>)
+    single(definition = DefinitionDispatcher(21) as Definition<VoiceLanguageManager>) bind app.account.ErrorEvent::class
     single(definition = DefinitionDispatcher(22) as Definition<LimitedEventsController>)
     single(definition = DefinitionDispatcher(23) as Definition<AppStateManagerDelegate>)
     single(definition = DefinitionDispatcher(24) as Definition<NetworkStateManagerDelegate>)
@@ -150,18 +150,35 @@ val startupModule = module {
     single(definition = StartupDefinitions(0) as Definition<ResourceInteractor>)
     single(definition = StartupDefinitions(1) as Definition<DimenResourceMapper>)
     single(definition = StartupDefinitions(2) as Definition<DrawableResourceMapper>)
-    single(definition = StartupDefinitions(4) as Definition<PurchaseSuccessTracker>)
-    single(definition = StartupDefinitions(5) as Definition<PremiumLimitTracker>)
+    single(definition = StartupDefinitions(4) as Definition<PurchaseSuccessTracker>) bind subscriptions.BannerTrackerProvider::class
+    single(definition = StartupDefinitions(5) as Definition<PremiumLimitTracker>) bind app.account.StateMarkerV::class
     single(definition = StartupDefinitions(6) as Definition<ObservableStore>) bind StateMarkerZ::class
-    single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>)
+    single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>) bind app.account.ChatEvent::class
     single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>) bind StateMarkerW::class
     single(definition = StartupDefinitions(9) as Definition<StartupDependencies>)
-    single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>) bind ChatEventSink::class
+    single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>) binds arrayOf(ChatEventSink::class, domain.LaunchHandler::class)
     single(definition = StartupDefinitions(11) as Definition<PurchaseUpdateDispatcher>)
     single(definition = StartupDefinitions(12) as Definition<BillingManager>)
 
     single<ILangDataProvider> { LangDataProvider(get()) }
     single<IAbTestDataProvider> { AbTestDataProvider(get()) }
+    single<app.account.PaywallEvent> { app.account.TokensRefreshProvider(get(), get()) }
+    factory<app.startup.NetworkAvailableUseCase> { app.startup.NetworkStatusChecker(get()) }
+    single<app.account.ThemeEvent> { app.account.AccountAnalyticsInteractorImpl(get()) }
+
+    // The banner screen's use cases: products and purchases over the billing store, the onboarding flag.
+    factory { concurrency.ApiClientFactory(get()) }
+    factory<app.billing2.GetProductType> { app.billing2.ProductTypeUseCase(get(), get()) }
+    factory<app.billing2.PurchaseProduct> { app.billing2.PurchaseUseCase(get(), get()) }
+    factory(definition = app.module.ModuleDefinitionDispatcher(28, 0) as Definition<app.billing2.LoadProducts>)
+    factory<app.billing.CollectPurchaseSubscriptionUseCase> {
+        app.billing.BillingPurchasesUseCase(get(), org.cyridex.aisearch.models.billing.ProductInfo.Type.SUBSCRIPTION)
+    }
+    factory<app.billing.CollectPurchaseInappProductUseCase> {
+        app.billing.BillingPurchasesUseCase(get(), org.cyridex.aisearch.models.billing.ProductInfo.Type.INAPP)
+    }
+    factory<app.injection.GetBannerInjectDataUseCase> { app.injection.BannerInjectDataUseCase(get()) }
+    factory<app.startup.FirstLaunchSource> { app.startup.FirstLaunchWorker(get(), get()) }
     // The app's navigator (app.di2.DefinitionDispatcher 28); the one named "navigator" is the banner screen's.
     single(definition = app.di2.DefinitionDispatcher(28) as Definition<INavigator>)
 

@@ -27,7 +27,7 @@ class AppStartupInteractor(
     val billingRepository: BillingRepository,
     val firstLaunchRepository: FirstLaunchRepository,
     private val hintsRepository: HintsRepository,
-) : IAppStartupInteractor {
+) : IAppStartupInteractor, domain.LaunchHandler {
     /**
      * Starts empty. texState is the read-only view of the same flow.
      */
@@ -47,6 +47,11 @@ class AppStartupInteractor(
         }
 
     }
+
+    override val scopeProvider: AppsflyerStore = scopesProvider
+
+    /** MainActivity's work on each creation: the hints are fetched again (their last update is cleared). */
+    override suspend fun onLaunch() = initHints()
 
     override suspend fun initHints() {
 

@@ -49,8 +49,11 @@ class HomeViewModel(
     var waitJob: Job? = null
     var sessionJob: Job? = null
 
-    /** True once the screen may proceed: consent done or the startup wait over (SessionStartCollector kind 1). */
-    val isReady = MutableStateFlow(false)
+    /**
+     * True once the screen may proceed: consent done or the startup wait over (SessionStartCollector
+     * kind 1); the main screen reads it as bannerStateInputFlow.
+     */
+    val isReady get() = bannerStateInput
 
     val analytics: OfflineEvent get() = analyticsInteractor
     val sessionAnalytics: app.analytics.SessionAnalytics get() = trackerSession

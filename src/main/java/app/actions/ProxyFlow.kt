@@ -39,7 +39,8 @@ internal class ProxyFlow(
 
             4 -> (source as FlowCollectorFactory).collect(FlowMapper(collector, 13))
 
-            5 -> (source as FlowOperator).collect(FlowMapper(collector, 21))
+            // StartupSyncCoroutine hands in a FlowCollectorImpl here.
+            5 -> (source as Flow<Any?>).collect(FlowMapper(collector, 21))
 
             6 -> (source as n9.y_2).collect(FlowMapper(collector, 22))
 

@@ -61,6 +61,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -389,8 +390,8 @@ class ModuleLambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
                     definition = ModuleDefinitions(5) as Definition<ProfileStore>
                 )
                 p.single(
-                    definition = ModuleDefinitions(6) as Definition<ErrorReporter>
-                )
+                    definition = ModuleDefinitions(6) as Definition<assetloader.AssetRequestHandler>
+                ) bind ErrorReporter::class
                 p.factory(
                     definition = ModuleDefinitions(1) as Definition<ReviewStateHolder>
                 )

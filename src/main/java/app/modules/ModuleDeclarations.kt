@@ -40,19 +40,20 @@ class ModuleDeclarations(@JvmField val index: Int) : (Any?) -> Any? {
         module.single(definition = ModuleDefinitions(19) as Definition<AppAnalyticsTracker>)
         module.factory(definition = ModuleDefinitions(9) as Definition<LogoutResultTracker>)
         module.factory(definition = ModuleDefinitions(10) as Definition<ShareTracker>)
-        module.factory(definition = ModuleDefinitions(11) as Definition<ContextAnalyticsTracker>)
+        module.factory(definition = ModuleDefinitions(11) as Definition<ContextAnalyticsTracker>) bind app.analytics.AppAnalytics::class
         module.factory(definition = ModuleDefinitions(12) as Definition<EventNameMapper>)
         module.factory(definition = ModuleDefinitions(13) as Definition<AccountTracker>)
         module.factory(definition = ModuleDefinitions(14) as Definition<PaywallTracker>)
         module.factory(definition = ModuleDefinitions(15) as Definition<SearchLimitEventLogger>)
-        module.factory(definition = ModuleDefinitions(16) as Definition<SearchEventTracker>)
+        module.factory(definition = ModuleDefinitions(16) as Definition<SearchEventTracker>) bind app.analytics.ProposedSearchAnalytics::class
         module.factory(definition = ModuleDefinitions(17) as Definition<SubscriptionTracker>)
         module.factory(definition = ModuleDefinitions(18) as Definition<ChatTracker>)
         module.factory(definition = ModuleDefinitions(24) as Definition<FeedbackTracker>)
         module.factory(definition = ModuleDefinitions(25) as Definition<CameraTracker>) bind CameraAnalytics::class
         module.factory(definition = ModuleDefinitions(26) as Definition<LoginScreenDecisionTracker>)
         module.single(definition = ModuleDefinitions(27) as Definition<ConsentManager>)
-        module.single(definition = ModuleDefinitions(29) as Definition<DateStateController>)
+        module.single(definition = ModuleDefinitions(29) as Definition<DateStateController>) bind app.account.BillingEvent::class
+        module.factory<app.analytics.SubscriptionRepository> { app.analytics.SubscriptionRepositoryImpl(get()) }
         module.single<INavigator.IActivityProvider> { get<ActivityProvider>() }
         module.single { LimitedEventsHolder(get()) }
         return Unit

@@ -1,4 +1,4 @@
 package app.preferences
 
-/** The stored content settings the content repositories take (DefinitionFactory 12 and 13). */
-interface ContentPrefsDataSource
+/** The stored content settings the content repositories take (DefinitionFactory 12 and 13): the content store, SourceDefinition 3. */
+typealias ContentPrefsDataSource = ContentRepository

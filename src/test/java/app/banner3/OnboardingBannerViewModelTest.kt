@@ -104,7 +104,7 @@ class OnboardingBannerViewModelTest {
                 override fun onOnboardingGoalsChosen(goals: String) = Unit
             },
             object : AuthInterceptorProvider { override val premiumStateFlow = flowOf(false) },
-            { "https://store.example/app" }, { "de" },
+            object : app.ui.components2.LinkInteractor {}, { "de" },
             object : UiEffectHolder {
                 override fun showNoInternetError() = Unit
                 override fun showError(name: ResTextName) = Unit

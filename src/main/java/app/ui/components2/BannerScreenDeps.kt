@@ -20,10 +20,8 @@ interface AuthInterceptorProvider {
 /** How the banner screen leaves or opens links (app.banner4.NavigationDelegate: as a screen or as a dialog). */
 typealias Navigator = app.banner.BannerNavigator
 
-/** Links the banner pages open (the store page of the app for rate-review banners). */
-fun interface LinkInteractor {
-    fun getRateAppUrl(): String
-}
+/** Links the banner pages open (the store page of the app for rate-review banners): app.wiring.LinkHolder. */
+interface LinkInteractor
 
 /** Messages the banner screen shows over its pages. */
 interface UiEffectHolder {

@@ -16,7 +16,6 @@ import stubs.backend.BackendServer
 
 /**
  * Robolectric creates the manifest's AiSearchApplication; its onCreate must have run to its end.
- * Kept out of src/test/java until the start resolves every Koin definition it reaches (see the README).
  */
 @RunWith(RobolectricTestRunner::class)
 class AiSearchApplicationStartTest {

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,13 +31,23 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
 
+    companion object {
+        private lateinit var backend: BackendServer
+
+        /** Before Robolectric creates the application, whose onCreate reads these Koin properties. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.start()
+            System.setProperty("ai_search_auth_base_url", backend.baseUrl)
+            System.setProperty("html_banners_base_url", backend.baseUrl)
+            // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
+            System.setProperty("amplitude_key", "local-run")
+        }
+    }
+
     @Test
     fun start() {
-        val backend = BackendServer.start()
-        System.setProperty("ai_search_auth_base_url", backend.baseUrl)
-        System.setProperty("html_banners_base_url", backend.baseUrl)
-        // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
-        System.setProperty("amplitude_key", "local-run")
         try {
             val app = RuntimeEnvironment.getApplication()
             for (launch in 1..2) {
@@ -62,7 +73,7 @@ class StartRun {
 
     /** Lets the backend calls on the IO threads finish and the main looper run what they post. */
     private fun settle() {
-        repeat(20) {
+        repeat(50) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -74,7 +85,7 @@ class StartRun {
                 ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text
                 ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
                 ?.takeIf { it.isNotBlank() }
-        }
+        } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
         view is WebView -> listOf("[web page] " + (shadowOf(view).lastLoadedUrl ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl))
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
