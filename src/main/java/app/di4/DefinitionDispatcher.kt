@@ -174,7 +174,7 @@ class DefinitionDispatcher(val definitionIndex: Int) : (Scope, ParametersHolder)
             notificationAlarmTaskRepository = scope.get(),
             appStateRepository = scope.get(),
             appPermissionProvider = scope.get(),
-            appsflyer = scope.get(),
+            appsflyer = scope.get<app.providers.AppAnalyticsTracker>(),
             amplitude = scope.get(),
             firebase = scope.get(),
             qonversion = scope.get(),

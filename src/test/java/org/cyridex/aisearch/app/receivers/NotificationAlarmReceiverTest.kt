@@ -1,30 +1,33 @@
 package org.cyridex.aisearch.app.receivers
 
 import android.Manifest
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import org.robolectric.RuntimeEnvironment
-import app.core2.NotificationHelper
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.models.notification.NotificationType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** Runs in the app as its start builds it (AiSearchApplication's Koin modules). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationAlarmReceiverTest {
+    companion object {
+        // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
+        @JvmStatic
+        @BeforeClass
+        fun analyticsKey() {
+            System.setProperty("amplitude_key", "local-run")
+        }
+    }
 
     @After
     fun tearDown() {
@@ -36,10 +39,6 @@ class NotificationAlarmReceiverTest {
     fun alarmIntentPostsNotificationThatOpensMainActivityWithItsType() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        startKoin {
-            androidContext(app)
-            modules(module { single { NotificationHelper(get()) } })
-        }
 
         val alarm = Intent(app, NotificationAlarmReceiver::class.java)
             .putExtra("KEY_NOTIFICATION_TYPE", NotificationType.SOME_NOTIFICATION_WITH_ALARM as Parcelable)
