@@ -184,7 +184,7 @@ val startupModule = module {
 
     single { SessionManager(get(), get(), get()) }
     single { SubscriptionManager(get(), get()) }
-    single { PushTokenManager(get()) }
+    single { PushTokenManager(get(), androidContext()) }
     single { AppStateObserver(get(), get()) }
     single { LanguageManagerImpl(get(), get(), get()) } bind LanguageManager::class
     single { DeviceInfoManager(get(), get(), get()) }

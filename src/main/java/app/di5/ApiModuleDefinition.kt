@@ -67,7 +67,8 @@ val platformModule = module {
         )
     } bind app.delegates.AppStateManager::class
 
-    single { NetworkMonitor(context = androidApplication()) } bind app.delegates.NetworkStateManager::class
+    // Started when created: nothing else starts it, and until then it reports no network.
+    single { NetworkMonitor(context = androidApplication()).apply { start() } } bind app.delegates.NetworkStateManager::class
 
     single {
         DateStateProvider(androidApplication())

@@ -1,7 +1,18 @@
 package org.cyridex.aisearch.app
 
 import org.junit.AfterClass
+import android.os.LocaleList
+import android.os.Looper
+import app.lang.LangLocalDataSource
+import app.lang.LangRepository
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.cyridex.aisearch.models.Lang
+import org.cyridex.aisearch.models.SelectedLang
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
@@ -30,7 +41,11 @@ class AiSearchApplicationStartTest {
             System.setProperty("html_banners_base_url", backend.baseUrl)
             // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
             System.setProperty("amplitude_key", "local-run")
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         }
+
+        /** What the startup coroutines throw: each one ends on a thread's uncaught-exception handler. */
+        private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
 
         @JvmStatic
         @AfterClass
@@ -51,5 +66,18 @@ class AiSearchApplicationStartTest {
         // Both jobs are kept by onCreate itself, the chat ones among its last steps.
         assertNotNull(components.appStateObserver.sessionJob)
         assertNotNull(components.chatManager.messagesJob)
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    /** A language saved in the language store reaches the app's locale through LanguageManager's observer. */
+    @Test
+    fun savedLanguageIsApplied() = runBlocking {
+        val store = GlobalContext.get().get<LangLocalDataSource>() as LangRepository
+        store.saveLang(SelectedLang.User(Lang.DE))
+        withTimeout(10_000) {
+            while (LocaleList.getDefault()[0].language != "de") delay(50)
+        }
     }
 }
