@@ -23,7 +23,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import startup.StartupComponents
-import stubs.backend.BackendServer
 
 /**
  * Robolectric creates the manifest's AiSearchApplication; its onCreate must have run to its end.
@@ -31,29 +30,19 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class AiSearchApplicationStartTest {
     companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = BackendServer.start()
-            System.setProperty("ai_search_auth_base_url", backend.baseUrl)
-            System.setProperty("html_banners_base_url", backend.baseUrl)
-            // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
-            System.setProperty("amplitude_key", "local-run")
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        }
-
         /** What the startup coroutines throw: each one ends on a thread's uncaught-exception handler. */
         private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
 
         @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("ai_search_auth_base_url")
-            System.clearProperty("html_banners_base_url")
+        @BeforeClass
+        fun startBackend() {
+            AppHarness.startBackend()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = AppHarness.stopBackend()
     }
 
     @After
