@@ -216,4 +216,7 @@ val startupModule = module {
             backgroundSync = get(),
         )
     }
+    // Notifications, consent, analytics and the debug panel (issue 14): the debug destination's view model and its copy use case.
+    factory(definition = app.di.definitions.KoinDefinitionDispatcher(16) as Definition<app.debug.DebugViewModel>)
+    factory(definition = app.module.ModuleDefinitionDispatcher(26, 0) as Definition<app.startup.ContextSource>)
 }

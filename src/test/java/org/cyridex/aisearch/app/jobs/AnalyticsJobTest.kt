@@ -1,0 +1,81 @@
+package org.cyridex.aisearch.app.jobs
+
+import analytics2.AmplitudeAnalytics
+import analytics3.AnalyticsDestination
+import app.account.AnalyticsConsentHandler
+import app.account.TrackingConsentController
+import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Plugin
+import org.cyridex.aisearch.app.AppHarness
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
+import tracking.AnalyticsEvent
+import tracking.AnalyticsTracker
+
+/** J54, J55: what the started app hands its trackers (Amplitude's own pipeline is read before it sends anything). */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
+        @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
+    }
+
+    private val logged = mutableListOf<String>()
+    private val tree = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (message.startsWith("Tracking event: name = t_job")) synchronized(logged) { logged += "$tag" }
+        }
+    }
+    private val amplitudeEvents = mutableListOf<BaseEvent>()
+
+    /** Takes each event off Amplitude's pipeline before it is queued for upload. */
+    private fun readAmplitude() = GlobalContext.get().get<AmplitudeAnalytics>().amplitude.client.add(object : Plugin {
+        override val type = Plugin.Type.Before
+        override lateinit var amplitude: Amplitude
+        override fun execute(event: BaseEvent): BaseEvent? {
+            synchronized(amplitudeEvents) { amplitudeEvents += event }
+            return null
+        }
+    })
+
+    @Before
+    fun plant() = Timber.plant(tree)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uproot(tree)
+    }
+
+    @Test
+    fun trackedEventReachesEachRegisteredTracker() {
+        AppHarness.launch()
+        readAmplitude()
+        val event = AnalyticsEvent("t_job", AnalyticsDestination.entries.toTypedArray())
+        GlobalContext.get().get<AnalyticsTracker>().track(event)
+        AppHarness.settle(20)
+        assertEquals(listOf("AmplitudeEventTracker", "AppsflyerEventTracker", "FirebaseEventTracker"), logged.sorted())
+        assertTrue(amplitudeEvents.any { it.eventType == "t_job" })
+    }
+
+    @Test
+    fun analyticsConsentSetsAmplitudePushPermission() {
+        AppHarness.launch()
+        readAmplitude()
+        (GlobalContext.get().get<app.account.OfflineEvent>() as TrackingConsentController).setAnalyticsConsent(isGranted = false)
+        AppHarness.settle(20)
+        val set = amplitudeEvents.single { it.eventType == "\$identify" }.userProperties!!["\$set"] as Map<*, *>
+        assertEquals("no", set["push_permission"])
+    }
+}
