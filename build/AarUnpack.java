@@ -88,6 +88,8 @@ public class AarUnpack {
         Path res = base.resolve("src/main/res");
         if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
         for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         Set<String> extra = new TreeSet<>(packages);
         Path extraList = base.resolve("build/r-packages.txt");
         if (Files.exists(extraList)) for (String l : Files.readAllLines(extraList)) if (!l.isBlank() && !l.startsWith("#")) extra.add(l.trim());

@@ -14,6 +14,13 @@ import app.banner3.BannerViewModel
 import app.banner3.PageEventListener
 import app.content.LegalPage
 import app.promo.events.EventNames
+import app.promo.events.OnboardingBanner
+import app.promo.events.OnboardingEvent
+import androidx.lifecycle.viewModelScope
+import app.banner3.navigateBackAfterCheck
+import app.banner3.navigateBackIfPremium
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.remote.ConfigDataSource
 import datastore.OnboardingSaver
 import kotlinx.coroutines.Job
@@ -68,8 +75,23 @@ val PageEventListener.viewModel: BannerViewModel get() = delegate as BannerViewM
 
 val BannerViewModel.dispatchers get() = dispatcherProvider
 
-/** A page asked to close: the banner screen goes back. */
-fun PageEventListener.onClose(placement: EventNames) = viewModel.navigator.navigateBack()
+/**
+ * A page asked to close. An onboarding step moves on to the next page (the onboarding banner),
+ * which starts playing, and a premium user leaves; the onboarding banner marks onboarding as done
+ * and leaves; any other banner screen goes back.
+ */
+fun PageEventListener.onClose(placement: EventNames) {
+    val vm = viewModel
+    when {
+        placement is OnboardingEvent -> {
+            vm.bannerState.update { it.copy(currentPage = it.currentPage + 1) }
+            vm.currentBanner()?.runScript("javascript:startPlayback(false);")
+            vm.viewModelScope.launch { vm.navigateBackIfPremium() }
+        }
+        placement == OnboardingBanner.onboardingBanner -> vm.viewModelScope.launch { vm.navigateBackAfterCheck() }
+        else -> vm.navigator.navigateBack()
+    }
+}
 
 /** A page failed to load: the banner screen goes back. */
 fun PageEventListener.onPageError(placement: EventNames) = viewModel.navigator.navigateBack()

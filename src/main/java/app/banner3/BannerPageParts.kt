@@ -3,10 +3,8 @@ package app.banner3
 import app.promo.events.EventNames
 import app.promo.events.OnboardingEvent
 import app.promo.events.RateUsSourceEvent
-import banner.model.OnPageFinished
 import banner.model.PageEvent
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.launch
 
 /** The banner screen's page list and the page shown (ViewState). */
 typealias BannerState = ViewState
@@ -66,7 +64,8 @@ class DelayedPageRevealStarter(private val page: BannerPage) {
     suspend fun start() = page.collectWebViewEvents()
 }
 
-/** A finished page is revealed (its data injected, then shown). */
-fun BannerPage.onWebViewEvent(event: PageEvent) {
-    if (event is OnPageFinished) scope.launch { DelayedPageReveal(this@onWebViewEvent, event.value).run() }
-}
+/**
+ * The page's handler (ActionDispatcher2 kind 19): a finished page is revealed (its data injected,
+ * then shown), and the links the page opens (statistics, close, purchase ...) are carried out.
+ */
+suspend fun BannerPage.onWebViewEvent(event: PageEvent) = app.actions.ActionDispatcher2(this, 19).emit(event)

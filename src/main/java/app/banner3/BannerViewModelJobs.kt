@@ -32,7 +32,8 @@ fun BillingStore.getPremiumState(): PremiumState = premiumFlow.value as PremiumS
 
 /**
  * Builds the placement's pages from the banner store and publishes them. An onboarding step is
- * bundled with the app (assets/<its folder>) and is followed by the downloaded onboarding banner;
+ * bundled with the app (assets/<its folder>) and is followed by the onboarding banner: the
+ * downloaded one, else the bundled one (assets/015, its secondary name);
  * a banner placement shows a downloaded banner drawn by ratio for the user's plan, else its bundled
  * folder if it names one. With no page the screen closes while online (onboarding then counts as
  * done); offline it waits for the network (observeNetwork).
@@ -44,9 +45,9 @@ suspend fun BannerViewModel.loadBanners() {
     when (val p = placement) {
         is OnboardingEvent -> {
             found += p to BannerSpec.Embedded(p.secondaryName)
-            onboardingBannerSpec()?.let { found += OnboardingBanner to it }
+            found += OnboardingBanner to (onboardingBannerSpec() ?: BannerSpec.Embedded(OnboardingBanner.secondaryName))
         }
-        is OnboardingBanner -> onboardingBannerSpec()?.let { found += p to it }
+        is OnboardingBanner -> found += p to (onboardingBannerSpec() ?: BannerSpec.Embedded(p.secondaryName))
         is BannerQuery -> {
             val best = bannerInteractor.selectBestBanner(p, proMode)
             when {

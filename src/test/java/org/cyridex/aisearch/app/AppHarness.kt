@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,7 +31,7 @@ object AppHarness {
     fun startBackend() {
         backend = BackendServer.start()
         System.setProperty("ai_search_auth_base_url", backend.baseUrl)
-        System.setProperty("html_banners_base_url", backend.baseUrl)
+        System.setProperty("html_banners_base_url", backend.baseUrl + "banners/")
         // The analytics key is a build secret the app does not carry; Amplitude refuses an empty one.
         System.setProperty("amplitude_key", "local-run")
     }
@@ -76,13 +77,18 @@ object AppHarness {
         throw AssertionError("\"$text\" not shown; the screen shows ${screenTexts(view)}")
     }
 
+    /**
+     * Robolectric's window is never drawn, and Compose measures and lays out what changed when it
+     * draws: the roots are laid out here first (as compose-ui-test does), so new content shows.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun screenTexts(view: View): List<String> = when {
-        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
+        view is RootForTest -> view.measureAndLayoutForTest().let { nodes(view.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
             (node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
                 ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text
                 ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
                 ?.takeIf { it.isNotBlank() }
-        } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
+        } } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
         view is WebView -> listOf("[web page] " + (shadowOf(view).lastLoadedUrl ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl))
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
