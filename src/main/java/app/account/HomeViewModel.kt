@@ -28,11 +28,11 @@ class HomeViewModel(
     val firstLaunchRepository: FirstLaunchRepository,
     private val authRepository: AuthRepository,
     val dateRepository: DateRepository,
-    private val notificationRepository: NotificationsFlowProvider,
-    private val trackerScreenNavigation: IScreenNavigationTracker,
+    val notificationRepository: NotificationsFlowProvider,
+    val trackerScreenNavigation: IScreenNavigationTracker,
     private val trackerSession: app.analytics.SessionAnalytics,
     private val appPermissionProvider: EventBus,
-) : MandatoryEventsInteractor {
+) : androidx.lifecycle.ViewModel(), MandatoryEventsInteractor {
     private var loadJob: Job? = null
     private var refreshJob: Job? = null
     private var collectJob: Job? = null
@@ -72,7 +72,9 @@ class HomeViewModel(
      * none are subscribed.
      */
     private val eventChannel = MutableSharedFlow<Unit>()
-    private val bannerStateInput = MutableStateFlow(false)
+    val bannerStateInput = MutableStateFlow(false)
+    /** Whether the push prompt shows (ConsumerAdapter's other kinds); null until set. */
+    @JvmField val promptShownState = flow.StateFlowImpl<Boolean?>(null)
     val bannerStateInputFlow = bannerStateInput.asStateFlow()
 
     /**
@@ -107,5 +109,9 @@ class HomeViewModel(
         waitJob = coroutineScopes.scope().launch { CollectSessionLambda(this@HomeViewModel)(this) }
         sessionJob = coroutineScopes.scope().launch { PremiumRefreshJob(this@HomeViewModel).run() }
         coroutineScopes.scope().launch(block = ConsumeStateCollector(this))
+        // The flags are re-read on each change of screen or readiness; once onboarding is done the
+        // notification permission is asked for (J50).
+        coroutineScopes.scope().launch(block = NowScreenCombiner(this))
+        coroutineScopes.scope().launch { bannerState.collect(app.home.ConsumerAdapter(this@HomeViewModel, 0)) }
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 class NotificationPermissionRequester(
     private val owner: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ConsumerAdapter builds it by (with no continuation). */
+    constructor(owner: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Below Android 13 there is no runtime notification permission to ask for

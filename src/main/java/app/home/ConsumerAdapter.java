@@ -1,6 +1,8 @@
 package app.home;
 
 import app.account.MandatoryFlagsState;
+import app.account.HomeViewModel;
+import app.account.NotificationPermissionRequester;
 
 import androidx.lifecycle.ViewModelKt;
 
