@@ -21,6 +21,7 @@ import app.repository.DebugRepository
 import app.repository.PremiumRepository
 import app.repository.RemoteConfigRepository
 import app.scope.AppsflyerStore
+import kotlinx.coroutines.launch
 import app.scope.LocalCache
 import app.wiring.AnalyticsHolder
 import appsflyer.data.ConsentState
@@ -57,6 +58,16 @@ class TrackingConsentController(
     val firebase: FirebaseEventTracker,
     val qonversion: ExtraAnalyticsTracker,
 ) : AnalyticsConsentHandler, OfflineEvent {
+    /** The trackers under the names the screen-view collectors read (NowScreenCollector, ScreenNavigationTracker). */
+    val screenNavigationTracker get() = trackerScreenNavigation
+    val screenEventsTracker get() = trackerScreenEvents
+    val remoteLogger get() = interactorRemoteLogger
+
+    init {
+        // Each screen the app shows is sent as screen_view (J55).
+        scopesProvider.scope().launch { NowScreenCollector(this@TrackingConsentController).invoke() }
+    }
+
     /**
      * Starts as null. Readers must handle the null case.
      */

@@ -3,6 +3,9 @@ package app.analytics
 import app.tracking.AnalyticsTracker
 
 /**
- * Declares no members and implements no interface; it only holds the tracker.
+ * Implements no interface; it holds the tracker and hands it out.
  */
-class ShareTracker(private val tracker: AnalyticsTracker)
+class ShareTracker(private val tracker: AnalyticsTracker) {
+    /** The tracker, as ScreenNavigationTracker sends screen views through it. */
+    val analyticsManager get() = tracker
+}

@@ -32,9 +32,11 @@ class AnalyticsJobTest {
     }
 
     private val logged = mutableListOf<String>()
+    private val tracked = mutableListOf<String>()
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             if (message.startsWith("Tracking event: name = t_job")) synchronized(logged) { logged += "$tag" }
+            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += "$tag $message" }
         }
     }
     private val amplitudeEvents = mutableListOf<BaseEvent>()
@@ -77,5 +79,12 @@ class AnalyticsJobTest {
         AppHarness.settle(20)
         val set = amplitudeEvents.single { it.eventType == "\$identify" }.userProperties!!["\$set"] as Map<*, *>
         assertEquals("no", set["push_permission"])
+    }
+
+    @Test
+    fun shownScreenIsSentAsScreenViewToFirebase() {
+        AppHarness.launch()
+        // Firebase logs a screen_view under the screen's name (AutoScreenTracker).
+        assertTrue(tracked.toString(), "FirebaseEventTracker Tracking event: name = MAIN, params = {}" in tracked)
     }
 }
