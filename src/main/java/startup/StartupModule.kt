@@ -216,4 +216,7 @@ val startupModule = module {
             backgroundSync = get(),
         )
     }
+
+    // area drawer and history
+    factory<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
 }

@@ -1,4 +1,7 @@
 package app.analytics
 
-/** The consent state under the name KoinDefinitionDispatcher's search view-model definition asks for. */
-typealias ConsentState = app.consent.ConsentState
+/**
+ * The consent interactor under the name KoinDefinitionDispatcher's history view-model definition
+ * asks for (a type Koin hands out; the home view model gets the same one as consentInteractor).
+ */
+typealias ConsentState = app.account.TrackingConsentController

@@ -12,7 +12,7 @@ import app.analytics.ProposedSearchAnalytics
 import app.compose.LimitsViewModel
 import app.startup.NetworkAvailableUseCase
 import app.ui.helpers.DialogState
-import appsflyer.data.ConsentState
+import app.analytics.ConsentState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map

@@ -21,7 +21,7 @@ class MainLambdas(
 ) : Function4<Any?, Any?, Composer, Int, Unit> {
 
     private val main: @Composable (Any?, Any?) -> Unit = { _, _ ->
-        MainTabs(tabsNavController as NavHostController)
+        app.home.mainScreen(org.koin.compose.viewmodel.koinViewModel<app.home.HomeViewModel>())
     }
 
     // The composable lambda above is a ComposableLambda, called here with the caller's composer.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import app.content.Episode
 import app.ui.theme.LocalAppTypography
 
@@ -36,7 +37,7 @@ fun PrimaryButtonContent(modifier: Modifier, text: Episode, onClick: () -> Unit)
 @Composable
 fun HomeTopBarContent(modifier: Modifier, state: MutableState<Any?>, onMenuClick: () -> Unit, onAction: () -> Unit) {
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, contentDescription = null) }
+        IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, contentDescription = stringResource(app.R.string.drawer_open_menu)) }
         val title = state.value as? Episode
         Text(title?.asString() ?: "", modifier = Modifier.weight(1f), style = LocalAppTypography.current.title)
         IconButton(onClick = onAction) { Icon(Icons.Filled.Add, contentDescription = null) }

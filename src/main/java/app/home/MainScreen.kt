@@ -1,0 +1,67 @@
+package app.home
+
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.auth.AccountRepositoryImpl
+import app.content.ContentFactory
+import app.imagegallery.ui.ReferenceDispatcher
+import app.main.MainDrawer
+import kotlinx.coroutines.flow.map
+import org.cyridex.aisearch.models.auth.AccountState
+
+/**
+ * The Main destination's home screen (SwitchedInvoker kind 0 calls it): the burger drawer
+ * (MainDrawer) around the home column (top bar and the search screen). The burger opens the drawer
+ * (burger_opened); a drawer entry closes it and goes on through the home item click
+ * (ReferenceDispatcher 2): History, Settings, and the user's entry (Login for a guest, Account when
+ * signed in).
+ */
+@Composable
+fun mainScreen(viewModel: HomeViewModel) {
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val isOpen = remember { mutableStateOf(false) }
+    LaunchedEffect(isOpen.value) { OpenDrawerSuspend(isOpen, drawerState)(this) }
+    val chatsState = viewModel.tabsState.collectAsState()
+    val accountState = (viewModel.authInteractor.accountRepository as AccountRepositoryImpl).accountStateFlow
+    val userState = remember(accountState) {
+        accountState.map { state ->
+            when (state) {
+                AccountState.Guest -> AnonymousNavEntry.INSTANCE
+                is AccountState.Account -> Authorized(
+                    accountName = ContentFactory.createTextContent(state.email?.value ?: state.username?.value.orEmpty()),
+                )
+            }
+        }
+    }.collectAsState(AnonymousNavEntry.INSTANCE)
+    val homeState = remember { mutableStateOf<Any?>(null) }
+    val onItemClick = ReferenceDispatcher(2, viewModel)
+    val openItem: (Any?) -> Unit = { item ->
+        isOpen.value = false
+        onItemClick(item)
+    }
+    MainDrawer(
+        drawerState = drawerState,
+        chatsState = chatsState,
+        userState = userState,
+        onChatClick = openItem,
+        onNewChatClick = { isOpen.value = false },
+        onSettingsClick = { openItem(SettingsNavEntry.INSTANCE) },
+        onProfileClick = { openItem(userState.value) },
+        onChatAction = { _, _ -> isOpen.value = false },
+        onMenuClick = {
+            if (isOpen.value) {
+                isOpen.value = false
+            } else {
+                viewModel.analytics.track(analytics.BurgerOpenedEvent.INSTANCE)
+                isOpen.value = true
+            }
+        },
+        homeState = homeState,
+        onHomeAction = { isOpen.value = false },
+    )
+}
