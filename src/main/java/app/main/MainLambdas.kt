@@ -12,8 +12,8 @@ import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 /**
  * The content of the main graph's destinations, picked by kind, in the compiled shape a
  * destination's content has: (AnimatedContentScope, NavBackStackEntry, Composer, changed flags).
- * Kind 3 is the Main destination: the tabs inside it, hosted on tabsNavController, which start at
- * Search (the search screen and its view model).
+ * Kind 3 is the Main destination: the home screen (app.home.mainScreen), the burger drawer around
+ * the top bar and the search screen.
  */
 class MainLambdas(
     private val tabsNavController: Any?,

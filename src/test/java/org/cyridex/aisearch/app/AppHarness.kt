@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -85,6 +87,31 @@ object AppHarness {
         } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
         view is WebView -> listOf("[web page] " + (shadowOf(view).lastLoadedUrl ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl))
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps what shows [text] (its text or description): the nearest node up from it that takes a click. */
+    fun click(view: View, text: String) {
+        layout(view)
+        val node = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { node ->
+            listOfNotNull(
+                node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text },
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(),
+            ).any { it == text }
+        } ?: throw AssertionError("\"$text\" not shown; the screen shows ${screenTexts(view)}")
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(10)
+        layout(view)
+    }
+
+    /** Robolectric draws no frame: measures and places what the last changes composed (a drawer's sheet, a dialog). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layout(view: View) = roots(view).forEach { it.measureAndLayoutForTest() }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
 

@@ -1,0 +1,55 @@
+package org.cyridex.aisearch.app
+
+import org.cyridex.aisearch.app.AppHarness.awaitText
+import org.cyridex.aisearch.app.AppHarness.click
+import org.cyridex.aisearch.app.AppHarness.screenTexts
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The burger drawer (J3), from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerHistoryTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = AppHarness.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = AppHarness.stopBackend()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Opens the app, leaves the first-run onboarding (it comes up over Main) with Back and opens the burger drawer. */
+    private fun openDrawer() = AppHarness.launch().get().let { activity ->
+        val root = activity.window.decorView
+        repeat(100) { if ("Menu" in screenTexts(root)) AppHarness.settle(2) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(root, "Menu")
+        click(root, "Menu")
+        root
+    }
+
+    @Test
+    fun drawerGoesToHistoryAndSettings() {
+        val root = openDrawer()
+        click(root, "History")
+        awaitText(root, "Back")
+        assertTrue("History" in screenTexts(root) && "New chat" !in screenTexts(root))
+        click(root, "Back")
+        click(root, "Menu")
+        click(root, "Settings")
+        awaitText(root, "Back")
+        assertTrue("Settings" in screenTexts(root) && "New chat" !in screenTexts(root))
+    }
+}
