@@ -10,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.cyridex.aisearch.app.view.activity.main.MainActivity
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 
 /** The burger drawer (J3), from the app's start against the backend stand-in. */
@@ -25,13 +27,17 @@ class DrawerHistoryTest {
         fun stopBackend() = AppHarness.stopBackend()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     @After
     fun tearDown() {
+        controller.pause().stop().destroy()
+        AppHarness.settle(10)
         stopKoin()
     }
 
     /** Opens the app, leaves the first-run onboarding (it comes up over Main) with Back and opens the burger drawer. */
-    private fun openDrawer() = AppHarness.launch().get().let { activity ->
+    private fun openDrawer() = AppHarness.launch().also { controller = it }.get().let { activity ->
         val root = activity.window.decorView
         repeat(100) { if ("Menu" in screenTexts(root)) AppHarness.settle(2) }
         activity.onBackPressedDispatcher.onBackPressed()
