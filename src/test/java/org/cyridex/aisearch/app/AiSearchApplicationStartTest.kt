@@ -5,9 +5,7 @@ import android.os.LocaleList
 import android.os.Looper
 import app.lang.LangLocalDataSource
 import app.lang.LangRepository
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.cyridex.aisearch.models.Lang
 import org.cyridex.aisearch.models.SelectedLang
 import org.junit.Assert.assertEquals
@@ -62,11 +60,13 @@ class AiSearchApplicationStartTest {
 
     /** A language saved in the language store reaches the app's locale through LanguageManager's observer. */
     @Test
-    fun savedLanguageIsApplied() = runBlocking {
+    fun savedLanguageIsApplied() {
         val store = GlobalContext.get().get<LangLocalDataSource>() as LangRepository
-        store.saveLang(SelectedLang.User(Lang.DE))
-        withTimeout(10_000) {
-            while (LocaleList.getDefault()[0].language != "de") delay(50)
+        runBlocking { store.saveLang(SelectedLang.User(Lang.DE)) }
+        repeat(100) {
+            if (LocaleList.getDefault()[0].language == "de") return
+            AppHarness.settle(1)
         }
+        assertEquals("de", LocaleList.getDefault()[0].language)
     }
 }
