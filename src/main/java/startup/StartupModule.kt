@@ -122,7 +122,7 @@ val startupModule = module {
     // The banner controller's sources; the banner config is read for the app version's major.minor.
     single { BannerDataSources(get(), get(), getProperty<String>("api_module_version_name").split('.').take(2).joinToString(".")) }
     single(definition = DefinitionDispatcher(7) as Definition<BannerController>) binds arrayOf(CoroutineDispatchers::class, LogoutEvent::class)
-    single(definition = DefinitionDispatcher(8) as Definition<PermissionGateway>)
+    single(definition = DefinitionDispatcher(8) as Definition<PermissionGateway>) bind app.account.ConversationEvent::class
     single(definition = DefinitionDispatcher(9) as Definition<ScreenDependencies>)
     single(definition = DefinitionDispatcher(10) as Definition<AuthTokenSyncer>) bind ShareEvent::class
     single(definition = DefinitionDispatcher(11) as Definition<AccountService>) bind SearchEvent::class
@@ -155,7 +155,7 @@ val startupModule = module {
     single(definition = StartupDefinitions(6) as Definition<ObservableStore>) bind StateMarkerZ::class
     single(definition = StartupDefinitions(7) as Definition<ResourceTextProvider>) bind app.account.ChatEvent::class
     single(definition = StartupDefinitions(8) as Definition<ShareInfoProvider>) bind StateMarkerW::class
-    single(definition = StartupDefinitions(9) as Definition<StartupDependencies>)
+    single(definition = StartupDefinitions(9) as Definition<StartupDependencies>) bind app.account.OnboardingEvent::class
     single(definition = StartupDefinitions(10) as Definition<AppStartupInteractor>) binds arrayOf(ChatEventSink::class, domain.LaunchHandler::class)
     single(definition = StartupDefinitions(11) as Definition<PurchaseUpdateDispatcher>)
     single(definition = StartupDefinitions(12) as Definition<BillingManager>)
@@ -216,4 +216,9 @@ val startupModule = module {
             backgroundSync = get(),
         )
     }
+
+    // area settings (issue 12): the settings screen's notification and app-state use cases.
+    single<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
+    single<app.notification.HistoryPresenter> { app.notification.NotificationsInteractor(get(), get()) }
+    single<app.startup.AppStateIsForegroundUseCase> { app.startup.AppStateHolder(get()) }
 }

@@ -78,7 +78,7 @@ class ContinuationWorker(
                         accountFlow,
                         viewModel.sessionManager.sessionState,
                         viewModel.tokensManager.tokensFlow,
-                        SettingsCombiner(4, null) as suspend (Any?, Any?, Any?) -> Any?
+                        SettingsCombiner(4, null).let { step -> val merge: suspend (Any?, Any?, Any?) -> Any? = { a, b, c -> step.invoke(a, b, c, null) }; merge }
                     )
                 )
             }

@@ -32,6 +32,17 @@ class TransformingCollector(
             8 -> collector.emit((target as LimitedEventsCohortPreferences).toCohort(value as androidx.datastore.preferences.core.Preferences))
             // PrefsRepository: the stored voice language of each snapshot.
             9 -> collector.emit((target as VoiceLanguageStore).toSelectedLang(value as androidx.datastore.preferences.core.Preferences))
+            // The settings list (SettingsCollectLambda): each app language with what the rows read
+            // from the start's services, the notification permission and the consent region.
+            17 -> with(target as app.account.StartupDependencies) {
+                collector.emit(
+                    app.account.SettingsData(
+                        value as org.cyridex.aisearch.models.Lang,
+                        permissionRepository.hasPermission("android.permission.POST_NOTIFICATIONS"),
+                        gdprInteractor.gdprState.value == app.consent.ConsentState.Required,
+                    )
+                )
+            }
             // LangStore: the stored selection as a language; the device's when none is picked.
             21 -> collector.emit(
                 when (val selected = value as SelectedLang) {
