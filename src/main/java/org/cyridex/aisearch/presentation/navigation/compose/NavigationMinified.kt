@@ -57,9 +57,12 @@ internal val NavDestination.Companion.e: NavDestination.Companion get() = this
 internal val NavBackStackEntry.b: NavDestination get() = destination
 internal val NavBackStackEntry.f: String get() = id
 
-/** The transition's initial (c) and target (a) states. */
-internal fun <S> AnimatedContentTransitionScope<S>.c(): S = initialState
-internal fun <S> AnimatedContentTransitionScope<S>.a(): S = targetState
+/**
+ * The transition's target (c) and initial (a) states: Login's enter transition (NavigationLambda
+ * 12) reads its route from c(), its exit transition (13) from a().
+ */
+internal fun <S> AnimatedContentTransitionScope<S>.c(): S = targetState
+internal fun <S> AnimatedContentTransitionScope<S>.a(): S = initialState
 
 /** SavedStateHandleSupport under the minified member NavigationLambda 14 and 19 call. */
 internal object SavedStateHandles {
