@@ -220,8 +220,8 @@ val startupModule = module {
     factory(definition = app.di.definitions.KoinDefinitionDispatcher(16) as Definition<app.debug.DebugViewModel>)
     factory(definition = app.module.ModuleDefinitionDispatcher(26, 0) as Definition<app.startup.ContextSource>)
 
-    // area drawer and history
-    factory<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
-    factory<app.notification.HistoryPresenter> { app.notification.NotificationsInteractor(get(), get()) }
-    factory<app.startup.AppStateIsForegroundUseCase> { app.startup.AppStateHolder(get()) }
+    // The drawer's and settings screens' notification and app-state use cases.
+    single<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
+    single<app.notification.HistoryPresenter> { app.notification.NotificationsInteractor(get(), get()) }
+    single<app.startup.AppStateIsForegroundUseCase> { app.startup.AppStateHolder(get()) }
 }
