@@ -35,7 +35,11 @@ class AiSearchApplicationStartTest {
         @BeforeClass
         fun startBackend() {
             AppHarness.startBackend()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+            // Coroutines of an earlier test class's app outlive it on the shared dispatchers and fail
+            // once Robolectric has torn that app down; they are not this start's errors.
+            Thread.setDefaultUncaughtExceptionHandler { _, e ->
+                if (e.message?.contains("\"activityThread\" is null") != true) uncaught += e
+            }
         }
 
         @JvmStatic
