@@ -216,4 +216,9 @@ val startupModule = module {
             backgroundSync = get(),
         )
     }
+
+    // ASK AND ANSWER (issue 9): the conversation screen's loading phrases.
+    factory<app.startup.RandomPhrasesSource> { app.startup.RandomPhrasesProvider(get(), get()) }
+    // The clipboard's context holder the conversation and debug view models copy through.
+    factory(definition = app.module.ModuleDefinitionDispatcher(26, 0) as Definition<app.startup.ContextSource>)
 }

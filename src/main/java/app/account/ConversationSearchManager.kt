@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
@@ -377,11 +378,17 @@ class ConversationSearchManager(
     /** The stored message with its sources, images and related questions, or null. */
     suspend fun checkMessageStatus(messageId: Message.Id) = messagesRepository.loadMessageWithSources(messageId.value)
 
-    /** Syncs a remote conversation's messages with the server (the screen's retry). */
+    /**
+     * Syncs a shown remote conversation's messages with the server when refreshMessage finds its
+     * newest message out of date (or there is none here yet); the screen runs it on each change of
+     * the conversation, and a sync that was not needed would change it again.
+     */
     suspend fun loadConversation(idLocal: Conversation.Id, idRemote: Conversation.Id): Any {
         val conversation = conversationRepository.loadConversation(idLocal)
             ?: return CompletedState
         if (!conversation.isRemote.value || conversation.idRemote != idRemote) return CompletedState
-        return sendRefresh(conversation, false) {}
+        val newest = observeMessages(idLocal).first().lastOrNull()?.message
+            ?: return sendRefresh(conversation, true) {}
+        return refreshMessage(newest.idRemote.value, idLocal.value) {}
     }
 }

@@ -17,7 +17,7 @@ import app.chat.attach.InputItem
 import app.chat.attach.ModelsViewModel
 import app.chat.attach.VoiceInputState
 import app.content.PlainText
-import app.domain.AccountRepository
+import app.analytics.AccountRepository
 import app.image.compose.ErrorType
 import app.links.decode
 import app.list.FeedbackDialogStateUi

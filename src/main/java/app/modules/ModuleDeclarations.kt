@@ -22,6 +22,7 @@ import app.di2.ModuleDefinitions
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import settings.AppAnalyticsTracker
 
@@ -45,7 +46,7 @@ class ModuleDeclarations(@JvmField val index: Int) : (Any?) -> Any? {
         module.factory(definition = ModuleDefinitions(13) as Definition<AccountTracker>)
         module.factory(definition = ModuleDefinitions(14) as Definition<PaywallTracker>)
         module.factory(definition = ModuleDefinitions(15) as Definition<SearchLimitEventLogger>)
-        module.factory(definition = ModuleDefinitions(16) as Definition<SearchEventTracker>) bind app.analytics.ProposedSearchAnalytics::class
+        module.factory(definition = ModuleDefinitions(16) as Definition<SearchEventTracker>) binds arrayOf(app.analytics.ProposedSearchAnalytics::class, app.analytics.SearchSourceAnalytics::class)
         module.factory(definition = ModuleDefinitions(17) as Definition<SubscriptionTracker>)
         module.factory(definition = ModuleDefinitions(18) as Definition<ChatTracker>)
         module.factory(definition = ModuleDefinitions(24) as Definition<FeedbackTracker>)

@@ -7,10 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import app.auth.FirstLaunchRepository
+import app.preferences.FirstLaunchPreferences
+import datastore.OnboardingSaver
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
+import java.time.Duration
 
 /**
  * What the tests that run the app from its start share: the backend stand-in the app is pointed at,
@@ -51,6 +59,12 @@ object AppHarness {
         shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
+    /** A user who has been through onboarding: its flag is saved, so the app opens on Main. */
+    fun onboardingDone() = runBlocking {
+        val preferences = GlobalContext.get().get<FirstLaunchRepository>().firstLaunchPrefsDataSource as FirstLaunchPreferences
+        OnboardingSaver.writeValue(preferences.dataStore, FirstLaunchPreferences.FIRST_LAUNCH_KEY, true)
+    }
+
     /** Opens the app from the launcher intent, online, and lets its first screen settle. */
     internal fun launch(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
@@ -59,11 +73,14 @@ object AppHarness {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
     }
 
-    /** Lets the backend calls on the IO threads finish and the main looper run what they post. */
+    /**
+     * Lets the backend calls on the IO threads finish and the main looper run what they post; the
+     * looper's clock moves on with the wait, so animations (a screen's enter transition) run.
+     */
     fun settle(tenths: Int = 50) {
         repeat(tenths) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
@@ -77,7 +94,7 @@ object AppHarness {
     }
 
     fun screenTexts(view: View): List<String> = when {
-        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
+        view is RootForTest -> nodes(laidOut(view).semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
             (node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
                 ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text
                 ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
@@ -87,6 +104,42 @@ object AppHarness {
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Types [text] into the text field that shows [placeholder], as the keyboard does. */
+    fun typeText(view: View, placeholder: String, text: String) {
+        val field = semanticsNodes(view).first { field ->
+            SemanticsActions.SetText in field.config && nodes(field).any { placeholder in labels(it) }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(5)
+    }
+
+    /** Taps the node that shows or is described by [label]. */
+    fun click(view: View, label: String) {
+        val all = semanticsNodes(view)
+        val shown = all.first { label in labels(it) }
+        // The innermost clickable node around it (nodes are listed parents first).
+        val node = all.last { SemanticsActions.OnClick in it.config && nodes(it).any { n -> n.id == shown.id } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(5)
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> nodes(laidOut(view).semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /**
+     * Robolectric's looper does not run the view traversals a device's next frame would, so a
+     * screen that came in since the last one is measured and laid out here, as its frame would do.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun laidOut(root: RootForTest): RootForTest = root.also { it.measureAndLayoutForTest() }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

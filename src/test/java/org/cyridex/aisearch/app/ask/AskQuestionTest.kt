@@ -1,0 +1,32 @@
+package org.cyridex.aisearch.app.ask
+
+import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppHarness.awaitText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J5/J9: a question typed into the Main screen's box and run shows the backend's answer in the conversation. */
+@RunWith(RobolectricTestRunner::class)
+class AskQuestionTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
+    }
+
+    @After fun tearDown() { stopKoin() }
+
+    @Test
+    fun typedQuestionShowsItsAnswer() {
+        AppHarness.onboardingDone()
+        val root = AppHarness.launch().get().window.decorView
+        awaitText(root, "Ask anything")
+        AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")
+        AppHarness.click(root, "Ask")
+        awaitText(root, "Your question has 6 words; its key terms are tall, Eiffel, tower.")
+    }
+}
