@@ -107,21 +107,29 @@ object AppHarness {
 
     /** Types [text] into the text field that shows [placeholder], as the keyboard does. */
     fun typeText(view: View, placeholder: String, text: String) {
-        val field = semanticsNodes(view).first { field ->
+        val field = awaitNode(view, placeholder) { field ->
             SemanticsActions.SetText in field.config && nodes(field).any { placeholder in labels(it) }
         }
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        settle(1)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        awaitText(view, text)
+    }
+
+    /** Taps the innermost clickable node around the one that shows or is described by [label]. */
+    fun click(view: View, label: String) {
+        val node = awaitNode(view, label) { SemanticsActions.OnClick in it.config && nodes(it).any { n -> label in labels(n) } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(5)
     }
 
-    /** Taps the node that shows or is described by [label]. */
-    fun click(view: View, label: String) {
-        val all = semanticsNodes(view)
-        val shown = all.first { label in labels(it) }
-        // The innermost clickable node around it (nodes are listed parents first).
-        val node = all.last { SemanticsActions.OnClick in it.config && nodes(it).any { n -> n.id == shown.id } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(5)
+    /** Waits (up to 10 s) for a node that [matches]; the last one, so the innermost (parents come first). */
+    private fun awaitNode(view: View, what: String, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) {
+            semanticsNodes(view).lastOrNull(matches)?.let { return it }
+            settle(1)
+        }
+        throw AssertionError("no \"$what\" to act on; the screen shows ${screenTexts(view)}")
     }
 
     private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {

@@ -23,10 +23,15 @@ class AskQuestionTest {
     @Test
     fun typedQuestionShowsItsAnswer() {
         AppHarness.onboardingDone()
-        val root = AppHarness.launch().get().window.decorView
+        val controller = AppHarness.launch()
+        val root = controller.get().window.decorView
         awaitText(root, "Ask anything")
         AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")
         AppHarness.click(root, "Ask")
         awaitText(root, "Your question has 6 words; its key terms are tall, Eiffel, tower.")
+        // The app is closed as a user leaves it and its trackers' threads finish their events here,
+        // not in the next test's application.
+        controller.pause().stop().destroy()
+        AppHarness.settle(30)
     }
 }
