@@ -216,7 +216,7 @@ val startupModule = module {
             backgroundSync = get(),
         )
     }
-    // Notifications, consent, analytics and the debug panel (issue 14): the debug destination's view model and its copy use case.
+    // Notifications, consent, analytics and the debug panel (issue 14): the debug destination's view model and the clipboard's context holder (the conversation and debug view models copy through it).
     factory(definition = app.di.definitions.KoinDefinitionDispatcher(16) as Definition<app.debug.DebugViewModel>)
     factory(definition = app.module.ModuleDefinitionDispatcher(26, 0) as Definition<app.startup.ContextSource>)
 
@@ -224,4 +224,7 @@ val startupModule = module {
     single<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
     single<app.notification.HistoryPresenter> { app.notification.NotificationsInteractor(get(), get()) }
     single<app.startup.AppStateIsForegroundUseCase> { app.startup.AppStateHolder(get()) }
+
+    // ASK AND ANSWER (issue 9): the conversation screen's loading phrases.
+    factory<app.startup.RandomPhrasesSource> { app.startup.RandomPhrasesProvider(get(), get()) }
 }

@@ -8,11 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
+import app.auth.FirstLaunchRepository
+import app.preferences.FirstLaunchPreferences
+import datastore.OnboardingSaver
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
+import java.time.Duration
 
 /**
  * What the tests that run the app from its start share: the backend stand-in the app is pointed at,
@@ -53,6 +60,12 @@ object AppHarness {
         shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
+    /** A user who has been through onboarding: its flag is saved, so the app opens on Main. */
+    fun onboardingDone() = runBlocking {
+        val preferences = GlobalContext.get().get<FirstLaunchRepository>().firstLaunchPrefsDataSource as FirstLaunchPreferences
+        OnboardingSaver.writeValue(preferences.dataStore, FirstLaunchPreferences.FIRST_LAUNCH_KEY, true)
+    }
+
     /** Opens the app from the launcher intent, online, and lets its first screen settle. */
     internal fun launch(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
@@ -61,11 +74,14 @@ object AppHarness {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
     }
 
-    /** Lets the backend calls on the IO threads finish and the main looper run what they post. */
+    /**
+     * Lets the backend calls on the IO threads finish and the main looper run what they post; the
+     * looper's clock moves on with the wait, so animations (a screen's enter transition) run.
+     */
     fun settle(tenths: Int = 50) {
         repeat(tenths) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
@@ -78,37 +94,61 @@ object AppHarness {
         throw AssertionError("\"$text\" not shown; the screen shows ${screenTexts(view)}")
     }
 
-    /**
-     * Robolectric's window is never drawn, and Compose measures and lays out what changed when it
-     * draws: the roots are laid out here first (as compose-ui-test does), so new content shows.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun screenTexts(view: View): List<String> = when {
-        view is RootForTest -> view.measureAndLayoutForTest().let { nodes(view.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
+        view is RootForTest -> nodes(laidOut(view).semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
             (node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
                 ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text
                 ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
                 ?.takeIf { it.isNotBlank() }
-        } } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
+        } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
         view is WebView -> listOf("[web page] " + (shadowOf(view).lastLoadedUrl ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl))
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** Taps what shows [text] (its text or description): the nearest node up from it that takes a click. */
-    fun click(view: View, text: String) {
-        layout(view)
-        val node = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { node ->
-            listOfNotNull(
-                node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text },
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(),
-            ).any { it == text }
-        } ?: throw AssertionError("\"$text\" not shown; the screen shows ${screenTexts(view)}")
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle(10)
-        layout(view)
+    /** Types [text] into the text field that shows [placeholder], as the keyboard does. */
+    fun typeText(view: View, placeholder: String, text: String) {
+        val field = awaitNode(view, placeholder) { field ->
+            SemanticsActions.SetText in field.config && nodes(field).any { placeholder in labels(it) }
+        }
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        settle(1)
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        awaitText(view, text)
     }
+
+    /** Taps the innermost clickable node around the one that shows or is described by [label]. */
+    fun click(view: View, label: String) {
+        val node = awaitNode(view, label) { SemanticsActions.OnClick in it.config && nodes(it).any { n -> label in labels(n) } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(5)
+    }
+
+    /** Waits (up to 10 s) for a node that [matches]; the last one, so the innermost (parents come first). */
+    private fun awaitNode(view: View, what: String, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) {
+            semanticsNodes(view).lastOrNull(matches)?.let { return it }
+            settle(1)
+        }
+        throw AssertionError("no \"$what\" to act on; the screen shows ${screenTexts(view)}")
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> nodes(laidOut(view).semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /**
+     * Robolectric's looper does not run the view traversals a device's next frame would, so a
+     * screen that came in since the last one is measured and laid out here, as its frame would do.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun laidOut(root: RootForTest): RootForTest = root.also { it.measureAndLayoutForTest() }
 
     /** Robolectric draws no frame: measures and places what the last changes composed (a drawer's sheet, a dialog). */
     @OptIn(ExperimentalComposeUiApi::class)

@@ -1,0 +1,37 @@
+package org.cyridex.aisearch.app.ask
+
+import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppHarness.awaitText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J5/J9: a question typed into the Main screen's box and run shows the backend's answer in the conversation. */
+@RunWith(RobolectricTestRunner::class)
+class AskQuestionTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
+    }
+
+    @After fun tearDown() { stopKoin() }
+
+    @Test
+    fun typedQuestionShowsItsAnswer() {
+        AppHarness.onboardingDone()
+        val controller = AppHarness.launch()
+        val root = controller.get().window.decorView
+        awaitText(root, "Ask anything")
+        AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")
+        AppHarness.click(root, "Ask")
+        awaitText(root, "Your question has 6 words; its key terms are tall, Eiffel, tower.")
+        // The app is closed as a user leaves it and its trackers' threads finish their events here,
+        // not in the next test's application.
+        controller.pause().stop().destroy()
+        AppHarness.settle(30)
+    }
+}
