@@ -74,6 +74,7 @@ class DeleteAccountFromStartTest {
     @Test
     fun deletingTheAccountRemovesItFromTheBackend() {
         val app = RuntimeEnvironment.getApplication()
+        AppHarness.onboardingDone()
         val root = AppHarness.launch().get().window.decorView
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
         shadowOf(AccountManager.get(app)).addAccount(Account("ada@example.com", "com.google"))

@@ -68,6 +68,7 @@ class LoginFromStartTest {
     /** Signs in with the device's Google account on the Login screen Settings opens, then opens the account screen. */
     private fun signInAndOpenAccount(): View {
         val app = RuntimeEnvironment.getApplication()
+        AppHarness.onboardingDone()
         val root = AppHarness.launch().get().window.decorView
         // The build's google-services values, which this build does not carry: the signed-in token names its FirebaseApp.
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())

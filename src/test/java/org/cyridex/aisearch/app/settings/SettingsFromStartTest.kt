@@ -47,6 +47,7 @@ class SettingsFromStartTest {
 
     /** Opens the app and goes where the drawer's Settings row takes the user. */
     private fun openSettings(): View {
+        AppHarness.onboardingDone()
         val root = AppHarness.launch().get().window.decorView
         GlobalContext.get().get<INavigator>().navigateTo(NavigationItem.Settings)
         AppHarness.settle(20)
