@@ -3,6 +3,8 @@ package org.cyridex.aisearch.app
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -161,4 +163,26 @@ object AppHarness {
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The page's close link, as its web view hands it to the app when the user taps it. */
+    fun tapClose(root: View, page: String) {
+        screenTexts(root)
+        val web = webViews(root).first { shadowOf(it).lastLoadedUrl.contains(page) }
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://callback.io/close")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        check(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        settle(20)
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

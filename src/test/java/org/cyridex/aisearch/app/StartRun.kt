@@ -34,6 +34,8 @@ class StartRun {
         for (launch in 1..2) {
             val controller = AppHarness.launch()
             val root = controller.get().window.decorView
+            // A first launch opens the onboarding (its step page first) once the startup wait is over.
+            if (launch == 1) AppHarness.awaitText(root, "[web page]")
             println("== Launch $launch: first screen")
             screenTexts(root).forEach { println("  $it") }
             val shot = File("target/start-launch-$launch.png")
@@ -42,6 +44,11 @@ class StartRun {
             root.draw(Canvas(bitmap))
             shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screenshot: ${shot.path}")
+            if (launch == 1) {
+                // The user goes through the onboarding: its step page, then the onboarding banner.
+                AppHarness.tapClose(root, "/assets/013/")
+                AppHarness.tapClose(root, "/assets/015/")
+            }
             controller.pause().stop().destroy()
             AppHarness.settle()
         }
