@@ -183,7 +183,7 @@ val startupModule = module {
     single(definition = app.di2.DefinitionDispatcher(28) as Definition<INavigator>)
 
     single { SessionManager(get(), get(), get()) }
-    single { SubscriptionManager(get(), get()) }
+    single { SubscriptionManager(get(), get(), get()) }
     single { PushTokenManager(get(), androidContext()) }
     single { AppStateObserver(get(), get()) }
     single { LanguageManagerImpl(get(), get(), get()) } bind LanguageManager::class
@@ -224,6 +224,8 @@ val startupModule = module {
     single<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
     single<app.notification.HistoryPresenter> { app.notification.NotificationsInteractor(get(), get()) }
     single<app.startup.AppStateIsForegroundUseCase> { app.startup.AppStateHolder(get()) }
+    // The purchases followed for the user: a subscription bought outside the app is notified (J51).
+    single { app.account.AppStateObserver(get(), get(), get<AppStateManagerDelegate>()) }
 
     // ASK AND ANSWER (issue 9): the conversation screen's loading phrases.
     factory<app.startup.RandomPhrasesSource> { app.startup.RandomPhrasesProvider(get(), get()) }

@@ -21,8 +21,8 @@ class StartupStateHolder(
      */
     val initialState: MutableStateFlow<InitialState> = MutableStateFlow<InitialState>(InitialState)
     val initialFlow: StateFlow<InitialState> = initialState.asStateFlow()
-    val dataState: MutableStateFlow<InitialDataState> = MutableStateFlow<InitialDataState>(InitialDataState)
-    val dataFlow: StateFlow<InitialDataState> = dataState.asStateFlow()
+    val dataState: MutableStateFlow<OnboardingEvent> = MutableStateFlow<OnboardingEvent>(InitialDataState)
+    val dataFlow: StateFlow<OnboardingEvent> = dataState.asStateFlow()
 
     /** The consent state, fed from the consent SDK by StateObserver from construction on. */
     val gdprState: MutableStateFlow<GdprState> = MutableStateFlow(GdprState.Initial)
@@ -30,7 +30,11 @@ class StartupStateHolder(
     /** The consent form's state (GdprStateUpdater kind 1); pending until the form is answered or skipped. */
     val consentFormState: MutableStateFlow<ConsentFormState> = MutableStateFlow(ConsentPending)
 
+    /** The last consent action the consent-action job passed on (show the form, or the privacy options). */
+    val consentAction: MutableStateFlow<ConsentAction?> = MutableStateFlow(null)
+
     init {
         scopesProvider.scope().launch(block = StateObserver(this))
+        scopesProvider.scope().launch { NotificationSyncJob(this@StartupStateHolder).run() }
     }
 }

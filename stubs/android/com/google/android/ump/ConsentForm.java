@@ -1,8 +1,10 @@
-// Stand-in for Google's User Messaging Platform (UMP, not served here): a consent form. The stand-in
-// has no form screen: showing it changes nothing and reports the dismissal.
+// Stand-in for Google's User Messaging Platform (UMP, not served here): a consent form, shown as a
+// dialog with the form's two answers. Either answer makes consent obtained and reports the dismissal.
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 public class ConsentForm {
     public interface OnConsentFormDismissedListener {
@@ -13,6 +15,15 @@ public class ConsentForm {
     }
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
+        DialogInterface.OnClickListener answer = (dialog, which) -> {
+            ConsentInformation.of(activity).obtained();
+            listener.onConsentFormDismissed(null);
+        };
+        new AlertDialog.Builder(activity)
+                .setMessage("This app asks for your consent to use your personal data.")
+                .setPositiveButton("Consent", answer)
+                .setNegativeButton("Do not consent", answer)
+                .setCancelable(false)
+                .show();
     }
 }

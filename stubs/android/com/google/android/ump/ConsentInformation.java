@@ -1,10 +1,17 @@
 // Stand-in for Google's User Messaging Platform (UMP, not served here): the device's consent state.
-// There is no consent server here, so no region asks for consent: an update finds it not required,
-// and no consent form is available.
+// There is no consent server here: an update decides from the country of the device's mobile network
+// (the stand-in for the server's geolocation) whether consent is required (the EEA, the UK and
+// Switzerland); the form's answer makes it obtained. Kept per application, in memory.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
 
 public class ConsentInformation {
     public static final class ConsentStatus {
@@ -25,24 +32,36 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 
+    private static final Set<String> CONSENT_REGIONS = new HashSet<>(Arrays.asList(
+            "AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IE", "IT", "LV",
+            "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO", "GB", "CH"));
+
     private static ConsentInformation instance;
+
+    private final Context application;
 
     private int status = ConsentStatus.UNKNOWN;
 
-    private ConsentInformation() {
+    private ConsentInformation(Context application) {
+        this.application = application;
     }
 
     static synchronized ConsentInformation of(Context context) {
-        if (instance == null) {
-            instance = new ConsentInformation();
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.application != application) {
+            instance = new ConsentInformation(application);
         }
         return instance;
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        TelephonyManager telephony = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = telephony == null ? "" : telephony.getNetworkCountryIso().toUpperCase(Locale.ROOT);
         synchronized (this) {
-            status = ConsentStatus.NOT_REQUIRED;
+            if (status != ConsentStatus.OBTAINED) {
+                status = CONSENT_REGIONS.contains(country) ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED;
+            }
         }
         onSuccess.onConsentInfoUpdateSuccess();
     }
@@ -58,6 +77,11 @@ public class ConsentInformation {
     /** Ads may be requested once consent is obtained or not required. */
     public synchronized boolean canRequestAds() {
         return status == ConsentStatus.OBTAINED || status == ConsentStatus.NOT_REQUIRED;
+    }
+
+    /** The user answered the consent form. */
+    synchronized void obtained() {
+        status = ConsentStatus.OBTAINED;
     }
 
     public synchronized void reset() {

@@ -1,5 +1,5 @@
 // Stand-in for Google's User Messaging Platform (UMP, not served here): the entry points the app
-// calls. A form loads only while consent is required, which never happens here (ConsentInformation).
+// calls. A form loads only while consent is required (ConsentInformation).
 package com.google.android.ump;
 
 import android.app.Activity;

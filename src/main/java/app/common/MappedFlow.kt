@@ -1,0 +1,4 @@
+package app.common
+
+/** The mapped flow under the package the consent-action job imports it from. */
+typealias MappedFlow = app.data.MappedFlow
