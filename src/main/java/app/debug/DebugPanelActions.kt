@@ -19,13 +19,16 @@ internal fun DebugViewModel.onCloseHistoryRecordsDialog() {
     viewModelScope.launch(block = SuspendSetStateAction(this))
 }
 
-internal fun DebugViewModel.onTutorialOnboardClicked() = navigator.navigateTo(NavigationItem.Onboarding)
+/** "Open tutorial onboard": the onboarding banner pages, as the debug dispatcher (id 26) opens them. */
+internal fun DebugViewModel.onTutorialOnboardClicked() =
+    navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs("show_onboarding")))
 
+/** The ALERT banner, on the banner route the nav graph has (HtmlBanner has no destination). */
 internal fun DebugViewModel.onBannerDialogClicked() =
-    navigator.navigateTo(NavigationItem.HtmlBanner(BannerArgs(snEventName = AlertBanner.eventName)))
+    navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs(snEventName = AlertBanner.eventName)))
 
-/** "Crash the app": a deliberate crash, to check crash reporting. */
-internal fun DebugViewModel.onCrashClicked(): Unit = throw RuntimeException("Debug panel crash")
+/** "Crash the app": a deliberate crash, to check crash reporting (the debug dispatcher's last case). */
+internal fun DebugViewModel.onCrashClicked(): Unit = throw Throwable("Custom crash from debug panel")
 
 internal fun DebugViewModel.onShowSubsHistoryClicked() = ScreenActionDispatcher(0, this)()
 
@@ -59,6 +62,6 @@ internal fun DebugViewModel.onConsumeAllSomeProductsClicked() {
     viewModelScope.launch(block = SuspendCheckAction(this))
 }
 
-/** "Open banner rate review": the first rate-review source's banner, as a dialog over the HTML banner route. */
+/** "Open banner rate review": the first rate-review source's banner, on the banner route the nav graph has. */
 internal fun DebugViewModel.onBannerRateReviewClicked() =
-    navigator.navigateTo(NavigationItem.HtmlBanner(BannerArgs(snEventName = MainScreenOpenedEvent.eventName)))
+    navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs(snEventName = MainScreenOpenedEvent.eventName)))

@@ -52,4 +52,13 @@ class DebugPanelJobTest {
         AppHarness.settle(10)
         assertTrue(runBlocking { GlobalContext.get().get<DebugRepository>().getDebugPremiumFlow().first() })
     }
+
+    @Test
+    fun tutorialOnboardButtonOpensOnboardingPages() {
+        val activity = AppHarness.launch().get()
+        activity.viewModel.requestPermission.navigateTo(NavigationItem.Debug)
+        val view = activity.window.decorView
+        AppHarness.click(view, "Open tutorial onboard screen")
+        AppHarness.awaitText(view, "[web page]")
+    }
 }

@@ -3,11 +3,13 @@ package org.cyridex.aisearch.app.jobs
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
+import app.account.HomeViewModel
 import kotlinx.coroutines.runBlocking
 import managers.NotificationScheduler
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.database.AppDatabase
+import org.cyridex.aisearch.models.notification.NotificationType
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,21 +24,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J52: a stored alarm task gets its alarm, the alarm posts the notification, its tap opens the app. */
+/** J50, J52: the start of a user who has been through onboarding, with or without the notification permission. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationAlarmJobTest {
+class NotificationJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
         @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
     }
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @After
     fun tearDown() { stopKoin() }
 
+    /** J50: without the permission, the start asks Android for it (Android 13+). */
+    @Test
+    fun startAsksForNotificationPermission() {
+        AppHarness.onboardingDone()
+        val controller = AppHarness.launch()
+
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked?.requestedPermissions?.toList())
+        assertTrue(GlobalContext.get().get<HomeViewModel>().bannerState.value.isNotificationPermissionRequested)
+    }
+
+    /** J52: a stored alarm task gets its alarm, the alarm posts the notification, its tap opens the app with the task's type. */
     @Test
     fun storedTaskAlarmPostsNotificationWhoseTapOpensMainActivity() {
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppHarness.onboardingDone()
         AppHarness.launch()
         val koin = GlobalContext.get()
         val now = System.currentTimeMillis()
@@ -53,7 +69,9 @@ class NotificationAlarmJobTest {
         AppHarness.settle(5)
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val tapped = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(NotificationType.SOME_NOTIFICATION_WITH_ALARM, opened.getParcelableExtra("KEY_NOTIFICATION_TYPE", NotificationType::class.java))
+        val tapped = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
         AppHarness.settle()
         assertTrue(tapped.get().viewModel.dialogShown.value)
     }
