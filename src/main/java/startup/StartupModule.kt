@@ -1,5 +1,6 @@
 package startup
 
+import androidx.datastore.preferences.preferencesDataStoreFile
 import account.MainInteractor
 import app.account.AccountAnalyticsSource
 import app.account.AccountService
@@ -104,16 +105,25 @@ val startupModule = module {
     single { app.billing.prefs.BillingPrefsHolder(get()) }
     single { preferences.BillingPrefsDataSource(get()) }
     // The store's configuration for BillingManager: the app carries neither its Play licence key nor
-    // its product id lists, so the key is a Koin property (empty: no purchase signature verifies) and
-    // the lists start empty (the banners name the products they sell).
-    single { app.billing.products.ProductIdsProvider(getProperty("billing_public_key", ""), emptyList(), emptyList()) }
+    // its product id lists, so both are Koin properties (an empty key verifies no purchase signature;
+    // billing_subscription_ids and billing_inapp_ids are comma-separated, empty by default).
+    single {
+        val ids = { name: String -> getProperty(name, "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
+        app.billing.products.ProductIdsProvider(getProperty("billing_public_key", ""), ids("billing_subscription_ids"), ids("billing_inapp_ids"))
+    }
     // DateRepository's formats (ModuleDefinitionDispatcher 12).
     single { app.collectors.DateFormatHolder(androidContext()) }
     // DataSourceHolder's user properties (the analytics interactor follows them); no data module builds them.
     single<app.preferences.SettingsDataSource> { app.preferences.UserPropertiesPrefs(get(), 0) }
     // Preference stores and the downloader holder that di6.DefinitionFactory asks for and no data module builds.
     single { app.preferences.NotificationsPrefs(get(), 0) }
-    single { app.preferences.RateReviewLocalDataSource(get(), 0) }
+    // The rate-review counters keep a file of their own: the app-opened count is written on each
+    // opening that the first-launch flag's flow reports, and that flow re-emits on every write to its file.
+    single {
+        val context = androidContext()
+        app.preferences.RateReviewLocalDataSource(
+            androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("rate_review_pref_data_source") }, 0)
+    }
     single { app.download.DownloaderHolder(get()) }
     // The premium repository the home and limit parts take is the billing store.
     single<domain.NetworkMonitor> { get<app.auth.BillingStore>() }

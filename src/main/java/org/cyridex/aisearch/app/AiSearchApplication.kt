@@ -172,6 +172,9 @@ class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
         // This manager's scope comes from the appScope property rather than a scopeProvider call.
         backgroundScope.scope.launch { backgroundSync.sync() }
         backgroundScope.scope.launch { backgroundSync.observe() }
+        // The date manager runs while the app is in front; the premium sync above waits for its date.
+        val dateDependencies: app.account.ScopeDependencies = get()
+        dateDependencies.scopesProvider.scope.launch { app.account.AppStateCollector(dateDependencies).run() }
     }
 
     override fun onTrimMemory(level: Int) {

@@ -165,11 +165,14 @@ object AppHarness {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** The page's close link, as its web view hands it to the app when the user taps it. */
-    fun tapClose(root: View, page: String) {
+    fun tapClose(root: View, page: String) = tapLink(root, page, "https://callback.io/close")
+
+    /** A link of the page (the web view showing [page]) that the page hands to the app, as its web view does on a tap. */
+    fun tapLink(root: View, page: String, link: String) {
         screenTexts(root)
         val web = webViews(root).first { shadowOf(it).lastLoadedUrl.contains(page) }
         val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://callback.io/close")
+            override fun getUrl() = Uri.parse(link)
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
@@ -184,5 +187,31 @@ object AppHarness {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Puts banners on the banner host: for each placement a zip (one plain index.html) at
+     * static/<folder>/banner.zip, listed in the config for the given plan ("free" or "pro").
+     */
+    fun serveBanners(vararg banners: Triple<String, String, String>) {
+        val config = kotlinx.serialization.json.buildJsonObject {
+            put("banners", kotlinx.serialization.json.buildJsonObject {
+                banners.forEach { (placement, folder, plan) ->
+                    val zip = java.io.ByteArrayOutputStream().also { bytes ->
+                        java.util.zip.ZipOutputStream(bytes).use { out ->
+                            out.putNextEntry(java.util.zip.ZipEntry("index.html"))
+                            out.write("<html><body><h1>$placement</h1><a href=\"https://callback.io/close\">Close</a></body></html>".toByteArray())
+                            out.closeEntry()
+                        }
+                    }.toByteArray()
+                    val url = backend.host("$folder/banner.zip", "application/zip", zip)
+                    put(placement, kotlinx.serialization.json.Json.parseToJsonElement(
+                        """{"default":[{"url":"$url","ratio":1.0,"userSubscriptionType":"$plan"}],"specific":[]}"""
+                    ))
+                }
+            })
+            put("rate_reviews", kotlinx.serialization.json.JsonObject(emptyMap()))
+        }
+        backend.bannerConfig = config
     }
 }
