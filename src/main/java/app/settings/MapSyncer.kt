@@ -201,6 +201,7 @@ class MapSyncer(val kind: Int, val first: Any?, val second: Any?) : Function1<An
                 val bannerTypeMap = kotlin.collections.O_2.b(Pair(bannerType, bannerNavType))
                 val bannerScreen = BannerComposables.screen
                 a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.HtmlBannerMultiPage::class.java), bannerTypeMap, deepLinks, null, null, null, null, bannerScreen)
+                a2.i_2.l(navGraphBuilder, reflectionFactory.b(NavigationItem.HtmlBanner::class.java), bannerTypeMap, deepLinks, null, null, null, null, app.banner3.HtmlBannerRoute)
 
                 val settingsEnter = TransitionLambdas(4)
                 val settingsExit = TransitionLambdas(5)
