@@ -110,10 +110,24 @@ class ConversationSearchManager(
     override fun search(idLocal: String, question: String, image: FileWrapper?, type: SearchType) {
         scopesProvider.scope().launch {
             val (modelMode, modelName) = resolveModelAndName()
-            messagesRepository.sendMessage(idLocal, question, image?.path, modelMode, modelName, conversationRepository::saveConversation).let { data ->
+            send(idLocal, question, image?.path, modelMode, modelName).let { data ->
                 onMessageResult(data)
                 trackSearchResult(data, modelMode, type)
             }
+        }
+    }
+
+    /**
+     * A conversation the server knows is asked in its thread, and its updatedAt follows the answer;
+     * a local one gets its thread (and is saved) from the answer.
+     */
+    private suspend fun send(idLocal: String, question: String, attachPath: String?, modelMode: ModelMode, modelName: ModelName): MessagingData {
+        val conversation = conversationRepository.loadConversation(Conversation.Id(idLocal))
+        if (conversation == null || !conversation.isRemote.value) {
+            return messagesRepository.sendMessage(idLocal, question, attachPath, modelMode, modelName, conversationRepository::saveConversation)
+        }
+        return messagesRepository.sendMessageAndRespond(idLocal, conversation.idRemote.value, question, attachPath, modelName, modelMode) { at ->
+            conversationRepository.loadConversation(conversation.idLocal)?.let { conversationRepository.saveConversation(it.copy(updatedAt = at)) }
         }
     }
 
@@ -277,7 +291,7 @@ class ConversationSearchManager(
         return message.images.getOrNull(page)
     }
 
-    private suspend fun getRelatedQuestions(conversationId: String, page: Int): String? {
+    suspend fun getRelatedQuestions(conversationId: String, page: Int): String? {
         val message = messagesRepository.getMessageByLocalId(conversationId) ?: return null
         return message.related.getOrNull(page)?.text?.value
     }
@@ -291,7 +305,7 @@ class ConversationSearchManager(
         return images.filterNot { it.isFromUser }
     }
 
-    private suspend fun getMessageSources(conversationId: String, page: Int): Any? {
+    suspend fun getMessageSources(conversationId: String, page: Int): Any? {
         val message = messagesRepository.getMessageByLocalId(conversationId) ?: return null
         return message.sources.getOrNull(page)
     }
@@ -360,17 +374,30 @@ class ConversationSearchManager(
         scopesProvider.scope().launch {
             val message = messagesRepository.getMessageByLocalId(messageId.value)?.message ?: return@launch
             val modelName = modelRepository.getDefaultModelName()
-            val data = messagesRepository.sendMessage(
-                idLocal.value,
-                message.question.value,
-                message.attachPath?.value,
-                ModelMode.WEB_SEARCH,
-                modelName,
-                conversationRepository::saveConversation,
-            )
+            val data = send(idLocal.value, message.question.value, message.attachPath?.value, ModelMode.WEB_SEARCH, modelName)
             onMessageResult(data)
             trackSearchResult(data, ModelMode.WEB_SEARCH, SearchType.FOLLOW_UP)
         }
+    }
+
+    /**
+     * Asks a failed message again as it stands (its row goes back to REQUEST_STARTED), in the
+     * conversation's thread when the server knows it.
+     */
+    suspend fun resendMessage(idLocal: Conversation.Id, messageId: Message.Id) {
+        val message = messagesRepository.getMessageByLocalId(messageId.value)?.message ?: return
+        val (modelMode, _) = resolveModelAndName()
+        val conversation = conversationRepository.loadConversation(idLocal)
+        val repository = messagesRepository as app.auth.ChatRepositoryImpl
+        val data = if (conversation == null || !conversation.isRemote.value) {
+            repository.resendMessage(message, null, modelMode, conversationRepository::saveConversation, null)
+        } else {
+            repository.resendMessage(message, conversation.idRemote.value, modelMode, null) { at ->
+                conversationRepository.loadConversation(idLocal)?.let { conversationRepository.saveConversation(it.copy(updatedAt = at)) }
+            }
+        }
+        onMessageResult(data)
+        trackSearchResult(data, modelMode, null)
     }
 
     suspend fun getMessageImages(messageId: Message.Id, index: Int): Image? = getMessageImages(messageId.value, index)

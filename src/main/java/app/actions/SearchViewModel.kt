@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import app.chat.attach.InputBlock
 import app.chat.attach.InputItem
 import kotlinx.coroutines.launch
+import app.account.SearchImageEvent
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 
 internal class SearchViewModel(
@@ -203,6 +204,16 @@ internal class SearchViewModel(
         }
         viewModelScope.launch {
             _clipboardManager.collect(SearchCollector(this@SearchViewModel, 3))
+        }
+        // Text shared into the app (TextSubmitter) is asked in a new thread, as a typed question.
+        viewModelScope.launch {
+            modelControllerVM.attachEvents.collect { event ->
+                if (event is SearchImageEvent.Search) {
+                    (limitInteractor as PremiumLimitTracker).checkLimit(
+                        NavigateToConversation(false, this@SearchViewModel, event.query, ConversationArgs.OpenedSource.FROM_SEARCH),
+                    )
+                }
+            }
         }
     }
 

@@ -2,10 +2,11 @@ package app.actions2
 
 import kotlinx.coroutines.CoroutineScope
 import org.cyridex.aisearch.models.conversation.Conversation
+import org.cyridex.aisearch.models.conversation.Message
 
 /**
- * The retry of an answer error's row (ValueActionReference kind 19): the loaded conversation's
- * messages, the failed one ([messageId]) among them, are synced with the server again.
+ * The retry of an answer error's row (ValueActionReference kind 19): the failed message
+ * ([messageId]) of the loaded conversation is asked again.
  */
 internal class ConversationLoadCoroutine(
     private val conversation: Conversation,
@@ -13,6 +14,6 @@ internal class ConversationLoadCoroutine(
     private val messageId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadConversation(conversation.idLocal, conversation.idRemote)
+        viewModel.searchManager.resendMessage(conversation.idLocal, Message.Id(messageId))
     }
 }

@@ -27,7 +27,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import app.actions.ValueActionReference
 import app.content.Episode
+import kotlinx.coroutines.launch
 import app.input.ModelInputState
 import app.ui.model.ModelInputPanel
 import app.ui.modifier.screenPadding
@@ -46,6 +49,10 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
     val noUri = remember { mutableStateOf<android.net.Uri?>(null) }
     val focusRequester = remember { FocusRequester() }
 
+    // The failed message is asked again; web sources are asked for an answer (ValueActionReference 19, 18).
+    val retry = remember(viewModel) { ValueActionReference(1, viewModel, ConversationViewModel::class.java, "onRetryClicked", "onRetryClicked(Ljava/lang/String;)V", 0, 19) }
+    val webSources = remember(viewModel) { ValueActionReference(1, viewModel, ConversationViewModel::class.java, "onWebSourcesClicked", "onWebSourcesClicked(Ljava/lang/String;)V", 0, 18) }
+
     BackHandler(onBack = viewModel::onBackClicked)
     // Scrolls to the message the state asks for (the newest one once the list first arrives).
     LaunchedEffect(messages.scrollToIndex) {
@@ -59,11 +66,11 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
         LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth().screenPadding()) {
             items(messages.messages) { item ->
                 when (item) {
-                    is AnswerFromServer -> AnswerItem(item)
+                    is AnswerFromServer -> AnswerItem(item, viewModel, webSources)
                     is ErrorAnswer -> {
                         QuestionText(item.question)
                         Text(stringResource(R.string.conversation_error))
-                        TextButton(onClick = viewModel::onRetryClicked) { Text(stringResource(R.string.conversation_retry)) }
+                        TextButton(onClick = { retry(item.id) }) { Text(stringResource(R.string.conversation_retry)) }
                     }
                 }
             }
@@ -98,15 +105,25 @@ private fun QuestionText(question: Episode) {
 }
 
 @Composable
-private fun AnswerItem(item: AnswerFromServer) {
+private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel, webSources: (Any?) -> Any?) {
     QuestionText(item.question)
     if (item.textBlock.state == BlockState.LOADING) {
         // While the answer loads, the loading phrases stand in for it.
         item.animationBlock.items.forEach { Text(it.toString()) }
     }
     Text(item.textBlock.text)
-    item.sourceBlock.sources.forEach { source ->
-        Text(source.title.asString() + " · " + source.value.asString())
+    // A source opens in the browser, a related question is asked here (ActionDispatcher3 variants 4, 6).
+    item.sourceBlock.sources.forEachIndexed { index, source ->
+        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.openMessage(item.id.value, index) } }) {
+            Text(source.title.asString() + " · " + source.value.asString())
+        }
     }
-    item.relatedBlock.related.forEach { related -> Text(related.title.asString()) }
+    if (item.textBlock.state == BlockState.LOADED && item.sourceBlock.sources.isEmpty()) {
+        TextButton(onClick = { viewModel.hasPendingScroll = true; webSources(item.id) }) { Text(stringResource(R.string.conversation_web_sources)) }
+    }
+    item.relatedBlock.related.forEachIndexed { index, related ->
+        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.copyMessage(item.id.value, index) } }) {
+            Text(related.title.asString())
+        }
+    }
 }

@@ -27,6 +27,11 @@ import chat.MessagesIdle
 import chat.MessagesStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import app.account.ThreadMode
+import app.analytics.OnboardingViewModel
+import app.analytics.SearchEventTracker
+import org.cyridex.aisearch.models.conversation.Source
 import org.cyridex.aisearch.models.ShareData
 import org.cyridex.aisearch.models.conversation.Conversation
 import org.cyridex.aisearch.models.conversation.Message
@@ -169,7 +174,28 @@ class ConversationViewModel(
 
     /** A follow-up question is asked in this conversation, if the limit allows. */
     fun onModelBtnRunClicked(text: String) {
+        // The question asked is scrolled to once its message is listed.
+        hasPendingScroll = true
         (premiumLimitTracker as PremiumLimitTracker).checkLimit(SendMessageAction(this, text, 1))
+    }
+
+    /** A tapped source of an answer (ActionDispatcher3 variant 4) opens in the in-app browser. */
+    suspend fun openMessage(id: String, index: Int) {
+        val source = searchManager.getMessageSources(id, index) as? Source ?: return
+        (searchTracker as SearchEventTracker).trackSearchScreenSourceTapped(OnboardingViewModel.MAIN_ANSWER_SCREEN)
+        navigator.openUrlInApp(source.remoteUrl.value)
+    }
+
+    /** A tapped image of an answer (variant 5) opens the image gallery at it. */
+    suspend fun showMessage(id: String, index: Int) = coroutineScope { OpenImageGalleryContinuation(this@ConversationViewModel, id, index)(this) }
+
+    /** A tapped related question of an answer (variant 6) is asked in this conversation, if the limit allows. */
+    suspend fun copyMessage(id: String, index: Int) {
+        val text = searchManager.getRelatedQuestions(id, index) ?: return
+        (premiumLimitTracker as PremiumLimitTracker).checkLimit {
+            hasPendingScroll = true
+            searchManager.trySearchInConversation(conversationIdHolder.value, Conversation.Text(text), null, ThreadMode.RELATED_QUESTION)
+        }
     }
 
     /** Text set from outside the input (speech) is handed to it. */

@@ -337,6 +337,15 @@ class ChatRepositoryImpl(
         )
     }
 
+    /** Asks a stored message again (a failed one is stored back as REQUEST_STARTED first). */
+    suspend fun resendMessage(
+        message: Message,
+        threadId: String?,
+        mode: ModelMode,
+        saveConversation: (suspend (Conversation) -> Unit)?,
+        onCalendar: (suspend (Calendar) -> Unit)?,
+    ): MessagingData = processMessageResult(message.conversationId.value, threadId, message, mode, saveConversation, onCalendar)
+
     override suspend fun sendMessageAndRespond(
         conversationId: String,
         threadId: String?,

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J5/J9: a question typed into the Main screen's box and run shows the backend's answer in the conversation. */
+/** J5/J9: a question typed into the Main screen's box and run shows the backend's answer in the conversation; Back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class AskQuestionTest {
     companion object {
@@ -29,6 +29,9 @@ class AskQuestionTest {
         AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")
         AppHarness.click(root, "Ask")
         awaitText(root, "Your question has 6 words; its key terms are tall, Eiffel, tower.")
+        // Back closes the conversation: the Main screen shows again.
+        AppHarness.click(root, "Back")
+        awaitText(root, "Menu")
         // The app is closed as a user leaves it and its trackers' threads finish their events here,
         // not in the next test's application.
         controller.pause().stop().destroy()

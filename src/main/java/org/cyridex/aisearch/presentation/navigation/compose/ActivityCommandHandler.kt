@@ -12,6 +12,8 @@ import app.links.OpenDeviceSettings
 import app.links.OpenUrl
 import app.links.OpenUrlInApp
 import app.links.ShareContent
+import app.links.ShareData
+import androidx.core.content.FileProvider
 import command.Finish
 import command.UnsupportedCommand
 import common.Command
@@ -59,6 +61,16 @@ object ActivityCommandHandler {
                 sendIntent.type = "text/plain"
                 // Sharing always goes through a chooser titled command.title.
                 startActivity(Intent.createChooser(sendIntent, command.title))
+            }
+            is ShareData -> {
+                // A file is shared through the app's FileProvider, readable by the chosen app.
+                val data = command.data
+                val sendIntent = Intent(Intent.ACTION_SEND)
+                    .setType(data.mimeType)
+                    .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, data.authority, data.file))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                data.message?.let { sendIntent.putExtra(Intent.EXTRA_TEXT, it) }
+                startActivity(Intent.createChooser(sendIntent, data.title))
             }
             UnsupportedCommand -> throw NullPointerException()
             OpenDeviceSettings -> {

@@ -1,0 +1,128 @@
+package org.cyridex.aisearch.app.ask
+
+import android.content.Intent
+import android.view.View
+import app.account.ModelSelector
+import kotlinx.coroutines.runBlocking
+import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppHarness.awaitText
+import org.cyridex.aisearch.app.view.activity.main.MainActivity
+import org.cyridex.aisearch.models.conversation.ModelMode
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The conversation screen's jobs, each from the app's start against the backend stand-in; one
+ * class (so one JVM) each: an app started after another in the same JVM does not always take
+ * typed text or reach its Main screen.
+ */
+abstract class ConversationJob {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
+    }
+
+    @After fun tearDown() { stopKoin() }
+
+    /** Opens the app on Main and asks [question] from its box. */
+    fun ask(question: String): View {
+        AppHarness.onboardingDone()
+        val root = AppHarness.launch().get().window.decorView
+        AppHarness.typeText(root, "Ask anything", question)
+        AppHarness.click(root, "Ask")
+        return root
+    }
+}
+
+/** J10: a follow-up typed in the conversation is answered in the same thread. */
+@RunWith(RobolectricTestRunner::class)
+class FollowUpQuestionTest : ConversationJob() {
+    @Test
+    fun followUpIsAskedInTheSameThread() {
+        val root = ask("How tall is the Eiffel tower")
+        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        AppHarness.typeText(root, "Ask anything", "When was it built")
+        AppHarness.click(root, "Ask")
+        awaitText(root, "It follows up on \"How tall is the Eiffel tower\".")
+        assertEquals(1, AppHarness.backend.threads.size)
+    }
+}
+
+/** J12: a tapped source opens in the in-app browser; a tapped related question is asked in the thread. */
+@RunWith(RobolectricTestRunner::class)
+class SourceAndRelatedTapTest : ConversationJob() {
+    @Test
+    fun sourceOpensAndRelatedQuestionIsAsked() {
+        val root = ask("How tall is the Eiffel tower")
+        val source = AppHarness.backend.baseUrl + "search?q=tall"
+        // The source's row: its site (the last two labels of the host) and its address.
+        AppHarness.click(root, "0.1 · $source")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(source, opened.dataString)
+        AppHarness.click(root, "What else is there to know about Eiffel?")
+        awaitText(root, "It follows up on \"How tall is the Eiffel tower\".")
+        assertEquals(1, AppHarness.backend.threads.size)
+    }
+}
+
+/** J4: text shared into the app from another app is asked in a new conversation. */
+@RunWith(RobolectricTestRunner::class)
+class SharedTextTest : ConversationJob() {
+    @Test
+    fun sharedTextIsAsked() {
+        AppHarness.onboardingDone()
+        val app = RuntimeEnvironment.getApplication()
+        AppHarness.goOnline(app)
+        val intent = Intent(Intent.ACTION_SEND).setClassName(app, MainActivity::class.java.name)
+            .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Why is the sky blue")
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        AppHarness.settle()
+        awaitText(root, "Your question has 5 words; its key terms are blue.")
+    }
+}
+
+/** J16 and the error state: a failed answer shows the error; Retry asks the same question again and shows its answer. */
+@RunWith(RobolectricTestRunner::class)
+class AnswerErrorRetryTest : ConversationJob() {
+    @Test
+    fun failedAnswerShowsErrorAndRetryAnswersIt() {
+        AppHarness.onboardingDone()
+        val root = AppHarness.launch().get().window.decorView
+        // The server refuses the question, though the app last saw requests left.
+        AppHarness.backend.freeLimit = 0
+        AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")
+        AppHarness.click(root, "Ask")
+        awaitText(root, "Something went wrong")
+        AppHarness.backend.freeLimit = 5
+        AppHarness.click(root, "Retry")
+        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        assertEquals(1, AppHarness.screenTexts(root).count { it == "How tall is the Eiffel tower" })
+    }
+}
+
+/** J11: an answer asked offline has no sources; "Search the web" asks it again with web search in the thread. */
+@RunWith(RobolectricTestRunner::class)
+class WebSourcesTest : ConversationJob() {
+    @Test
+    fun webSourcesAreAskedForAnOfflineAnswer() {
+        AppHarness.onboardingDone()
+        runBlocking { GlobalContext.get().get<ModelSelector>().saveMode(ModelMode.OFFLINE) }
+        val root = AppHarness.launch().get().window.decorView
+        AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")
+        AppHarness.click(root, "Ask")
+        awaitText(root, "offline.")
+        AppHarness.click(root, "Search the web")
+        awaitText(root, "search?q=tall")
+        assertEquals(2, AppHarness.backend.threads.values.single().questions.size)
+    }
+}
