@@ -6,6 +6,7 @@ import app.auth.LangStore
 import app.scope.AppsflyerStore
 import app.scope.DispatchersProvider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.cyridex.aisearch.interactors.navigation.IScreenNavigationTracker
 
@@ -37,4 +38,9 @@ class HintsPresenter(
      * Starts null, so the first query never counts as a repeat.
      */
     var lastQuery: String? = null
+
+    init {
+        // Follows the current screen and the language: the calendar hints job (ActionDispatcher2 kind 9).
+        scopesProvider.scope().launch { with(ScreenStateCombiner(this@HintsPresenter)) { invoke() } }
+    }
 }

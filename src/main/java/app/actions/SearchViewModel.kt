@@ -190,7 +190,7 @@ internal class SearchViewModel(
                 .flowOn((interactor.dispatchers as DefaultDispatchers).io)
             // Re-evaluated every time a refresh is requested through [repository].
             combine(ProxyFlow(RetryingFlowCollector(hintsFlow, interactor, 1), 0), repository) { items, _ ->
-                imageCaptionHints.value = HintsContainer(items as List<HintUi>, true)
+                ContinuationWorker(0, this@SearchViewModel).invoke(items, Unit)
             }.collect()
         }
         // A StateFlow delivers its current value first and never completes, so each of these runs

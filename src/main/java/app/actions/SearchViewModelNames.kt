@@ -6,7 +6,8 @@ import app.account.VoiceLanguageManager
 import app.auth.HintsRepository
 import app.hints.HintsLocalDataSource
 import kotlinx.coroutines.flow.Flow
-import org.cyridex.aisearch.database.model.HintDb
+import app.flows.DerivedFlowCollector
+import kotlinx.coroutines.flow.flow
 
 // The names SearchViewModel and the search screen's actions read for members held under other names.
 
@@ -17,8 +18,8 @@ val HintsPresenter.dispatchers get() = dispatchersProvider
 
 val HintsRepository.source: HintsLocalDataSource get() = hintsLocalDataSource
 
-/** The stored hints, read again whenever they change. */
-val HintsLocalDataSource.hints: Flow<List<HintDb>> get() = dao.getHints()
+/** The stored hints, read again whenever they change, as the hints their rows hold. */
+val HintsLocalDataSource.hints: Flow<Any?> get() = flow { dao.getHints().collect(DerivedFlowCollector(4, this, this@hints)) }
 
 /** Reports that speech input was started, with the stored voice language (stt_launched). */
 internal suspend fun VoiceLanguageManager.sttLaunchTracker() = SttLaunchTracker(this).track()
