@@ -26,10 +26,10 @@ class ScreenStateCollector(
             val consentManager = gdpr.consentManager
             consentManager.logConsentReset()
             consentManager.updateConsentStatus()
-            if (consentManager.consentStatus.value == ConsentStatus.Required) {
+            if (consentManager.consentFormStatus.value == ConsentStatus.Required) {
                 // Shown is set only if the refreshed status is still Required; other statuses are
                 // left as they are.
-                consentManager.consentStatus.emit(value = ConsentStatus.Shown)
+                consentManager.consentFormStatus.emit(value = ConsentStatus.Shown)
             }
         }
         // Unless the consent request replaced it, this emits a single true and collection then

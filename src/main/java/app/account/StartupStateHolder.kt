@@ -35,6 +35,10 @@ class StartupStateHolder(
 
     init {
         scopesProvider.scope().launch(block = StateObserver(this))
+        // The consent form's status becomes the form state (ResultMapper kind 1) the home screen follows.
+        scopesProvider.scope().launch {
+            gdprSdk.consentFormStatus.collect(ResultMapper(GdprStateUpdater(this@StartupStateHolder, 1), this@StartupStateHolder, 1))
+        }
         scopesProvider.scope().launch { NotificationSyncJob(this@StartupStateHolder).run() }
     }
 }

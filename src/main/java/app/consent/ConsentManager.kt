@@ -30,6 +30,9 @@ class ConsentManager(
     val consentStatusFlow = consentStatus.asStateFlow()
     val consentState get() = consentStatusFlow
 
+    /** The consent form's own status: required until it is skipped (consent not needed) or answered. */
+    val consentFormStatus = MutableStateFlow(ConsentStatus.Required)
+
     val canRequestAds = MutableStateFlow<Any>(CanRequestAdsFalse)
     val canRequestAdsFlow = canRequestAds.asStateFlow()
 

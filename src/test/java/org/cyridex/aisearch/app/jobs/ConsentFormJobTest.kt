@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J53: where consent is required (a device on a German network), the start shows the consent form; its answer settles consent. */
+/** J53: where consent is required (a device on a German network), the start shows the consent form; its answer settles consent and starts AppsFlyer. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentFormJobTest {
     companion object {
@@ -32,7 +32,7 @@ class ConsentFormJobTest {
     fun tearDown() { stopKoin() }
 
     @Test
-    fun startInConsentRegionShowsConsentFormWhoseAnswerSettlesConsent() {
+    fun startInConsentRegionShowsConsentFormWhoseAnswerSettlesConsentAndStartsAppsFlyer() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("de")
         AppHarness.onboardingDone()
@@ -47,5 +47,7 @@ class ConsentFormJobTest {
         val koin = GlobalContext.get()
         assertEquals(GdprState.NotRequired, koin.get<StartupStateHolder>().gdprState.value)
         assertTrue(koin.get<HomeViewModel>().isReady.value)
+        // The answer starts AppsFlyer on the activity (its first launch is recorded as started with one).
+        assertTrue(app.getSharedPreferences("appsflyer-data", 0).getString("first_launch", "")!!.contains("activity"))
     }
 }
