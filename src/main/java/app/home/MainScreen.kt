@@ -44,6 +44,7 @@ fun mainScreen(viewModel: HomeViewModel) {
         isOpen.value = false
         onItemClick(item)
     }
+    LogoutDialog(viewModel)
     MainDrawer(
         drawerState = drawerState,
         chatsState = chatsState,

@@ -21,7 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.conversation2.ConversationUi.Action
+import app.debug.ScreenActionDispatcher
 import app.home.Authorized
+import app.home.HomeViewModel
+import org.koin.compose.viewmodel.koinViewModel
 import app.home.ConversationUi
 import app.home.HistoryStateContainerUi
 import app.home.NavigationEntry
@@ -55,6 +58,13 @@ fun DrawerPanel(
             Column(modifier = Modifier.clickable(onClick = onProfileClick).then(rowModifier)) {
                 Text(user.title.asString(), style = typography.titleStyle)
                 if (user is Authorized) Text(user.accountName.asString(), style = typography.itemLabel)
+            }
+            // A signed-in user's Log out opens the main screen's confirmation (its view model's ScreenActionDispatcher 15).
+            if (user is Authorized) {
+                val home = koinViewModel<HomeViewModel>()
+                TextButton(onClick = { ScreenActionDispatcher(15, home)() }, modifier = Modifier.padding(horizontal = spacing.smallMargin)) {
+                    Text(stringResource(R.string.drawer_logout))
+                }
             }
         }
         TextButton(onClick = onNewChatClick, modifier = Modifier.padding(horizontal = spacing.smallMargin)) {

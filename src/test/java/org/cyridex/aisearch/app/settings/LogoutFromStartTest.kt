@@ -1,0 +1,48 @@
+package org.cyridex.aisearch.app.settings
+
+import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppHarness.awaitText
+import org.cyridex.aisearch.app.AppHarness.click
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.google.firebase.auth.FirebaseAuth
+
+/** J38 from the app's start: a signed-in user logs out from the drawer; the backend is told and the user is a guest again. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutFromStartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = AppHarness.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = AppHarness.stopBackend()
+    }
+
+    @After
+    fun tearDown() {
+        SignIn.signOut()
+        stopKoin()
+    }
+
+    @Test
+    fun logOutTellsTheBackendAndMakesTheUserAGuest() {
+        val root = SignIn.signedIn()
+        click(root, "Menu")
+        click(root, "Log out")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Log out")
+        AppHarness.settle(20)
+        assertTrue(AppHarness.backend.requestLog.any { it.matches(Regex("POST /api/v1/auth/logout/? 200")) })
+        assertTrue(FirebaseAuth.getInstance().currentUser?.isAnonymous != false)
+        click(root, "Menu")
+        awaitText(root, "Log in")
+    }
+}
