@@ -95,11 +95,11 @@ class ActionDispatcher2(
             0 -> (target as StateHolder<Unit>?)?.invalidate()
             1 -> {
                 val holder = target as NavigationHolder
-                // Every element must be a FlagState or a LangConfig with one of the listed
+                // Every element must be the device entry (EnabledFlagState) or a LangConfig with one of the listed
                 // languages. Anything else throws and no new state is published.
-                val items = (value as List<EnabledFlagState>).map {
+                val items = (value as List<FlagState>).map {
                     when (it) {
-                        is FlagState -> LanguageItem(2131886555, it.enabled)
+                        is EnabledFlagState -> LanguageItem(2131886555, it.enabled)
                         is LangConfig -> {
                             val title = when (it.lang) {
                                 Lang.EN -> 2131886549

@@ -39,6 +39,8 @@ internal class NavigationEffectHandler(
 
             is SpeechRecognitionItem -> viewModel.navigator.navigateTo(NavItem.SpeechRecognitionSettings)
 
+            LanguageRowItem -> viewModel.langDialogState.value = LangDialogState.Opened
+
             // Rating opens the link outside the app, while the other links open inside it.
             RateItem.INSTANCE -> viewModel.navigator.openUrl(
                 viewModel.linksProvider.getRateAppUrl()

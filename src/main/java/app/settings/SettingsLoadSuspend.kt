@@ -43,6 +43,7 @@ internal class SettingsLoadSuspend(
                 ContentFactory.createTextContent(tokensItem.desc)
             ).also { general.add(it) }
         }
+        general.add(LanguageRowItem)
         general.add(
             SpeechRecognition(
                 when (selectedLanguage) {

@@ -17,9 +17,8 @@ import app.ui.theme.LocalAppColors as LocalColors
 import app.ui.theme.LocalSpacing
 
 /**
- * This draws nothing itself. When not skipped, any dialog state other than Hidden, null included,
- * throws C7.p_2. Flags use slot 1 for onLangItemClicked and slot 2 for onCloseClicked, not the
- * parameter order.
+ * The app-language dialog: drawn (LangDialog) for any state other than Hidden. Flags use slot 1 for
+ * onLangItemClicked and slot 2 for onCloseClicked, not the parameter order.
  */
 fun SettingsSection(changed: Int, composer: X.l_2, dialogState: X.Y_2<*>, onCloseClicked: Function0<*>, onLangItemClicked: Function1<*, *>) {
     val composerImpl = composer as X.p_2
@@ -36,7 +35,7 @@ fun SettingsSection(changed: Int, composer: X.l_2, dialogState: X.Y_2<*>, onClos
     if ((dirty and 0x93) == 146 && composerImpl.y()) {
         composerImpl.O()
     } else if ((dialogState.value as LangDialogState?) != LangDialogState.Hidden) {
-        throw C7.p_2(0)
+        LangDialog(dialogState, onLangItemClicked, onCloseClicked, composerImpl)
     }
     val restartScope = composerImpl.r()
     if (restartScope != null) {

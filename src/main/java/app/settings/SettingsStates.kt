@@ -11,9 +11,11 @@ typealias SettingsUiState = SettingsScreenState
 typealias SettingsLoading = LoadingState
 internal typealias SettingsLoaded = Complete
 
-/** The language dialog; nothing opens it from this screen, so it stays hidden. */
+/** The app-language dialog: Opened by the Language row, Hidden again by its close (ActionDispatcher 10). */
 sealed interface LangDialogState {
     data object Hidden : LangDialogState
+
+    data object Opened : LangDialogState
 }
 
 typealias SearchHistoryRepository = LangDialogState.Hidden

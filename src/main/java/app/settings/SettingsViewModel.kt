@@ -76,7 +76,8 @@ class SettingsViewModel(
 
     // The names the settings screen and the row handlers read the two dialog flows by.
     val accountDeleteDialogState get() = permissionsFlow
-    val langDialogState get() = notificationsFlow
+    @Suppress("UNCHECKED_CAST")
+    val langDialogState get() = notificationsFlow as MutableStateFlow<LangDialogState>
 
     val accountFlow = MutableStateFlow<ConversationDeleter>(IdleAccountState)
     val accountState = accountFlow.asStateFlow()
