@@ -1,6 +1,5 @@
 package app.chat.attach
 
-import app.analytics.SubscriptionTracker
 import analytics.PhotoAttachedEvent
 import app.account.ErrorNotifier
 import app.account.ResourceTextProvider
@@ -25,8 +24,7 @@ class AttachResultHandler(
                 viewModel.secondFile = wrapper
             }
             viewModel.updateImageState()
-            val tracker = viewModel.modelTracker as SubscriptionTracker
-            tracker.tracker.track(PhotoAttachedEvent.event)
+            viewModel.modelTracker.track(PhotoAttachedEvent.event)
         }
         val error = result.exceptionOrNull()
         // Every failure shows the same supported-formats toast. The exception itself is not passed
