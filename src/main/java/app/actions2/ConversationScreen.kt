@@ -59,7 +59,7 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
         LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth().screenPadding()) {
             items(messages.messages) { item ->
                 when (item) {
-                    is AnswerFromServer -> AnswerItem(item)
+                    is AnswerFromServer -> { AnswerItem(item); AnswerImages(item, viewModel) }
                     is ErrorAnswer -> {
                         QuestionText(item.question)
                         Text(stringResource(R.string.conversation_error))

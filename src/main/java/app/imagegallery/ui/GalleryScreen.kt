@@ -20,7 +20,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import org.cyridex.aisearch.presentation.R
 import app.debug.ScreenActionDispatcher
 import coil3.compose.AsyncImage
 
@@ -47,11 +49,11 @@ fun GalleryScreen(viewModel: ImageGalleryViewModel) {
             )
         }
         IconButton(onClick = { ScreenActionDispatcher(2, viewModel)() }, modifier = Modifier.align(Alignment.TopStart)) {
-            Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White)
+            Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.gallery_close), tint = Color.White)
         }
         if (images.getOrNull(pagerState.currentPage)?.refUrl != null) {
             IconButton(onClick = { ScreenActionDispatcher(3, viewModel)() }, modifier = Modifier.align(Alignment.TopEnd)) {
-                Icon(Icons.Filled.Info, contentDescription = null, tint = Color.White)
+                Icon(Icons.Filled.Info, contentDescription = stringResource(R.string.gallery_source), tint = Color.White)
             }
         }
         LazyRow(
