@@ -66,7 +66,7 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
         LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth().screenPadding()) {
             items(messages.messages) { item ->
                 when (item) {
-                    is AnswerFromServer -> AnswerItem(item, viewModel, webSources)
+                    is AnswerFromServer -> { AnswerItem(item, viewModel, webSources); AnswerImages(item, viewModel) }
                     is ErrorAnswer -> {
                         QuestionText(item.question)
                         Text(stringResource(R.string.conversation_error))
