@@ -3,9 +3,9 @@ package f3;
 /**
  * The shared statements of the conversation DAO (Room's SharedSQLiteStatement under R8's merged
  * name), picked by id: 20 sets both timestamps of one conversation, 21 deletes the messages of a
- * conversation created before a time, 22 deletes one conversation, 23 deletes the messages of the
- * conversation with a remote id, 24 clears every conversation's message sync time, any other value
- * deletes the local conversations that have no message.
+ * conversation created before a time, 22 deletes one conversation, 23 deletes the conversation with
+ * a local or remote id, 24 deletes every conversation (messages go with their conversation), any
+ * other value deletes the local conversations that have no message.
  */
 public final class h_2 extends F2.C_2 {
     public final int statementId;
@@ -25,9 +25,9 @@ public final class h_2 extends F2.C_2 {
             case 22:
                 return "DELETE FROM ConversationDb WHERE idLocal = ?";
             case 23:
-                return "DELETE FROM MessageDb WHERE conversationId IN (SELECT idLocal FROM ConversationDb WHERE idRemote = ?)";
+                return "DELETE FROM ConversationDb WHERE idLocal = ?1 OR idRemote = ?1";
             case 24:
-                return "UPDATE ConversationDb SET lastSyncMesAt = NULL";
+                return "DELETE FROM ConversationDb";
             default:
                 return "DELETE FROM ConversationDb WHERE isRemote = 0 AND idLocal NOT IN (SELECT conversationId FROM MessageDb)";
         }

@@ -11,11 +11,12 @@ interface ConversationInteractor : ConversationListener {
 
     fun startObserving()
 
-    fun observeConversationUpdates(): Flow<Result<List<Conversation>>>
+    fun observeConversationUpdates(): Flow<Any?>
 
     fun search(idLocal: String, question: String, image: FileWrapper?, type: SearchType)
 
     suspend fun ensureBackendReady()
 
-    suspend fun loadConversations(): Result<List<Conversation>>
+    /** Deletes every conversation, on the server and here. */
+    suspend fun loadConversations(): Result<Unit>
 }

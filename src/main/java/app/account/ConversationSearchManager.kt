@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
+import app.actions.ContinuationWorker
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.conversation.Conversation
 import org.cyridex.aisearch.models.conversation.ConversationPage
@@ -73,8 +75,9 @@ class ConversationSearchManager(
 
     /**
      * Nothing is emitted until both language and date have produced a value, and null dates are
-     * dropped. The pair itself is unused; every emission triggers a reload, and mapLatest cancels
-     * a load still running.
+     * dropped. The pair itself is unused; every emission emits the stored conversations as history
+     * rows, their ages (in the language's labels) counted from now, again on every change of the
+     * stored ones (ContinuationWorker 2); transformLatest cancels the observation still running.
      */
     override fun observeConversationUpdates() = combine(
         langRepository.langFlow,
@@ -83,7 +86,9 @@ class ConversationSearchManager(
             .map { it.get(Calendar.DAY_OF_YEAR) },
     ) { lang, day ->
         lang to day
-    }.mapLatest { loadConversations() }
+    }.transformLatest<Any, Any?> {
+        ContinuationWorker(2, this@ConversationSearchManager)(this, dateRepository.getCurrentCalendar())
+    }
 
     private suspend fun resolveModelAndName(): Pair<ModelMode, ModelName> {
         val modelMode = modelRepository.getMode()
@@ -296,8 +301,8 @@ class ConversationSearchManager(
         return message.sources.getOrNull(page)
     }
 
-    override suspend fun loadConversations(): Result<List<Conversation>> {
-        return fetchPage(1, 100).map { it.items }.onSuccess { conversationRepository.reconcileConversations(ArrayList(it)) }
+    override suspend fun loadConversations(): Result<Unit> {
+        return conversationRepository.loadConversations()
     }
 
     // Requests the same page up to six times while it keeps failing

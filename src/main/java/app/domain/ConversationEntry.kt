@@ -1,9 +1,7 @@
 package app.domain
 
-import org.cyridex.aisearch.models.conversation.Conversation
-
-/** One row of the history list: a conversation and the caption shown with it (its time). */
-data class ConversationEntry(
-    val conversation: Conversation,
-    val caption: String,
-)
+/**
+ * One row of the history list as the history screen's collector takes it: the conversation list's
+ * row (the conversation, its texts, its last message time and its age label).
+ */
+typealias ConversationEntry = app.account.ConversationWithMessages

@@ -35,13 +35,13 @@ interface ConversationDao {
         return CoroutineDatabaseUtils.execute(dao.database, ConversationLookupAlt(dao, query)) as ConversationDb?
     }
 
-    /** Clears every conversation's message sync time, so their messages load again. */
+    /** Deletes every conversation (their messages go with them). */
     suspend fun reset() {
         val dao = this as ConversationDatabase
         CoroutineDatabaseUtils.execute(dao.database, ResetTask(dao, 0))
     }
 
-    /** Deletes the messages of the conversation with this remote id. */
+    /** Deletes the conversation with this local or remote id (its messages go with it). */
     suspend fun deleteMessagesForThread(idRemote: String) {
         val dao = this as ConversationDatabase
         runStatement(dao.database, dao.sharedStatementB) { it.f(1, idRemote) }

@@ -140,6 +140,10 @@ class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
         reviewScope.scope().launch { reviewManager.observeLaunches() }
         reviewScope.scope().launch { reviewManager.observeReviewState() }
 
+        // The date manager follows the app's foreground state (the history's ages and day change).
+        val scopeDependencies: app.account.ScopeDependencies = get()
+        scopeDependencies.scopesProvider.scope().launch { app.account.AppStateCollector(scopeDependencies).run() }
+
         val chatManager = components.chatManager as ChatManager
         val chatScope = chatManager.scopeProvider
         // As with the app state observers, only the chats and messages Jobs are kept on
