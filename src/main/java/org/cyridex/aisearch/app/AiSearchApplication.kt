@@ -140,10 +140,6 @@ class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
         reviewScope.scope().launch { reviewManager.observeLaunches() }
         reviewScope.scope().launch { reviewManager.observeReviewState() }
 
-        // The date manager follows the app's foreground state (the history's ages and day change).
-        val scopeDependencies: app.account.ScopeDependencies = get()
-        scopeDependencies.scopesProvider.scope().launch { app.account.AppStateCollector(scopeDependencies).run() }
-
         val chatManager = components.chatManager as ChatManager
         val chatScope = chatManager.scopeProvider
         // As with the app state observers, only the chats and messages Jobs are kept on
@@ -176,7 +172,7 @@ class AiSearchApplication : Application(), KoinComponent, AppLifecycle {
         // This manager's scope comes from the appScope property rather than a scopeProvider call.
         backgroundScope.scope.launch { backgroundSync.sync() }
         backgroundScope.scope.launch { backgroundSync.observe() }
-        // The date manager runs while the app is in front; the premium sync above waits for its date.
+        // The date manager runs while the app is in front; the premium sync and the history's ages and day change wait for its date.
         val dateDependencies: app.account.ScopeDependencies = get()
         dateDependencies.scopesProvider.scope.launch { app.account.AppStateCollector(dateDependencies).run() }
     }
