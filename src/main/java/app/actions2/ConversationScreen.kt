@@ -2,6 +2,7 @@ package app.actions2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -31,6 +32,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.ValueActionReference
 import app.content.Episode
 import kotlinx.coroutines.launch
+import feedback.FeedbackDialogAction
 import app.input.ModelInputState
 import app.ui.model.ModelInputPanel
 import app.ui.modifier.screenPadding
@@ -120,6 +122,15 @@ private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel,
     }
     if (item.textBlock.state == BlockState.LOADED && item.sourceBlock.sources.isEmpty()) {
         TextButton(onClick = { viewModel.hasPendingScroll = true; webSources(item.id) }) { Text(stringResource(R.string.conversation_web_sources)) }
+    }
+    if (item.textBlock.state == BlockState.LOADED) {
+        // The answer's action row (ShareActionDispatcher kinds 1, 0, 2; ActionDispatcher3 variant 7).
+        val act = { action: FeedbackDialogAction -> viewModel.viewModelScope.launch { viewModel.runAction(item.id.value, action) }; Unit }
+        Row {
+            TextButton(onClick = { act(FeedbackDialogAction.COPY) }) { Text(stringResource(R.string.conversation_answer_copy)) }
+            TextButton(onClick = { act(FeedbackDialogAction.SHARE) }) { Text(stringResource(R.string.conversation_answer_share)) }
+            TextButton(onClick = { act(FeedbackDialogAction.THUMB_UP) }) { Text(stringResource(R.string.conversation_answer_like)) }
+        }
     }
     item.relatedBlock.related.forEachIndexed { index, related ->
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.copyMessage(item.id.value, index) } }) {

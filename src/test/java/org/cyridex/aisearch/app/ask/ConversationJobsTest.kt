@@ -1,5 +1,6 @@
 package org.cyridex.aisearch.app.ask
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import app.account.ModelSelector
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The conversation screen's jobs, each from the app's start against the backend stand-in; one
@@ -124,5 +126,39 @@ class WebSourcesTest : ConversationJob() {
         AppHarness.click(root, "Search the web")
         awaitText(root, "search?q=tall")
         assertEquals(2, AppHarness.backend.threads.values.single().questions.size)
+    }
+}
+
+/** J13: Copy puts the answer on the clipboard and says so in a toast. */
+@RunWith(RobolectricTestRunner::class)
+class CopyAnswerTest : ConversationJob() {
+    @Test
+    fun copyPutsTheAnswerOnTheClipboard() {
+        val root = ask("How tall is the Eiffel tower")
+        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        AppHarness.click(root, "Copy")
+        AppHarness.settle()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        val answer = AppHarness.backend.threads.values.single().questions.single().answer
+        assertEquals(answer, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/** J14: Share sends the question and answer through the share chooser. */
+@RunWith(RobolectricTestRunner::class)
+class ShareAnswerTest : ConversationJob() {
+    @Test
+    fun shareSendsTheAnswer() {
+        val root = ask("How tall is the Eiffel tower")
+        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        AppHarness.click(root, "Share")
+        AppHarness.settle()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        val answer = AppHarness.backend.threads.values.single().questions.single().answer
+        assertEquals("How tall is the Eiffel tower\n\n$answer", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
