@@ -34,7 +34,17 @@ abstract class ConversationJob {
         @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
     }
 
-    @After fun tearDown() { stopKoin() }
+    /** The names of the events the trackers log (AnalyticsJobTest reads them the same way). */
+    val tracked = java.util.Collections.synchronizedList(mutableListOf<String>())
+    private val tree = object : timber.log.Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (message.startsWith("Tracking event: name = ")) tracked += message.removePrefix("Tracking event: name = ").substringBefore(",")
+        }
+    }
+
+    @org.junit.Before fun plant() = timber.log.Timber.plant(tree)
+
+    @After fun tearDown() { stopKoin(); timber.log.Timber.uproot(tree) }
 
     /** Opens the app on Main and asks [question] from its box. */
     fun ask(question: String): View {
@@ -142,6 +152,7 @@ class CopyAnswerTest : ConversationJob() {
         val answer = AppHarness.backend.threads.values.single().questions.single().answer
         assertEquals(answer, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, "answer_copy_tapped" in tracked)
     }
 }
 
@@ -160,5 +171,6 @@ class ShareAnswerTest : ConversationJob() {
         assertEquals(Intent.ACTION_SEND, sent.action)
         val answer = AppHarness.backend.threads.values.single().questions.single().answer
         assertEquals("How tall is the Eiffel tower\n\n$answer", sent.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(true, "answer_share_tapped" in tracked)
     }
 }
