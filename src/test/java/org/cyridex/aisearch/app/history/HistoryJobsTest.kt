@@ -22,8 +22,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
 
-/** The history jobs (J24, J27, J28), from the app's start after two questions, against the backend stand-in. */
+/** The history jobs (J24, J26, J27, J28), from the app's start after two questions, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
     companion object {
@@ -91,6 +92,28 @@ class HistoryJobsTest {
     fun historyListsBothThreads() {
         historyAfterTwoQuestions()
         assertEquals(setOf(FIRST, SECOND), localQuestions.toSet())
+    }
+
+    /** J26: tapping a listed thread opens its conversation with its question and answer, and the tap is tracked. */
+    @Test
+    fun tappedThreadOpensItsConversation() {
+        val tracked = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message }
+            }
+        }
+        Timber.plant(tree)
+        try {
+            val root = historyAfterTwoQuestions()
+            click(root, FIRST)
+            awaitGone(root, SECOND)
+            awaitText(root, FIRST)
+            awaitText(root, "Your question has 6 words")
+            assertTrue(synchronized(tracked) { tracked.any { "history_tile_tapped" in it } })
+        } finally {
+            Timber.uproot(tree)
+        }
     }
 
     /** J27: a thread deleted after its confirmation is gone from the list, the device and the server. */
