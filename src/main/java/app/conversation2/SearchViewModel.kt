@@ -87,7 +87,10 @@ class SearchViewModel(
     fun onPremBtnClicked() = navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs("banner_pro_plate")))
 
     /** Pull to refresh: the conversations are observed (and synced) again. */
-    fun onRefresh() = conversationInteractor.startObserving()
+    fun onRefresh() {
+        conversationInteractor.startObserving()
+        viewModelScope.launch { app.account.ConversationPagesLoader(conversationInteractor as ConversationSearchManager).load(this) }
+    }
 
     /** Clearing the whole history asks first; no single conversation is chosen. */
     fun onBtnHistoryClearClicked() {

@@ -1,5 +1,7 @@
 package org.cyridex.aisearch.app.history
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import app.account.ConversationSearchManager
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +24,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
 import timber.log.Timber
 
-/** The history jobs (J24, J26, J27, J28), from the app's start after two questions, against the backend stand-in. */
+/** The history jobs (J24, J25, J26, J27, J28), from the app's start after two questions, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
     companion object {
@@ -33,6 +36,7 @@ class HistoryJobsTest {
 
         const val FIRST = "How tall is the Eiffel tower"
         const val SECOND = "Why is the sky blue"
+        const val ELSEWHERE = "Where does the moon rise"
     }
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -92,6 +96,41 @@ class HistoryJobsTest {
     fun historyListsBothThreads() {
         historyAfterTwoQuestions()
         assertEquals(setOf(FIRST, SECOND), localQuestions.toSet())
+    }
+
+    /** J25: pulling the list down brings a thread asked elsewhere (only on the server) into the history. */
+    @Test
+    fun pulledListShowsAThreadAskedElsewhere() {
+        val root = historyAfterTwoQuestions()
+        synchronized(AppHarness.backend) {
+            val asked = AppHarness.backend.threads.values.first()
+            val thread = BackendServer.Thread("elsewhere-1", asked.owner)
+            val q = asked.questions.first()
+            thread.questions += BackendServer.Question(
+                "elsewhere-q1", thread.id, ELSEWHERE, "Asked on another device.", emptyList(), emptyList(), emptyList(),
+                emptyList(), java.time.Instant.now(), q.promptTokens, q.completionTokens, q.model,
+            )
+            AppHarness.backend.threads[thread.id] = thread
+        }
+        pullDown(root)
+        awaitText(root, ELSEWHERE)
+        awaitText(root, FIRST)
+    }
+
+    /** Drags from the upper part of the screen down by half its height. */
+    private fun pullDown(root: View) {
+        val x = root.width / 2f
+        val top = root.height * 0.3f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) {
+            val event = MotionEvent.obtain(start, at, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            AppHarness.settle(1)
+        }
+        send(MotionEvent.ACTION_DOWN, top, start)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, top + step * root.height * 0.05f, start + step * 20L)
+        send(MotionEvent.ACTION_UP, top + root.height * 0.5f, start + 220L)
     }
 
     /** J26: tapping a listed thread opens its conversation with its question and answer, and the tap is tracked. */
