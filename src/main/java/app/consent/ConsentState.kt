@@ -1,7 +1,7 @@
 package app.consent
 
 /** Whether the user's consent is still asked for (ConsentManager.consentState), as ResultMapper maps it. */
-enum class ConsentState {
+enum class ConsentState : app.account.ChatSettingsProvider {
     Initial,
     Required,
     NotRequired,

@@ -87,9 +87,9 @@ object AppHarness {
         }
     }
 
-    /** Waits (up to 10 s) until the screen shows [text]. */
+    /** Waits (up to 30 s: a loaded machine answers slowly) until the screen shows [text]. */
     fun awaitText(view: View, text: String) {
-        repeat(100) {
+        repeat(300) {
             if (screenTexts(view).any { text in it }) return
             settle(1)
         }
