@@ -325,6 +325,7 @@ class ModelsViewModel(
 
   /** Drops the shown attachment. */
   fun onAttachRemoveClicked() {
+    trackerModel.track(analytics.PhotoDeletedEvent.INSTANCE)
     if (useFirstFile) firstFile = null else secondFile = null
     updateImageState()
   }

@@ -1,120 +1,14 @@
 package org.cyridex.aisearch.app.attach
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.core.content.FileProvider
-import androidx.navigation.NavController
-import app.auth.BillingStore
-import datastore.OnboardingSaver
-import kotlinx.coroutines.runBlocking
 import org.cyridex.aisearch.app.AppHarness
-import org.cyridex.aisearch.app.AppHarness.awaitText
-import org.cyridex.aisearch.app.AppHarness.screenTexts
-import org.cyridex.aisearch.app.view.activity.main.MainActivity
-import org.cyridex.aisearch.presentation.navigation.compose.INavigator
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowToast
-import preferences.BillingPrefsDataSource
-import java.awt.image.BufferedImage
-import java.io.File
-import java.time.Duration
-import javax.imageio.ImageIO
 
 /** J20/J22: a premium user attaches a picked picture on the Main screen and asks about it. */
 @RunWith(RobolectricTestRunner::class)
-class AttachFromStartTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val root: View get() = controller.get().window.decorView
-
-    // The paywall's and the loading phrases' endless animations would run a frame each millisecond of the looper's clock.
-    @Before fun frames() = ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
-
-    @After fun tearDown() {
-        controller.pause().stop().destroy()
-        AppHarness.settle(10)
-        stopKoin()
-    }
-
-    /** Opens the app on Main; a premium user is one whose premium the billing store has kept from a purchase. */
-    private fun start(premium: Boolean) {
-        AppHarness.onboardingDone()
-        if (premium) runBlocking {
-            val prefs = GlobalContext.get().get<BillingStore>().billingLocalDataSource.billingPrefsDataSource as BillingPrefsDataSource
-            OnboardingSaver.writeValue(prefs.dataStore, BillingPrefsDataSource.isPremiumKey, true)
-        }
-        controller = AppHarness.launch()
-        awaitText(root, "Ask anything")
-    }
-
-    /** A file the device's picker hands out, as a content uri the app may read. */
-    private fun pickable(name: String, write: (File) -> Unit): Uri {
-        val file = File(app.filesDir, "Pictures/AiSearch/$name").apply { parentFile!!.mkdirs() }
-        write(file)
-        return FileProvider.getUriForFile(app, "ai.search.engine.browser.fileprovider", file)
-    }
-
-    private fun png(name: String) = pickable(name) {
-        ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(1, 1, 0xFF0000) }, "png", it)
-    }
-
-    /** Every window's root view: the activity's and those of sheets and dialogs, which Compose puts in windows of their own. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    /** Attach, then the sheet's "Choose from gallery", and the picker answers with [picked]. */
-    private fun attach(picked: Uri) {
-        AppHarness.click(root, "Attach")
-        windows().forEach(AppHarness::layout)
-        AppHarness.click(windows().last(), "Choose from gallery")
-        val activity = controller.get()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
-        AppHarness.settle(20)
-    }
-
-    private fun route() = (GlobalContext.get().get<INavigator>().let { n ->
-        n.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(n) as NavController
-    }).currentBackStackEntry!!
-
-    private fun askAboutPicture() {
-        start(premium = true)
-        attach(png("asked.png"))
-        assertTrue(screenTexts(root).toString(), "Remove attachment" in screenTexts(root))
-        AppHarness.typeText(root, "Ask anything", "What is in the picture")
-        AppHarness.click(root, "Ask")
-        awaitText(root, "The attached image is 6×4 pixels.")
-    }
-
+class AttachFromStartTest : AttachingUser() {
     @Test
     fun questionWithImageIsSentAsMultipart() {
         askAboutPicture()
