@@ -33,31 +33,7 @@ import java.time.Instant
 
 /** J7: the search field's search key asks the typed text. */
 @RunWith(RobolectricTestRunner::class)
-class SearchFieldTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After fun tearDown() {
-        controller.pause().stop().destroy()
-        AppHarness.settle(20)
-        stopKoin()
-    }
-
-    private fun openMain(): View {
-        AppHarness.onboardingDone()
-        controller = AppHarness.launch()
-        return controller.get().window.decorView.also { awaitText(it, "Ask anything") }
-    }
-
-    private fun ask(root: View, question: String) {
-        typeText(root, "Ask anything", question)
-        click(root, "Ask")
-    }
-
+class SearchFieldTest : InputJob() {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun searchFieldAsksTheTypedText() {
@@ -70,15 +46,4 @@ class SearchFieldTest {
         AppHarness.settle(5)
         awaitText(root, "key terms are wrote, Hamlet")
     }
-
-    /** The app's windows, the activity's and those a sheet or dialog adds, in the order they came. */
-    private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
