@@ -24,7 +24,7 @@ abstract class InputJob {
         @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
     }
 
-    protected lateinit var controller: ActivityController<MainActivity>
+    internal lateinit var controller: ActivityController<MainActivity>
 
     @After fun tearDown() {
         controller.pause().stop().destroy()
