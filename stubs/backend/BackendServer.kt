@@ -63,6 +63,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     }
     /** Each request answered, as "METHOD /path status". */
     val requestLog = CopyOnWriteArrayList<String>()
+    /** The Accept-Language of the last request answered that carried one (the API client's). */
+    @Volatile
+    var lastLanguage: String? = null
 
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -345,6 +348,7 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     private fun sendBytes(ex: HttpExchange, code: Int, type: String, bytes: ByteArray) {
         requestLog.add("${ex.requestMethod} ${ex.requestURI.path} $code")
+        ex.requestHeaders.getFirst("Accept-Language")?.let { lastLanguage = it }
         ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }

@@ -1,10 +1,9 @@
 package app.limits
 
-import android.content.ComponentName
+import org.cyridex.aisearch.app.ComposeHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
@@ -19,9 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -37,9 +34,7 @@ class LimitDialogContentTest {
 
     @Test
     fun showsTheLimitWithItsDateInBoldAndClosesThroughTheCallback() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = ComposeHost.activity()
         val state = mutableStateOf<LimitDialogUi?>(LimitDialogUi("Your requests renew on 12 May", listOf("12 May")))
         var dismissed = 0
         activity.setContent {

@@ -1,10 +1,9 @@
 package app.ui4
 
-import android.content.ComponentName
+import org.cyridex.aisearch.app.ComposeHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -26,9 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -42,9 +39,7 @@ class CenteredLayoutMeasureTest {
 
     @Test
     fun textIsShownAndShrunkByTwiceTheInsets() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = ComposeHost.activity()
         @Suppress("UNCHECKED_CAST")
         val measure = CenteredLayoutMeasure(10f, 4f) as MeasureScope.(Measurable, Constraints) -> MeasureResult
         activity.setContent {

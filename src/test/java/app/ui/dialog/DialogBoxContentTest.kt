@@ -1,10 +1,9 @@
 package app.ui.dialog
 
-import android.content.ComponentName
+import org.cyridex.aisearch.app.ComposeHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -25,9 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -41,9 +38,7 @@ class DialogBoxContentTest {
 
     @Test
     fun contentIsShownInsideThePaddedBox() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = ComposeHost.activity()
         val body: @Composable BoxScope.() -> Unit = { BasicText("Delete this thread?") }
         activity.setContent {
             Box(Modifier.size(300.dp, 400.dp)) {

@@ -1,6 +1,5 @@
 package org.cyridex.aisearch.app
 
-import org.junit.AfterClass
 import android.os.LocaleList
 import android.os.Looper
 import app.lang.LangLocalDataSource
@@ -13,42 +12,29 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import startup.StartupComponents
 
 /**
  * Robolectric creates the manifest's AiSearchApplication; its onCreate must have run to its end.
  */
-@RunWith(RobolectricTestRunner::class)
-class AiSearchApplicationStartTest {
+class AiSearchApplicationStartTest : AppJob() {
     companion object {
         /** What the startup coroutines throw: each one ends on a thread's uncaught-exception handler. */
         private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
 
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            AppHarness.startBackend()
+        fun catchUncaught() {
             // Coroutines of an earlier test class's app outlive it on the shared dispatchers and fail
             // once Robolectric has torn that app down; they are not this start's errors.
             Thread.setDefaultUncaughtExceptionHandler { _, e ->
                 if (e.message?.contains("\"activityThread\" is null") != true) uncaught += e
             }
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun onCreateStartsTheManagers() {

@@ -2,31 +2,11 @@ package org.cyridex.aisearch.app
 
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.screenTexts
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** J2: the first launch shows the onboarding; when its pages close the app is on Main, and stays there on the next launch. */
-@RunWith(RobolectricTestRunner::class)
-class FirstRunOnboardingTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppHarness.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class FirstRunOnboardingTest : AppJob() {
     @Test
     fun onboardingShowsOnFirstLaunchOnly() {
         val first = AppHarness.launch()

@@ -3,11 +3,7 @@ package org.cyridex.aisearch.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.cyridex.aisearch.app.AppHarness.screenTexts
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -16,19 +12,8 @@ import java.io.File
  * does, from the launcher intent, against the backend stand-in, prints the texts each first screen
  * shows and saves a screenshot of it as target/start-launch-N.png. Not a test (no assertions).
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartRun {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppHarness.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
-    }
-
+class StartRun : AppJob() {
     @Test
     fun start() {
         for (launch in 1..2) {

@@ -9,27 +9,20 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
 import org.cyridex.aisearch.app.AppHarness.typeText
+import org.cyridex.aisearch.app.AppJob
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.koin.core.context.stopKoin
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
 /** The main screen's input jobs' start and window lookups; one class (so one JVM) per job. */
-abstract class InputJob {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
+abstract class InputJob : AppJob() {
     internal lateinit var controller: ActivityController<MainActivity>
 
-    @After fun tearDown() {
+    /** Runs before AppJob's stopApp. */
+    @After fun closeApp() {
         controller.pause().stop().destroy()
         AppHarness.settle(20)
-        stopKoin()
     }
 
     protected fun openMain(): View {

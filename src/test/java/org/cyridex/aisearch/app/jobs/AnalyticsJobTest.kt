@@ -2,35 +2,24 @@ package org.cyridex.aisearch.app.jobs
 
 import analytics2.AmplitudeAnalytics
 import analytics3.AnalyticsDestination
-import app.account.AnalyticsConsentHandler
 import app.account.TrackingConsentController
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
 import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppJob
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
 import tracking.AnalyticsEvent
 import tracking.AnalyticsTracker
 
 /** J54, J55: what the started app hands its trackers (Amplitude's own pipeline is read before it sends anything). */
-@RunWith(RobolectricTestRunner::class)
-class AnalyticsJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
-    }
-
+class AnalyticsJobTest : AppJob() {
     private val logged = mutableListOf<String>()
     private val tracked = mutableListOf<String>()
     private val tree = object : Timber.Tree() {
@@ -55,10 +44,7 @@ class AnalyticsJobTest {
     fun plant() = Timber.plant(tree)
 
     @After
-    fun tearDown() {
-        stopKoin()
-        Timber.uproot(tree)
-    }
+    fun uproot() = Timber.uproot(tree)
 
     @Test
     fun trackedEventReachesEachRegisteredTracker() {

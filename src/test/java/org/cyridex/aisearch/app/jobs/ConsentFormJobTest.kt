@@ -6,31 +6,17 @@ import app.account.GdprState
 import app.account.HomeViewModel
 import app.account.StartupStateHolder
 import org.cyridex.aisearch.app.AppHarness
-import org.junit.After
-import org.junit.AfterClass
+import org.cyridex.aisearch.app.AppJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** J53: where consent is required (a device on a German network), the start shows the consent form; its answer settles consent and starts AppsFlyer. */
-@RunWith(RobolectricTestRunner::class)
-class ConsentFormJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() { stopKoin() }
-
+class ConsentFormJobTest : AppJob() {
     @Test
     fun startInConsentRegionShowsConsentFormWhoseAnswerSettlesConsentAndStartsAppsFlyer() {
         val app = RuntimeEnvironment.getApplication()

@@ -10,28 +10,14 @@ import domain.DebugRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppJob
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** J56: the debug destination opens through the app's navigator, shows its values, and a switch sets its flag. */
-@RunWith(RobolectricTestRunner::class)
-class DebugPanelJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() { stopKoin() }
-
+class DebugPanelJobTest : AppJob() {
     private fun composeRoot(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 

@@ -7,35 +7,21 @@ import app.account.HomeViewModel
 import kotlinx.coroutines.runBlocking
 import managers.NotificationScheduler
 import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppJob
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.database.AppDatabase
 import org.cyridex.aisearch.models.notification.NotificationType
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J50, J52: the start of a user who has been through onboarding, with or without the notification permission. */
-@RunWith(RobolectricTestRunner::class)
-class NotificationJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
-    }
-
+class NotificationJobsTest : AppJob() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() { stopKoin() }
 
     /** J50: without the permission, the start asks Android for it (Android 13+). */
     @Test

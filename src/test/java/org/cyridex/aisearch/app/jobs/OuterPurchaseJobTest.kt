@@ -6,17 +6,12 @@ import app.auth.BillingStore
 import app.auth.PurchaseSyncer
 import kotlinx.coroutines.runBlocking
 import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.AppJob
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.models.notification.NotificationType
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import purchases.ProductInfoEntry
@@ -24,16 +19,7 @@ import purchases.PurchaseEntry
 import purchases.PurchaseRecord
 
 /** J51: a subscription bought outside the app (Play reports it; the app started no purchase) posts "subscription activated". */
-@RunWith(RobolectricTestRunner::class)
-class OuterPurchaseJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stop() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() { stopKoin() }
-
+class OuterPurchaseJobTest : AppJob() {
     @Test
     fun subscriptionBoughtOutsideAppPostsActivatedNotification() {
         val app = RuntimeEnvironment.getApplication()

@@ -5,40 +5,17 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
 import org.cyridex.aisearch.app.AppHarness.typeText
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J37 from the app's start: a signed-in user edits the username on the account screen the drawer opens. */
-@RunWith(RobolectricTestRunner::class)
-class AccountFromStartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppHarness.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() {
-        SignIn.signOut()
-        stopKoin()
-    }
-
+class AccountFromStartTest : SignedInJob() {
     private fun openAccount(): View {
-        val root = SignIn.signedIn()
+        val root = signedIn()
         click(root, "Menu")
         click(root, "Account")
-        awaitText(root, AppHarness.backend.users.getValue(SignIn.userId()).username)
+        awaitText(root, AppHarness.backend.users.getValue(userId()).username)
         return root
     }
 
@@ -49,17 +26,17 @@ class AccountFromStartTest {
         typeText(root, "Clear", "  Ada L  ")
         click(root, "Save")
         AppHarness.settle(20)
-        assertEquals("Ada L", AppHarness.backend.users.getValue(SignIn.userId()).username)
+        assertEquals("Ada L", AppHarness.backend.users.getValue(userId()).username)
     }
 
     @Test
     fun anEmptyNameIsTooShort() {
         val root = openAccount()
-        val name = AppHarness.backend.users.getValue(SignIn.userId()).username
+        val name = AppHarness.backend.users.getValue(userId()).username
         click(root, "Clear")
         click(root, "Save")
         AppHarness.settle(10)
         assertEquals("The name is too short", ShadowToast.getTextOfLatestToast())
-        assertEquals(name, AppHarness.backend.users.getValue(SignIn.userId()).username)
+        assertEquals(name, AppHarness.backend.users.getValue(userId()).username)
     }
 }

@@ -3,39 +3,16 @@ package org.cyridex.aisearch.app.settings
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** J36 from the app's start: Google sign-in from the drawer; the backend merges the guest into the account, whose name the account screen shows. */
-@RunWith(RobolectricTestRunner::class)
-class LoginFromStartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppHarness.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() {
-        SignIn.signOut()
-        stopKoin()
-    }
-
+class LoginFromStartTest : SignedInJob() {
     @Test
     fun signInLogsInWithTheGuestsTokenAndShowsTheUsername() {
-        val root = SignIn.signedIn()
-        val user = AppHarness.backend.users.getValue(SignIn.userId())
+        val root = signedIn()
+        val user = AppHarness.backend.users.getValue(userId())
         // POST /auth/login carried the guest's token: the guest was merged into the signed-in user.
         assertTrue(AppHarness.backend.requestLog.any { it.matches(Regex("POST /api/v1/auth/login/? 200")) })
         assertFalse(AppHarness.backend.users.keys.any { it != user.id })

@@ -3,39 +3,16 @@ package org.cyridex.aisearch.app.settings
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.auth.FirebaseAuth
 
 /** J38 from the app's start: a signed-in user logs out from the drawer; the backend is told and the user is a guest again. */
-@RunWith(RobolectricTestRunner::class)
-class LogoutFromStartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppHarness.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After
-    fun tearDown() {
-        SignIn.signOut()
-        stopKoin()
-    }
-
+class LogoutFromStartTest : SignedInJob() {
     @Test
     fun logOutTellsTheBackendAndMakesTheUserAGuest() {
-        val root = SignIn.signedIn()
+        val root = signedIn()
         click(root, "Menu")
         click(root, "Log out")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Log out")
