@@ -37,6 +37,16 @@ import app.input.ModelInputState
 import app.ui.model.ModelInputPanel
 import app.ui.modifier.screenPadding
 import app.ui.theme.LocalSpacing
+import app.list.FeedbackDialogStateUi
+import app.list.SubmitState
+import app.ui.dialog.NoOpSignal
+import dialog.NegativeFeedbackForm
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.ui.window.Dialog
 import org.cyridex.aisearch.presentation.R
 
 /**
@@ -54,6 +64,12 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
     // The failed message is asked again; web sources are asked for an answer (ValueActionReference 19, 18).
     val retry = remember(viewModel) { ValueActionReference(1, viewModel, ConversationViewModel::class.java, "onRetryClicked", "onRetryClicked(Ljava/lang/String;)V", 0, 19) }
     val webSources = remember(viewModel) { ValueActionReference(1, viewModel, ConversationViewModel::class.java, "onWebSourcesClicked", "onWebSourcesClicked(Ljava/lang/String;)V", 0, 18) }
+    // The negative-feedback form's submit sends thumb_down and closes it (ValueActionReference 17).
+    val feedback by viewModel.feedbackDialogState.collectAsStateWithLifecycle()
+    val submitFeedback = remember(viewModel) { ValueActionReference(1, viewModel, ConversationViewModel::class.java, "onFeedbackSubmitted", "onFeedbackSubmitted(Lapp/list/PanelEvent;)V", 0, 17) }
+    if (feedback?.dialog == NegativeFeedbackForm) {
+        NegativeFeedbackDialog(onDismiss = { viewModel.feedbackDialogState.value = FeedbackDialogStateUi(NoOpSignal) }, onSubmit = { submitFeedback(it) })
+    }
 
     BackHandler(onBack = viewModel::onBackClicked)
     // Scrolls to the message the state asks for (the newest one once the list first arrives).
@@ -124,17 +140,42 @@ private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel,
         TextButton(onClick = { viewModel.hasPendingScroll = true; webSources(item.id) }) { Text(stringResource(R.string.conversation_web_sources)) }
     }
     if (item.textBlock.state == BlockState.LOADED) {
-        // The answer's action row (ShareActionDispatcher kinds 1, 0, 2; ActionDispatcher3 variant 7).
+        // The answer's action row (ShareActionDispatcher kinds 1, 0, 2, 3; ActionDispatcher3 variant 7).
         val act = { action: FeedbackDialogAction -> viewModel.viewModelScope.launch { viewModel.runAction(item.id.value, action) }; Unit }
         Row {
             TextButton(onClick = { act(FeedbackDialogAction.COPY) }) { Text(stringResource(R.string.conversation_answer_copy)) }
             TextButton(onClick = { act(FeedbackDialogAction.SHARE) }) { Text(stringResource(R.string.conversation_answer_share)) }
             TextButton(onClick = { act(FeedbackDialogAction.THUMB_UP) }) { Text(stringResource(R.string.conversation_answer_like)) }
+            TextButton(onClick = { act(FeedbackDialogAction.THUMB_DOWN) }) { Text(stringResource(R.string.conversation_answer_dislike)) }
         }
     }
     item.relatedBlock.related.forEachIndexed { index, related ->
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.copyMessage(item.id.value, index) } }) {
             Text(related.title.asString())
+        }
+    }
+}
+
+/** The negative-feedback form (FeedbackContent's dialog body): a text, the three reasons (harmful, not true, not helpful) and Submit. */
+@Composable
+private fun NegativeFeedbackDialog(onDismiss: () -> Unit, onSubmit: (SubmitState) -> Unit) {
+    val text = remember { mutableStateOf("") }
+    val reasons = remember { List(3) { mutableStateOf(false) } }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface {
+            Column(modifier = Modifier.padding(LocalSpacing.current.mediumMargin)) {
+                Text(stringResource(R.string.feedback_title), fontWeight = FontWeight.Bold)
+                OutlinedTextField(value = text.value, onValueChange = { text.value = it }, placeholder = { Text(stringResource(R.string.feedback_text_hint)) })
+                listOf(R.string.feedback_harmful, R.string.feedback_not_true, R.string.feedback_not_helpful).forEachIndexed { index, label ->
+                    Row(modifier = Modifier.toggleable(value = reasons[index].value, onValueChange = { reasons[index].value = it })) {
+                        Checkbox(checked = reasons[index].value, onCheckedChange = null)
+                        Text(stringResource(label))
+                    }
+                }
+                Button(onClick = { onSubmit(SubmitState(text.value, reasons[0].value, reasons[1].value, reasons[2].value)) }) {
+                    Text(stringResource(R.string.feedback_submit))
+                }
+            }
         }
     }
 }

@@ -36,8 +36,11 @@ abstract class ConversationJob {
 
     /** The names of the events the trackers log (AnalyticsJobTest reads them the same way). */
     val tracked = java.util.Collections.synchronizedList(mutableListOf<String>())
+    /** The same events with their parameters ("name, params = {...}"). */
+    val trackedWithParams = java.util.Collections.synchronizedList(mutableListOf<String>())
     private val tree = object : timber.log.Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (message.startsWith("Tracking event: name = ")) trackedWithParams += message.removePrefix("Tracking event: name = ")
             if (message.startsWith("Tracking event: name = ")) tracked += message.removePrefix("Tracking event: name = ").substringBefore(",")
         }
     }
