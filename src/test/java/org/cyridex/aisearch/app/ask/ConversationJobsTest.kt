@@ -40,8 +40,10 @@ abstract class ConversationJob {
     val trackedWithParams = java.util.Collections.synchronizedList(mutableListOf<String>())
     private val tree = object : timber.log.Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("Tracking event: name = ")) trackedWithParams += message.removePrefix("Tracking event: name = ")
-            if (message.startsWith("Tracking event: name = ")) tracked += message.removePrefix("Tracking event: name = ").substringBefore(",")
+            if (!message.startsWith("Tracking event: name = ")) return
+            val event = message.removePrefix("Tracking event: name = ")
+            trackedWithParams += event
+            tracked += event.substringBefore(",")
         }
     }
 
