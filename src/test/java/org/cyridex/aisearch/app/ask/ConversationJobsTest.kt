@@ -36,9 +36,14 @@ abstract class ConversationJob {
 
     /** The names of the events the trackers log (AnalyticsJobTest reads them the same way). */
     val tracked = java.util.Collections.synchronizedList(mutableListOf<String>())
+    /** The same events with their parameters ("name, params = {...}"). */
+    val trackedWithParams = java.util.Collections.synchronizedList(mutableListOf<String>())
     private val tree = object : timber.log.Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("Tracking event: name = ")) tracked += message.removePrefix("Tracking event: name = ").substringBefore(",")
+            if (!message.startsWith("Tracking event: name = ")) return
+            val event = message.removePrefix("Tracking event: name = ")
+            trackedWithParams += event
+            tracked += event.substringBefore(",")
         }
     }
 
