@@ -37,6 +37,7 @@ import app.input.ModelInputState
 import app.ui.model.ModelInputPanel
 import app.ui.modifier.screenPadding
 import app.ui.theme.LocalSpacing
+import app.image.compose.ErrorType
 import org.cyridex.aisearch.presentation.R
 
 /**
@@ -71,7 +72,7 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
                     is AnswerFromServer -> { AnswerItem(item, viewModel, webSources); AnswerImages(item, viewModel) }
                     is ErrorAnswer -> {
                         QuestionText(item.question)
-                        Text(stringResource(R.string.conversation_error))
+                        Text(stringResource(if (item.errorType == ErrorType.PROCESS_IMAGE_FAILURE) R.string.conversation_error_image else R.string.conversation_error))
                         TextButton(onClick = { retry(item.id) }) { Text(stringResource(R.string.conversation_retry)) }
                     }
                 }
