@@ -100,11 +100,16 @@ abstract class AttachingUser {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    /** Attach, then the sheet's "Choose from gallery", and the picker answers with [picked]. */
-    protected fun attach(picked: Uri) {
+    /** Attach, then the sheet's [source] ("Choose from gallery" or "Take a photo"). */
+    protected fun choose(source: String) {
         AppHarness.click(root, "Attach")
         windows().forEach(AppHarness::layout)
-        AppHarness.click(windows().last(), "Choose from gallery")
+        AppHarness.click(windows().last(), source)
+    }
+
+    /** Attach, then the sheet's "Choose from gallery", and the picker answers with [picked]. */
+    protected fun attach(picked: Uri) {
+        choose("Choose from gallery")
         val activity = controller.get()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, request.intent.action)
