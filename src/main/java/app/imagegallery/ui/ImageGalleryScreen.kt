@@ -10,10 +10,10 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Destination content for [NavigationItem.ImageGallery]: reads the route from the back stack
- * entry, resolves an [ImageGalleryViewModel] with it as parameter and shows the gallery.
+ * entry, resolves an [ImageGalleryViewModel] with its args as parameter and shows the gallery.
  */
 val ImageGalleryScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
     val args = backStackEntry.toRoute<NavigationItem.ImageGallery>()
-    val viewModel: ImageGalleryViewModel = koinViewModel { parametersOf(args) }
+    val viewModel: ImageGalleryViewModel = koinViewModel { parametersOf(args.args) }
     GalleryScreen(viewModel)
 }

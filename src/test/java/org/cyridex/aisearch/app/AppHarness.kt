@@ -135,7 +135,7 @@ object AppHarness {
         throw AssertionError("no \"$what\" to act on; the screen shows ${screenTexts(view)}")
     }
 
-    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+    internal fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> nodes(laidOut(view).semanticsOwner.unmergedRootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
         else -> emptyList()

@@ -57,11 +57,14 @@ abstract class AttachingUser {
     protected val tracked = mutableListOf<String>()
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message.substringAfter("name = ").substringBefore(',') }
+            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message.substringAfter("name = ") }
         }
     }
 
     @Before fun plant() = Timber.plant(tree)
+
+    /** Whether [event] was tracked; it may name the event alone or with its params ("name, params = {...}"). */
+    protected fun wasTracked(event: String) = synchronized(tracked) { tracked.any { it == event || it.startsWith("$event,") } }
 
     @After fun tearDown() {
         Timber.uproot(tree)

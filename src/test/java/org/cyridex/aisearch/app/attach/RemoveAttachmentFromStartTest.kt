@@ -17,7 +17,7 @@ class RemoveAttachmentFromStartTest : AttachingUser() {
         attach(png("first.png"))
         AppHarness.click(root, "Remove attachment")
         assertFalse(screenTexts(root).toString(), "Remove attachment" in screenTexts(root))
-        assertTrue(tracked.toString(), synchronized(tracked) { "photo_deleted" in tracked })
+        assertTrue(tracked.toString(), wasTracked("photo_deleted"))
         attach(png("second.png"))
         assertTrue(screenTexts(root).toString(), "Remove attachment" in screenTexts(root))
     }
