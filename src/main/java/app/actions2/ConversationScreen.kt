@@ -47,6 +47,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.ui.window.Dialog
+import app.image.compose.ErrorType
 import org.cyridex.aisearch.presentation.R
 
 /**
@@ -87,7 +88,7 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
                     is AnswerFromServer -> { AnswerItem(item, viewModel, webSources); AnswerImages(item, viewModel) }
                     is ErrorAnswer -> {
                         QuestionText(item.question)
-                        Text(stringResource(R.string.conversation_error))
+                        Text(stringResource(if (item.errorType == ErrorType.PROCESS_IMAGE_FAILURE) R.string.conversation_error_image else R.string.conversation_error))
                         TextButton(onClick = { retry(item.id) }) { Text(stringResource(R.string.conversation_retry)) }
                     }
                 }

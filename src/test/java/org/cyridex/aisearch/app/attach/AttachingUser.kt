@@ -57,11 +57,14 @@ abstract class AttachingUser {
     protected val tracked = mutableListOf<String>()
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message.substringAfter("name = ").substringBefore(',') }
+            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message.substringAfter("name = ") }
         }
     }
 
     @Before fun plant() = Timber.plant(tree)
+
+    /** Whether [event] was tracked; it may name the event alone or with its params ("name, params = {...}"). */
+    protected fun wasTracked(event: String) = synchronized(tracked) { tracked.any { it == event || it.startsWith("$event,") } }
 
     @After fun tearDown() {
         Timber.uproot(tree)
@@ -100,11 +103,16 @@ abstract class AttachingUser {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    /** Attach, then the sheet's "Choose from gallery", and the picker answers with [picked]. */
-    protected fun attach(picked: Uri) {
+    /** Attach, then the sheet's [source] ("Choose from gallery" or "Take a photo"). */
+    protected fun choose(source: String) {
         AppHarness.click(root, "Attach")
         windows().forEach(AppHarness::layout)
-        AppHarness.click(windows().last(), "Choose from gallery")
+        AppHarness.click(windows().last(), source)
+    }
+
+    /** Attach, then the sheet's "Choose from gallery", and the picker answers with [picked]. */
+    protected fun attach(picked: Uri) {
+        choose("Choose from gallery")
         val activity = controller.get()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, request.intent.action)
