@@ -1,25 +1,12 @@
 package org.cyridex.aisearch.app.ask
 
+import org.cyridex.aisearch.app.AppJob
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** J5/J9: a question typed into the Main screen's box and run shows the backend's answer in the conversation; Back leaves it. */
-@RunWith(RobolectricTestRunner::class)
-class AskQuestionTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After fun tearDown() { stopKoin() }
-
+class AskQuestionTest : AppJob() {
     @Test
     fun typedQuestionShowsItsAnswer() {
         AppHarness.onboardingDone()

@@ -1,5 +1,6 @@
 package org.cyridex.aisearch.app.ask
 
+import org.cyridex.aisearch.app.AppJob
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -9,16 +10,10 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.models.conversation.ModelMode
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,29 +23,7 @@ import org.robolectric.shadows.ShadowToast
  * class (so one JVM) each: an app started after another in the same JVM does not always take
  * typed text or reach its Main screen.
  */
-abstract class ConversationJob {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    /** The names of the events the trackers log (AnalyticsJobTest reads them the same way). */
-    val tracked = java.util.Collections.synchronizedList(mutableListOf<String>())
-    /** The same events with their parameters ("name, params = {...}"). */
-    val trackedWithParams = java.util.Collections.synchronizedList(mutableListOf<String>())
-    private val tree = object : timber.log.Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (!message.startsWith("Tracking event: name = ")) return
-            val event = message.removePrefix("Tracking event: name = ")
-            trackedWithParams += event
-            tracked += event.substringBefore(",")
-        }
-    }
-
-    @org.junit.Before fun plant() = timber.log.Timber.plant(tree)
-
-    @After fun tearDown() { stopKoin(); timber.log.Timber.uproot(tree) }
-
+abstract class ConversationJob : AppJob() {
     /** Opens the app on Main and asks [question] from its box. */
     fun ask(question: String): View {
         AppHarness.onboardingDone()
@@ -62,7 +35,6 @@ abstract class ConversationJob {
 }
 
 /** J10: a follow-up typed in the conversation is answered in the same thread. */
-@RunWith(RobolectricTestRunner::class)
 class FollowUpQuestionTest : ConversationJob() {
     @Test
     fun followUpIsAskedInTheSameThread() {
@@ -76,7 +48,6 @@ class FollowUpQuestionTest : ConversationJob() {
 }
 
 /** J12: a tapped source opens in the in-app browser; a tapped related question is asked in the thread. */
-@RunWith(RobolectricTestRunner::class)
 class SourceAndRelatedTapTest : ConversationJob() {
     @Test
     fun sourceOpensAndRelatedQuestionIsAsked() {
@@ -93,7 +64,6 @@ class SourceAndRelatedTapTest : ConversationJob() {
 }
 
 /** J4: text shared into the app from another app is asked in a new conversation. */
-@RunWith(RobolectricTestRunner::class)
 class SharedTextTest : ConversationJob() {
     @Test
     fun sharedTextIsAsked() {
@@ -109,7 +79,6 @@ class SharedTextTest : ConversationJob() {
 }
 
 /** J16 and the error state: a failed answer shows the error; Retry asks the same question again and shows its answer. */
-@RunWith(RobolectricTestRunner::class)
 class AnswerErrorRetryTest : ConversationJob() {
     @Test
     fun failedAnswerShowsErrorAndRetryAnswersIt() {
@@ -128,7 +97,6 @@ class AnswerErrorRetryTest : ConversationJob() {
 }
 
 /** J11: an answer asked offline has no sources; "Search the web" asks it again with web search in the thread. */
-@RunWith(RobolectricTestRunner::class)
 class WebSourcesTest : ConversationJob() {
     @Test
     fun webSourcesAreAskedForAnOfflineAnswer() {
@@ -145,7 +113,6 @@ class WebSourcesTest : ConversationJob() {
 }
 
 /** J13: Copy puts the answer on the clipboard and says so in a toast. */
-@RunWith(RobolectricTestRunner::class)
 class CopyAnswerTest : ConversationJob() {
     @Test
     fun copyPutsTheAnswerOnTheClipboard() {
@@ -157,12 +124,11 @@ class CopyAnswerTest : ConversationJob() {
         val answer = AppHarness.backend.threads.values.single().questions.single().answer
         assertEquals(answer, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
-        assertEquals(true, "answer_copy_tapped" in tracked)
+        assertEquals(true, wasTracked("answer_copy_tapped"))
     }
 }
 
 /** J14: Share sends the question and answer through the share chooser. */
-@RunWith(RobolectricTestRunner::class)
 class ShareAnswerTest : ConversationJob() {
     @Test
     fun shareSendsTheAnswer() {
@@ -176,6 +142,6 @@ class ShareAnswerTest : ConversationJob() {
         assertEquals(Intent.ACTION_SEND, sent.action)
         val answer = AppHarness.backend.threads.values.single().questions.single().answer
         assertEquals("How tall is the Eiffel tower\n\n$answer", sent.getStringExtra(Intent.EXTRA_TEXT))
-        assertEquals(true, "answer_share_tapped" in tracked)
+        assertEquals(true, wasTracked("answer_share_tapped"))
     }
 }

@@ -5,13 +5,10 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J15: thumbs up on an answer sends thumb_up and thanks the user. */
-@RunWith(RobolectricTestRunner::class)
 class ThumbUpTest : ConversationJob() {
     @Test
     fun thumbUpIsSent() {
@@ -19,12 +16,11 @@ class ThumbUpTest : ConversationJob() {
         awaitText(root, "its key terms are tall, Eiffel, tower.")
         AppHarness.click(root, "Like")
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast())
-        assertTrue("thumb_up" in tracked)
+        assertTrue(wasTracked("thumb_up"))
     }
 }
 
 /** J15: thumbs down opens the feedback form; its submit sends thumb_down with the reasons and text, and closes it. */
-@RunWith(RobolectricTestRunner::class)
 class ThumbDownTest : ConversationJob() {
     @Test
     fun feedbackFormSendsThumbDown() {
@@ -35,7 +31,7 @@ class ThumbDownTest : ConversationJob() {
         AppHarness.click(form, "Not true")
         AppHarness.typeText(form, "Tell us more", "Wrong height")
         AppHarness.click(form, "Submit")
-        val sent = trackedWithParams.single { it.startsWith("thumb_down,") }
+        val sent = tracked.single { it.startsWith("thumb_down,") }
         assertTrue(sent, listOf("input_text=Wrong height", "harmful=false", "not_true=true", "not_helpful=false").all { it in sent })
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast())
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)

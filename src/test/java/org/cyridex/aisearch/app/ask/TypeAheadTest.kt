@@ -5,13 +5,10 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import java.time.Instant
 
 /** J7: typed text shows the asked questions that hold it; a tapped one is asked (placement search_input_field). */
-@RunWith(RobolectricTestRunner::class)
 class TypeAheadTest : ConversationJob() {
     @Test
     fun matchingQuestionIsSuggestedAndAsked() {
@@ -28,6 +25,6 @@ class TypeAheadTest : ConversationJob() {
         assertFalse("Who painted the Mona Lisa" in AppHarness.screenTexts(root))
         AppHarness.click(root, "What is the speed of light")
         awaitText(root, "key terms are What, speed, light")
-        assertTrue(trackedWithParams.any { it.startsWith("proposed_search_variant_tapped,") && "search_input_field" in it })
+        assertTrue(tracked.any { it.startsWith("proposed_search_variant_tapped,") && "search_input_field" in it })
     }
 }

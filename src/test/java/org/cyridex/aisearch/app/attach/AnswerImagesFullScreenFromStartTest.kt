@@ -8,12 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J23: the answer's images open full screen, swipe to the answer's own picture, its source page opens in the app, Close goes back. */
-@RunWith(RobolectricTestRunner::class)
 class AnswerImagesFullScreenFromStartTest : AttachingUser() {
     @Test
     fun answerImagesOpenFullScreenAndSwipeToTheirSourcePage() {

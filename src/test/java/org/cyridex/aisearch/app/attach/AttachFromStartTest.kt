@@ -3,11 +3,8 @@ package org.cyridex.aisearch.app.attach
 import org.cyridex.aisearch.app.AppHarness
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J20/J22: a premium user attaches a picked picture on the Main screen and asks about it. */
-@RunWith(RobolectricTestRunner::class)
 class AttachFromStartTest : AttachingUser() {
     @Test
     fun questionWithImageIsSentAsMultipart() {

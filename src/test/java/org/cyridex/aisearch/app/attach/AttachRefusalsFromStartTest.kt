@@ -4,15 +4,12 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 
 /** J20's refusals: no camera app gets the info dialog, a format the app does not take a toast, and so does a second picture. */
-@RunWith(RobolectricTestRunner::class)
 class AttachRefusalsFromStartTest : AttachingUser() {
     @Test
     fun noCameraAnotherFormatAndASecondPictureAreRefused() {

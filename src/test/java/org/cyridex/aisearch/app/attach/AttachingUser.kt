@@ -1,11 +1,10 @@
 package org.cyridex.aisearch.app.attach
 
+import org.cyridex.aisearch.app.AppJob
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import app.auth.BillingStore
@@ -17,36 +16,22 @@ import org.cyridex.aisearch.app.AppHarness.screenTexts
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowToast
 import preferences.BillingPrefsDataSource
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
-import timber.log.Timber
 
 /** A user on the Main screen who attaches pictures picked through the device's picker (J19–J22). */
-abstract class AttachingUser {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
+abstract class AttachingUser : AppJob() {
     private lateinit var controller: ActivityController<MainActivity>
     protected val app get() = RuntimeEnvironment.getApplication()
     protected val root: View get() = controller.get().window.decorView
@@ -54,23 +39,10 @@ abstract class AttachingUser {
     // The paywall's and the loading phrases' endless animations would run a frame each millisecond of the looper's clock.
     @Before fun frames() = ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
 
-    protected val tracked = mutableListOf<String>()
-    private val tree = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message.substringAfter("name = ") }
-        }
-    }
-
-    @Before fun plant() = Timber.plant(tree)
-
-    /** Whether [event] was tracked; it may name the event alone or with its params ("name, params = {...}"). */
-    protected fun wasTracked(event: String) = synchronized(tracked) { tracked.any { it == event || it.startsWith("$event,") } }
-
-    @After fun tearDown() {
-        Timber.uproot(tree)
+    /** Runs before AppJob's stopApp. */
+    @After fun closeApp() {
         controller.pause().stop().destroy()
         AppHarness.settle(10)
-        stopKoin()
     }
 
     /** Opens the app on Main; a premium user is one whose premium the billing store has kept from a purchase. */

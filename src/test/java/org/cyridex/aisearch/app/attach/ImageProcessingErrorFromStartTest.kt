@@ -4,11 +4,8 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J22: a picture the backend cannot read comes back 422, which the conversation shows as an image-processing error. */
-@RunWith(RobolectricTestRunner::class)
 class ImageProcessingErrorFromStartTest : AttachingUser() {
     @Test
     fun aPictureTheBackendCannotReadIsAnImageProcessingError() {

@@ -5,11 +5,8 @@ import org.cyridex.aisearch.app.AppHarness.screenTexts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J21: a removed attachment is gone, and another can be attached (a class of its own: the FileProvider keeps the first app's data dir). */
-@RunWith(RobolectricTestRunner::class)
 class RemoveAttachmentFromStartTest : AttachingUser() {
     @Test
     fun aRemovedAttachmentIsGoneAndAnotherCanBeAttached() {

@@ -21,11 +21,11 @@ import tracking.AnalyticsTracker
 /** J54, J55: what the started app hands its trackers (Amplitude's own pipeline is read before it sends anything). */
 class AnalyticsJobTest : AppJob() {
     private val logged = mutableListOf<String>()
-    private val tracked = mutableListOf<String>()
+    private val taggedEvents = mutableListOf<String>()
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             if (message.startsWith("Tracking event: name = t_job")) synchronized(logged) { logged += "$tag" }
-            if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += "$tag $message" }
+            if (message.startsWith("Tracking event: name = ")) synchronized(taggedEvents) { taggedEvents += "$tag $message" }
         }
     }
     private val amplitudeEvents = mutableListOf<BaseEvent>()
@@ -71,6 +71,6 @@ class AnalyticsJobTest : AppJob() {
     fun shownScreenIsSentAsScreenViewToFirebase() {
         AppHarness.launch()
         // Firebase logs a screen_view under the screen's name (AutoScreenTracker).
-        assertTrue(tracked.toString(), "FirebaseEventTracker Tracking event: name = MAIN, params = {}" in tracked)
+        assertTrue(taggedEvents.toString(), "FirebaseEventTracker Tracking event: name = MAIN, params = {}" in taggedEvents)
     }
 }
