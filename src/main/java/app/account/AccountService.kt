@@ -15,9 +15,11 @@ class AccountService(
      */
     val accountState = (accountRepository as AccountRepositoryImpl).accountStateFlow
 
+    @JvmName("loadCurrentAccount")
     suspend fun loadCurrentAccount(): Result<Any?> =
         (accountRepository as AccountRepositoryImpl).fetchAccountToken()
 
+    @JvmName("syncAccount")
     suspend fun syncAccount(remote: AccountRemote): Result<Any?> =
         (accountRepository as AccountRepositoryImpl).saveRemoteAccount(remote)
 }

@@ -85,12 +85,12 @@ class AuthTokenSyncer(
         }
     }
 
-    private suspend fun initAccount() {
+    suspend fun initAccount() {
         accountRepository.saveAccessToken(null)
         accountRepository.saveIdToken(null)
     }
 
-    private suspend fun runWorkflow() {
+    suspend fun runWorkflow() {
         initAccount()
         accountRepository.refreshAccount()
         conversationInteractor.startObserving()
@@ -99,7 +99,7 @@ class AuthTokenSyncer(
         events.emit(SuccessLogin)
     }
 
-    private suspend fun cleanupSession() {
+    suspend fun cleanupSession() {
         initAccount()
         authRepository.authRemoteDataSource.authRemoteManager.removeAuthorizationToken()
         authRepository.authRemoteDataSource.authRemoteManager.updateAuthorizationToken()

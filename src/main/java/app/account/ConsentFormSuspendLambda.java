@@ -48,14 +48,14 @@ public final class ConsentFormSuspendLambda extends i_2 implements Function2 {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		u0_2.N(result);
 		StartupStateHolder startupStateHolder = host;
-		ConsentManager consentManager = startupStateHolder.gdprSdk;
+		ConsentManager consentManager = startupStateHolder.getGdprSdk();
 		// provideActivity may return null. In that case no form call is made and the lambda still
 		// completes with Unit.
-		Activity activityProvideActivity = ((ActivityProvider) consentManager.activityProvider).provideActivity();
+		Activity activityProvideActivity = ((ActivityProvider) consentManager.getActivityProvider()).provideActivity();
 		if (activityProvideActivity != null) {
 			// The same non-null activity is passed to both calls, together with the manager's
 			// consentInfoListener.
-			zza.zza(activityProvideActivity).zzc().zze(activityProvideActivity, consentManager.consentInfoListener);
+			zza.zza(activityProvideActivity).zzc().zze(activityProvideActivity, consentManager.getConsentInfoListener());
 		}
 		return Unit.INSTANCE;
 	}

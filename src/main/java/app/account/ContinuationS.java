@@ -21,6 +21,6 @@ public final class ContinuationS extends c_2 {
 		this.result = result;
 		// The sign bit is set without clearing other bits, so label 3 becomes 0x80000003.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -21,6 +21,6 @@ public final class ContinuationS0 extends c_2 {
 		this.result = result;
 		// Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -16,9 +16,9 @@ public final class ContinuationS4 extends c_2 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		// The result is stored before owner.a runs, so it is already in place during that call.
+		// The result is stored before owner.emit runs, so it is already in place during that call.
 		this.result = result;
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -21,6 +21,6 @@ public final class ContinuationT extends c_2 {
 		this.result = result;
 		// The lower 31 bits survive the OR, so label 5 becomes 0x80000005.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

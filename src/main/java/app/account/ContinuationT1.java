@@ -19,6 +19,6 @@ public final class ContinuationT1 extends c_2 {
 		this.result = result;
 		// Label keeps its low bits with the sign added, so label 1 reads 0x80000001.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -16,9 +16,9 @@ public final class ContinuationT3 extends c_2 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		// The result is saved first, and only then is owner.a re-entered with a null value.
+		// The result is saved first, and only then is owner.emit re-entered with a null value.
 		this.result = result;
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -19,6 +19,6 @@ public final class ContinuationV4 extends c_2 {
 		this.result = result;
 		// Setting the sign bit leaves the low bits alone, so label 2 becomes 0x80000002.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -19,6 +19,6 @@ public final class ContinuationW4 extends c_2 {
 		this.result = result;
 		// Only the sign bit is added, so label 1 becomes 0x80000001 on resume.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

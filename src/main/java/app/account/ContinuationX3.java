@@ -20,6 +20,6 @@ public final class ContinuationX3 extends c_2 {
 		// The stored result comes first, then label gets its top bit, so label 0 becomes
 		// Integer.MIN_VALUE.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -19,6 +19,6 @@ public final class ContinuationX4 extends c_2 {
 		this.result = result;
 		// The OR keeps existing bits and adds the sign, so label 4 becomes 0x80000004.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

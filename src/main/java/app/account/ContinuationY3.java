@@ -19,6 +19,6 @@ public final class ContinuationY3 extends c_2 {
 		this.result = result;
 		// The sign bit is OR-ed in with low bits kept, so label 6 becomes 0x80000006.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

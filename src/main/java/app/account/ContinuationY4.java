@@ -19,6 +19,6 @@ public final class ContinuationY4 extends c_2 {
 		this.result = result;
 		// Only the top bit changes, so label 3 reads 0x80000003 afterwards.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

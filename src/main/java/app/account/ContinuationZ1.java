@@ -19,6 +19,6 @@ public final class ContinuationZ1 extends c_2 {
 		this.result = result;
 		// Low bits are preserved while the sign is set, so label 2 becomes 0x80000002.
 		label |= Integer.MIN_VALUE;
-		return owner.a(null, this);
+		return owner.emit(null, this);
 	}
 }

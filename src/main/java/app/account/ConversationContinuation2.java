@@ -20,6 +20,6 @@ public final class ConversationContinuation2 extends H7.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Passes null as the second argument of syncConversation; L$0 is neither read nor cleared
         // here, and the result returns unchanged.
-        return ConversationSearchManager.syncConversation(this.this$0, null, this);
+        return this.this$0.syncConversation(null, this);
     }
 }

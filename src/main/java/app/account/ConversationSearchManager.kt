@@ -90,7 +90,7 @@ class ConversationSearchManager(
         ContinuationWorker(2, this@ConversationSearchManager)(this, dateRepository.getCurrentCalendar())
     }
 
-    private suspend fun resolveModelAndName(): Pair<ModelMode, ModelName> {
+    suspend fun resolveModelAndName(): Pair<ModelMode, ModelName> {
         val modelMode = modelRepository.getMode()
         val modelName = when (modelMode) {
             // Web search always uses the default model, ignoring the saved one.
@@ -136,7 +136,7 @@ class ConversationSearchManager(
         }
     }
 
-    private suspend fun refreshMessage(
+    suspend fun refreshMessage(
         messageId: String,
         conversationId: String,
         onRefreshStarted: () -> Unit,
@@ -214,7 +214,7 @@ class ConversationSearchManager(
         messagesRepository.deleteAllMessages()
     }
 
-    private suspend fun trackSearchResult(
+    suspend fun trackSearchResult(
         data: MessagingData,
         modelMode: ModelMode,
         searchType: SearchType?,
@@ -278,7 +278,7 @@ class ConversationSearchManager(
         trackerApi.track(event)
     }
 
-    private suspend fun syncConversation(conversation: Conversation) {
+    suspend fun syncConversation(conversation: Conversation) {
         if (!conversation.isRemote.value) return
         val existing = conversationRepository.loadConversation(conversation.idLocal) ?: return
         val result = conversationRepository.fetchConversation(existing.idRemote)
@@ -290,7 +290,7 @@ class ConversationSearchManager(
         conversationRepository.saveConversation(updated)
     }
 
-    private suspend fun getMessageImages(conversationId: String, page: Int): Image? {
+    suspend fun getMessageImages(conversationId: String, page: Int): Image? {
         val message = messagesRepository.getMessageByLocalId(conversationId) ?: return null
         // A page outside the list gives null instead of throwing.
         return message.images.getOrNull(page)
@@ -320,6 +320,7 @@ class ConversationSearchManager(
     }
 
     // Requests the same page up to six times while it keeps failing
+    @JvmName("loadWithRetries")
     suspend fun loadWithRetries(page: Int): Result<ConversationPage> {
         var attempts = 5
         var result: Result<ConversationPage>
@@ -330,10 +331,12 @@ class ConversationSearchManager(
         return result
     }
 
-    private suspend fun fetchPage(page: Int, pageSize: Int): Result<ConversationPage> {
+    @JvmName("fetchPage")
+    suspend fun fetchPage(page: Int, pageSize: Int): Result<ConversationPage> {
         return conversationRepository.fetchConversationPage(page, pageSize)
     }
 
+    @JvmName("syncConversationById")
     suspend fun syncConversationById(conversationId: Conversation.Id): Result<Unit> {
         val conversation = conversationRepository.loadConversation(conversationId)
             ?: return Result.success(Unit)
@@ -349,7 +352,8 @@ class ConversationSearchManager(
         return Result.success(Unit)
     }
 
-    private suspend fun createConversation(idRemote: String): Conversation.Id {
+    @JvmName("createConversation")
+    suspend fun createConversation(idRemote: String): Conversation.Id {
         val created = conversationRepository.createConversation(idRemote)
         // The new id is published to the state flow before it is returned.
         currentConversationId.value = created

@@ -7,7 +7,7 @@ public final class ConversationSendContinuation extends H7.c_2 {
 
     public MessagingData L$0;
     public ModelMode L$1;
-    public MessagingContext L$2;
+    public ThreadMode L$2;
     public Object result;
     public int label;
     public final ConversationSearchManager this$0;

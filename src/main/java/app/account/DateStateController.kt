@@ -84,7 +84,8 @@ class DateStateController(
     }
 
     companion object {
-        private suspend fun isExpired(
+        @JvmStatic
+        suspend fun isExpired(
             owner: DateStateController,
             lastUpdated: Calendar?,
         ): Boolean = if (lastUpdated != null) {

@@ -45,18 +45,18 @@ public abstract class EnumSwitchMaps {
         }
         $SwitchMap$org$aiby$aisearch$models$conversation$MessagingData$Status = statusMapping;
         // The ThreadAction table is built but never stored.
-        int[] actionMapping = new int[ThreadAction.values().length];
+        int[] actionMapping = new int[ThreadMode.values().length];
         try {
             actionMapping[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ThreadAction newThread = ThreadAction.NEW_THREAD;
+            ThreadMode newThread = ThreadMode.NEW_THREAD;
             actionMapping[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ThreadAction newThread = ThreadAction.NEW_THREAD;
+            ThreadMode newThread = ThreadMode.NEW_THREAD;
             actionMapping[2] = 3;
         } catch (NoSuchFieldError unused) {
         }

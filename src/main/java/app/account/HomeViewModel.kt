@@ -89,7 +89,7 @@ class HomeViewModel(
 
     private val bannerStateFlow = bannerState.asStateFlow()
 
-    private suspend fun sendBannerState() {
+    suspend fun sendBannerState() {
         // StateFlow does not notify collectors again when the new value equals the current one.
         bannerState.emit(fetchBannerState())
     }
@@ -98,7 +98,7 @@ class HomeViewModel(
      * Only isOnboardingCompleted is re-read; isNotificationPermissionRequested is copied from the current state, so this
      * call never changes it.
      */
-    private suspend fun fetchBannerState() = MandatoryFlagsState(
+    suspend fun fetchBannerState() = MandatoryFlagsState(
         firstLaunchRepository.isFirstLaunch(),
         bannerState.value.isNotificationPermissionRequested,
     )

@@ -15,13 +15,13 @@ public final class LanguageSelectContinuation extends H7.c_2 {
     }
 
     /**
-     * Calls the static LanguageSelector.applyLang with the owner and this frame. Re-entry
+     * Calls the owner's applyLang with this frame. Re-entry
      * therefore resumes inside applyLang for that owner.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LanguageSelector.applyLang(this.owner, null, this);
+        return this.owner.applyLang(null, this);
     }
 }

@@ -14,13 +14,13 @@ public final class ModeContinuation extends H7.c_2 {
     }
 
     /**
-     * Calls the static resolveModelAndName with the owner and this frame. The sign bit on label
+     * Calls the owner's resolveModelAndName with this frame. The sign bit on label
      * makes it resume rather than start afresh.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ConversationSearchManager.resolveModelAndName(this.owner, this);
+        return this.owner.resolveModelAndName(this);
     }
 }

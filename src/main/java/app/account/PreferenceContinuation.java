@@ -18,6 +18,6 @@ public final class PreferenceContinuation extends H7.c_2 {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Calls the static syncAuthToken; L$0 and L$1 are not touched here, only label and result.
-        return AuthTokenSyncer.syncAuthToken(this.this$0, this);
+        return this.this$0.syncAuthToken(this);
     }
 }

@@ -19,6 +19,6 @@ public final class PreferenceWriteContinuation extends H7.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters reconcileAuthToken, not syncAuthToken; this method leaves L$0 and L$1 as they
         // are.
-        return AuthTokenSyncer.reconcileAuthToken(this.this$0, this);
+        return this.this$0.reconcileAuthToken(this);
     }
 }

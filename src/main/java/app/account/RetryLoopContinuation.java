@@ -19,7 +19,7 @@ public final class RetryLoopContinuation extends H7.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Passes 0 as the second argument; a suspension marker is returned as it is, any other
         // result is wrapped in C7.u_2.
-        object = ConversationSearchManager.loadWithRetries(this.this$0, 0, this);
+        object = this.this$0.loadWithRetries(0, this);
         if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

@@ -28,6 +28,7 @@ class SearchImageRepository(
     }
 
     /** Copies the image at uri into a local file (ImageImporter), on the IO dispatcher. */
+    @JvmName("saveImage")
     suspend fun saveImage(uri: Uri): Result<FileWrapper> =
         withContext(dispatchersProvider.ioDispatcher) { ImageImporter(this@SearchImageRepository, uri)() }
 

@@ -16,7 +16,7 @@ public final class SessionContinuation extends H7.c_2 {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        // Calls the static sendBannerState with the owner and this object; L$0 is not read here.
-        return HomeViewModel.sendBannerState(this.this$0, this);
+        // Calls the owner's sendBannerState with this object; L$0 is not read here.
+        return this.this$0.sendBannerState(this);
     }
 }

@@ -15,8 +15,8 @@ public final class SettingsContinuation2 extends H7.c_2 {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        // handleStartupEvent gets null as its first argument, so only this object carries state
+        // onOnboardingEvent gets null as its first argument, so only this object carries state
         // into it.
-        return this.this$0.handleStartupEvent(null, this);
+        return this.this$0.onOnboardingEvent(null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class DelegatingContinuation extends ContinuationImpl {
     @Override // suspend.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells the owner's invokeSuspend that this is a resumption, not a fresh
+        // The sign bit tells the owner's emit that this is a resumption, not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

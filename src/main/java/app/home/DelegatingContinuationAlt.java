@@ -22,6 +22,6 @@ public final class DelegatingContinuationAlt extends ContinuationImpl {
         // Same as the other delegating continuation: the sign bit makes the owner resume from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -26,7 +26,7 @@ public final class LoadContinuationS extends ContinuationImpl {
         // owner is re-entered with null.
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 
 }

@@ -34,7 +34,7 @@ public final class SearchContinuationA extends ContinuationImpl {
         // The OR sets the sign bit and keeps the step number in the lower bits of label.
         this.label |= Integer.MIN_VALUE;
 
-        return ModelsViewModel.checkModelsPremium(this.owner, null, null, false, this);
+        return this.owner.checkModelsPremium(null, null, false, this);
     }
 
 }

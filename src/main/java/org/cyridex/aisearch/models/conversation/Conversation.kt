@@ -36,6 +36,10 @@ data class Conversation(
             private const val NOT_EXIST = "NOT_EXIST"
 
             fun notExistId(): Id = Id(NOT_EXIST)
+
+            /** The boxed id of a raw id string, as the Java state machines box a finished result. */
+            @JvmStatic
+            fun box_impl(value: String): Any = Id(value)
         }
     }
 
