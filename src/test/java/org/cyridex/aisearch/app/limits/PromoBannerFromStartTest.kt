@@ -5,13 +5,9 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -20,20 +16,11 @@ import org.robolectric.RobolectricTestRunner
  * close only resets the dialog banner of Main, which no part of the app sets yet.)
  */
 @RunWith(RobolectricTestRunner::class)
-class PromoBannerFromStartTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After fun tearDown() { stopKoin() }
-
+class PromoBannerFromStartTest : LimitsJob() {
     @Test
     fun aListedAlertBannerIsDownloadedAndShown() {
         AppHarness.serveBanners(Triple("banner_alert", "alert01", "free"))
-        AppHarness.onboardingDone()
-        val root = AppHarness.launch().get().window.decorView
-        awaitText(root, "Ask anything")
+        val root = openMain()
         repeat(50) { if ("GET /static/alert01/banner.zip 200" !in AppHarness.backend.requestLog) AppHarness.settle(2) }
 
         GlobalContext.get().get<INavigator>().navigateTo(NavigationItem.HtmlBanner(BannerArgs(snEventName = "banner_alert")))

@@ -11,14 +11,12 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.security.KeyPair
@@ -31,24 +29,20 @@ import java.security.Signature
  * own licence key pair.
  */
 @RunWith(RobolectricTestRunner::class)
-class PurchaseFromStartTest {
+class PurchaseFromStartTest : LimitsJob() {
     companion object {
         private val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
 
-        @JvmStatic @BeforeClass fun startBackend() {
-            AppHarness.startBackend()
+        @JvmStatic @BeforeClass fun setKeys() {
             System.setProperty("billing_public_key", java.util.Base64.getEncoder().encodeToString(keys.public.encoded))
             System.setProperty("billing_subscription_ids", "pro_week")
         }
 
-        @JvmStatic @AfterClass fun stopBackend() {
-            AppHarness.stopBackend()
+        @JvmStatic @AfterClass fun clearKeys() {
             System.clearProperty("billing_public_key")
             System.clearProperty("billing_subscription_ids")
         }
     }
-
-    @After fun tearDown() { stopKoin() }
 
     /** What Play would hand the app for a bought weekly subscription: its listing, then the signed purchase. */
     private fun playSellsProWeek(manager: BillingManager) {

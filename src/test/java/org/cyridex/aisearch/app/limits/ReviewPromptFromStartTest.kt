@@ -7,15 +7,11 @@ import datastore.OnboardingSaver
 import kotlinx.coroutines.runBlocking
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
@@ -24,14 +20,7 @@ import org.robolectric.shadows.ShadowLog
  * sheet. Play Store is not on this device, so Play's review client logs the request and fails it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReviewPromptFromStartTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-    }
-
-    @After fun tearDown() { stopKoin() }
-
+class ReviewPromptFromStartTest : LimitsJob() {
     private fun reviewRequests() = ShadowLog.getLogs().count { "requestInAppReview" in it.msg }
 
     @Test

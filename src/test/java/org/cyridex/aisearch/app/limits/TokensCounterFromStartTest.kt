@@ -8,27 +8,18 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** J43: the requests left, from the backend's limits, in Settings; the tokens dialog buys on the limits paywall. */
 @RunWith(RobolectricTestRunner::class)
-class TokensCounterFromStartTest {
+class TokensCounterFromStartTest : LimitsJob() {
     companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-
         const val LIMITS_PAGE = "https://appassets.androidplatform.net/banners/limits01/index.html"
     }
-
-    @After fun tearDown() { stopKoin() }
 
     private fun settingsViewModel(): SettingsViewModel {
         val navigator = GlobalContext.get().get<INavigator>()
