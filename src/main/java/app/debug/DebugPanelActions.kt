@@ -3,8 +3,12 @@ package app.debug
 import androidx.lifecycle.viewModelScope
 import app.banner3.AlertBanner
 import app.banner3.MainScreenOpenedEvent
-import app.banner3.eventName
+import app.banner.BannerDialogInteractorImpl
+import app.dialog.ShowDialog
+import app.interactors.PreferencesStore
+import app.promo.events.EventNames
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
 
@@ -23,9 +27,13 @@ internal fun DebugViewModel.onCloseHistoryRecordsDialog() {
 internal fun DebugViewModel.onTutorialOnboardClicked() =
     navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs("show_onboarding")))
 
-/** The ALERT banner, on the banner route the nav graph has (HtmlBanner has no destination). */
-internal fun DebugViewModel.onBannerDialogClicked() =
-    navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs(snEventName = AlertBanner.eventName)))
+/** The ALERT banner, as Main's dialog banner (closing it resets the dialog banner). */
+internal fun DebugViewModel.onBannerDialogClicked() = showDialogBanner(AlertBanner)
+
+/** Main shows [banner] as its dialog banner (BannerObserver follows the dialog-banner holder). */
+private fun showDialogBanner(banner: EventNames) {
+    (GlobalContext.get().get<BannerDialogInteractorImpl>() as PreferencesStore).dialogFlow.value = ShowDialog(banner)
+}
 
 /** "Crash the app": a deliberate crash, to check crash reporting (the debug dispatcher's last case). */
 internal fun DebugViewModel.onCrashClicked(): Unit = throw Throwable("Custom crash from debug panel")
@@ -62,6 +70,5 @@ internal fun DebugViewModel.onConsumeAllSomeProductsClicked() {
     viewModelScope.launch(block = SuspendCheckAction(this))
 }
 
-/** "Open banner rate review": the first rate-review source's banner, on the banner route the nav graph has. */
-internal fun DebugViewModel.onBannerRateReviewClicked() =
-    navigator.navigateTo(NavigationItem.HtmlBannerMultiPage(BannerArgs(snEventName = MainScreenOpenedEvent.eventName)))
+/** "Open banner rate review": the first rate-review source's page, as Main's dialog banner. */
+internal fun DebugViewModel.onBannerRateReviewClicked() = showDialogBanner(MainScreenOpenedEvent)

@@ -1,10 +1,10 @@
 package app.dialog
 
-import app.promo.events.BannerQuery
+import app.promo.events.EventNames
 
-/** A request to show a dialog banner over the main screen, or to show none. */
+/** A request to show a dialog banner (a dialog placement or a custom rate-review page) over the main screen, or to show none. */
 sealed interface DialogRequest
 
 object NoDialog : DialogRequest
 
-data class ShowDialog(val banner: BannerQuery) : DialogRequest
+data class ShowDialog(val banner: EventNames) : DialogRequest

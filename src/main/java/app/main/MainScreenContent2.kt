@@ -50,6 +50,7 @@ fun MainScreen(
     val lockContent = viewModel.toolbarContent.collectAsStateWithLifecycle()
     val lockToolbar = viewModel.fabContent.collectAsStateWithLifecycle()
     val limitDialogState = viewModel.limitDialogState.collectAsStateWithLifecycle()
+    val bannerDialogState = viewModel.bannerDialogState.collectAsStateWithLifecycle()
     val modelsViewModel = viewModel.modelsViewModel
     val attachState = modelsViewModel.attachBottomSheetState.collectAsStateWithLifecycle()
     val modelSheetState = modelsViewModel.modelBottomSheetState.collectAsStateWithLifecycle()
@@ -116,6 +117,7 @@ fun MainScreen(
             viewModel.requestPermission.setController(contentState)
             AppNavHost(navController = contentState, navControllerTabs = secondaryContentState)
             LimitDialog(limitDialogState, viewModel::onDialogLimitBtnCloseClicked)
+            BannerDialog(bannerDialogState)
             // A chosen source closes the sheet and selects the launcher that is composed above.
             AttachBottomSheet(attachState, null, viewModel.modelsViewModel::onBottomSheetAttachClosed) { source ->
                 viewModel.modelsViewModel.onBottomSheetAttachClosed()

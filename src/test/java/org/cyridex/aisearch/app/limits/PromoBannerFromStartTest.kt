@@ -4,26 +4,47 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
-import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
 
 /**
- * J47: the alert banner the banner host lists is downloaded once Main shows, and the single-page
- * banner route (which the debug panel's Alert opens) shows it from the device. (A dialog placement's
- * close only resets the dialog banner of Main, which no part of the app sets yet.)
+ * J47: the alert banner the banner host lists is downloaded once Main shows; the debug panel's
+ * "banner dialog ALERT" shows it as Main's dialog banner, its page reports itself shown and closed,
+ * and its close link takes the dialog down.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromoBannerFromStartTest : LimitsJob() {
+    private val tracked = mutableListOf<String>()
+
     @Test
-    fun aListedAlertBannerIsDownloadedAndShown() {
+    fun theAlertBannerShowsAsADialogOverMainAndItsCloseTakesItDown() {
         AppHarness.serveBanners(Triple("banner_alert", "alert01", "free"))
         val root = openMain()
         repeat(50) { if ("GET /static/alert01/banner.zip 200" !in AppHarness.backend.requestLog) AppHarness.settle(2) }
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message }
+            }
+        })
 
-        GlobalContext.get().get<INavigator>().navigateTo(NavigationItem.HtmlBanner(BannerArgs(snEventName = "banner_alert")))
-        awaitText(root, "[web page] https://appassets.androidplatform.net/banners/alert01/index.html")
+        GlobalContext.get().get<INavigator>().navigateTo(NavigationItem.Debug)
+        AppHarness.click(root, "Open banner dialog ALERT")
+        val dialog = ShadowDialog.getLatestDialog()
+        val page = dialog.window!!.decorView
+        awaitText(page, "[web page] https://appassets.androidplatform.net/banners/alert01/index.html")
+        val statistic = "callquietly://statistic?param=banner_id:alert01&amplitude_event_name="
+        AppHarness.tapLink(page, "/banners/alert01/", statistic + "show_banner")
+        AppHarness.tapLink(page, "/banners/alert01/", statistic + "tap_close_banner")
+        AppHarness.tapClose(page, "/banners/alert01/")
+
+        assertFalse(dialog.isShowing)
+        val events = synchronized(tracked) { tracked.filter { "placement_id=banner_alert" in it } }
+        assertTrue(tracked.toString(), events.any { "name = show_banner," in it } && events.any { "name = tap_close_banner," in it })
     }
 }
