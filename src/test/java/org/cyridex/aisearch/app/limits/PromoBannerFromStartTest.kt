@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import timber.log.Timber
 
 /**
  * J47: the alert banner the banner host lists is downloaded once Main shows; the debug panel's
@@ -20,18 +19,11 @@ import timber.log.Timber
  */
 @RunWith(RobolectricTestRunner::class)
 class PromoBannerFromStartTest : LimitsJob() {
-    private val tracked = mutableListOf<String>()
-
     @Test
     fun theAlertBannerShowsAsADialogOverMainAndItsCloseTakesItDown() {
         AppHarness.serveBanners(Triple("banner_alert", "alert01", "free"))
         val root = openMain()
         repeat(50) { if ("GET /static/alert01/banner.zip 200" !in AppHarness.backend.requestLog) AppHarness.settle(2) }
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (message.startsWith("Tracking event: name = ")) synchronized(tracked) { tracked += message }
-            }
-        })
 
         GlobalContext.get().get<INavigator>().navigateTo(NavigationItem.Debug)
         AppHarness.click(root, "Open banner dialog ALERT")
@@ -44,7 +36,7 @@ class PromoBannerFromStartTest : LimitsJob() {
         AppHarness.tapClose(page, "/banners/alert01/")
 
         assertFalse(dialog.isShowing)
-        val events = synchronized(tracked) { tracked.filter { "placement_id=banner_alert" in it } }
-        assertTrue(tracked.toString(), events.any { "name = show_banner," in it } && events.any { "name = tap_close_banner," in it })
+        val events = trackedEvents().filter { "placement_id=banner_alert" in it }
+        assertTrue(trackedEvents().toString(), events.any { "name = show_banner," in it } && events.any { "name = tap_close_banner," in it })
     }
 }
