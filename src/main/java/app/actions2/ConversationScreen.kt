@@ -73,9 +73,12 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
     }
 
     BackHandler(onBack = viewModel::onBackClicked)
-    // Scrolls to the message the state asks for (the newest one once the list first arrives).
-    LaunchedEffect(messages.scrollToIndex) {
-        messages.scrollToIndex?.let { listState.animateScrollToItem(it) }
+    // Scrolls to the message the state asks for (the newest one once the list first arrives). The
+    // request is kept apart, so a newer state that asks for no scroll does not cancel it midway.
+    val scrollRequest = remember { mutableStateOf<MessagesStateUi?>(null) }
+    LaunchedEffect(messages) { if (messages.scrollToIndex != null) scrollRequest.value = messages }
+    LaunchedEffect(scrollRequest.value) {
+        scrollRequest.value?.scrollToIndex?.let { listState.animateScrollToItem(it) }
     }
 
     Column(modifier = Modifier.fillMaxSize().navigationBarsPadding().statusBarsPadding().imePadding()) {

@@ -4,11 +4,8 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J44: a free user with no requests left is sent to the limits paywall instead of asking. */
-@RunWith(RobolectricTestRunner::class)
 class LimitReachedFromStartTest : LimitsJob() {
     companion object {
         const val LIMITS_PAGE = "https://appassets.androidplatform.net/banners/limits01/index.html"

@@ -9,9 +9,7 @@ import org.cyridex.aisearch.app.AppHarness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -20,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
  * here. When the network comes back the server's limits are stored. (Its billing refresh is skipped
  * here: the billing client never connects to Play.)
  */
-@RunWith(RobolectricTestRunner::class)
 class PremiumSyncFromStartTest : LimitsJob() {
     @Test
     fun whenTheNetworkComesBackTheServersPaidLimitsAreStored() {

@@ -7,9 +7,7 @@ import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -17,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog
  * "banner dialog ALERT" shows it as Main's dialog banner, its page reports itself shown and closed,
  * and its close link takes the dialog down.
  */
-@RunWith(RobolectricTestRunner::class)
 class PromoBannerFromStartTest : LimitsJob() {
     @Test
     fun theAlertBannerShowsAsADialogOverMainAndItsCloseTakesItDown() {
@@ -36,7 +33,7 @@ class PromoBannerFromStartTest : LimitsJob() {
         AppHarness.tapClose(page, "/banners/alert01/")
 
         assertFalse(dialog.isShowing)
-        val events = trackedEvents().filter { "placement_id=banner_alert" in it }
-        assertTrue(trackedEvents().toString(), events.any { "name = show_banner," in it } && events.any { "name = tap_close_banner," in it })
+        val events = tracked.filter { "placement_id=banner_alert" in it }
+        assertTrue(tracked.toString(), events.any { it.startsWith("show_banner,") } && events.any { it.startsWith("tap_close_banner,") })
     }
 }

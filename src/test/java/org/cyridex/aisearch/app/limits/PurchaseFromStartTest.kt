@@ -15,9 +15,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -28,7 +26,6 @@ import java.security.Signature
  * would (Play can't be reached here: the billing client never connects), signed with the test's
  * own licence key pair.
  */
-@RunWith(RobolectricTestRunner::class)
 class PurchaseFromStartTest : LimitsJob() {
     companion object {
         private val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()

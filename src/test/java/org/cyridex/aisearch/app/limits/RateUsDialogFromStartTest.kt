@@ -9,9 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -21,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog
  * as Main's dialog banner, from the debug panel's "banner rate review", the only part of the app
  * that opens it; its page reports itself shown, and its store link opens the store and closes it.
  */
-@RunWith(RobolectricTestRunner::class)
 class RateUsDialogFromStartTest : LimitsJob() {
     @Test
     fun theRateUsPagesStoreLinkOpensTheStoreAndClosesIt() {
@@ -38,6 +35,6 @@ class RateUsDialogFromStartTest : LimitsJob() {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!, root.context.packageName in store.dataString!!)
         assertFalse(dialog.isShowing)
-        assertTrue(trackedEvents().toString(), trackedEvents().any { it.startsWith("name = show_custom_rate,") })
+        assertTrue(tracked.toString(), wasTracked("show_custom_rate"))
     }
 }

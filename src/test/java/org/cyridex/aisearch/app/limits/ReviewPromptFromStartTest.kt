@@ -10,16 +10,13 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
  * J48: the app opening that reaches andr_rate_us_app_opened (3 by default) asks Play for its review
  * sheet. Play Store is not on this device, so Play's review client logs the request and fails it.
  */
-@RunWith(RobolectricTestRunner::class)
 class ReviewPromptFromStartTest : LimitsJob() {
     private fun reviewRequests() = ShadowLog.getLogs().count { "requestInAppReview" in it.msg }
 

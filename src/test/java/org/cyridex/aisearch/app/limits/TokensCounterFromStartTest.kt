@@ -9,13 +9,10 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** J43: the requests left, from the backend's limits, in Settings; the tokens dialog buys on the limits paywall. */
-@RunWith(RobolectricTestRunner::class)
 class TokensCounterFromStartTest : LimitsJob() {
     companion object {
         const val LIMITS_PAGE = "https://appassets.androidplatform.net/banners/limits01/index.html"
