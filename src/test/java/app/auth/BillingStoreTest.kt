@@ -1,6 +1,7 @@
 package app.auth
 
 import android.app.Application
+import org.cyridex.aisearch.app.PlayStore
 import android.util.Base64
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import org.robolectric.RuntimeEnvironment
@@ -20,12 +21,10 @@ import app.system.BillingFacade
 import app.delegates.NetworkStateManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import domain.DebugRepository
 import java.io.File
 import java.security.KeyPairGenerator
-import java.security.Signature
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -110,29 +109,10 @@ class BillingStoreTest {
         assertEquals(PremiumState.NoPremium, withTimeout(5_000) { store.premiumFlow.first { it != PremiumState.Undefined } })
 
         // The listing Play would return for the subscription, then a purchase signed with the key.
-        val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java).run {
-            isAccessible = true
-            newInstance(
-                """{"productId":"pro_week","type":"subs","title":"Pro","name":"Pro","description":"d",""" +
-                    """"subscriptionOfferDetails":[{"basePlanId":"w","offerIdToken":"t","offerTags":[],""" +
-                    """"pricingPhases":[{"priceAmountMicros":4990000,"priceCurrencyCode":"USD",""" +
-                    """"formattedPrice":"$4.99","billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}]}]}"""
-            )
-        }
-        BillingManager::class.java.getDeclaredField("productDetails").run {
-            isAccessible = true
-            @Suppress("UNCHECKED_CAST")
-            (get(manager) as MutableMap<String, ProductDetails>)["pro_week"] = details
-        }
+        PlayStore.listProWeek(manager)
         val json = """{"orderId":"GPA.1","packageName":"p","productId":"pro_week","purchaseTime":5,""" +
             """"purchaseState":0,"purchaseToken":"tok","acknowledged":true,"autoRenewing":true}"""
-        val sign = { data: String ->
-            Signature.getInstance("SHA1withRSA").run {
-                initSign(keys.private)
-                update(data.toByteArray())
-                Base64.encodeToString(sign(), Base64.NO_WRAP)
-            }
-        }
+        val sign = { data: String -> PlayStore.sign(keys.private, data) }
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         val listener = BillingUpdateListener(manager)
 

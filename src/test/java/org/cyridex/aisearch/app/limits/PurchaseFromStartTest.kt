@@ -5,9 +5,9 @@ import app.billing.BillingManager
 import app.billing.BillingUpdateListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.PlayStore
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
@@ -19,7 +19,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import java.security.KeyPair
 import java.security.KeyPairGenerator
-import java.security.Signature
 
 /**
  * J45: the PRO paywall's buy link, then a purchase that the test itself hands to the app as Play
@@ -43,27 +42,10 @@ class PurchaseFromStartTest : LimitsJob() {
 
     /** What Play would hand the app for a bought weekly subscription: its listing, then the signed purchase. */
     private fun playSellsProWeek(manager: BillingManager) {
-        val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java).run {
-            isAccessible = true
-            newInstance(
-                """{"productId":"pro_week","type":"subs","title":"Pro","name":"Pro","description":"d",""" +
-                    """"subscriptionOfferDetails":[{"basePlanId":"w","offerIdToken":"t","offerTags":[],""" +
-                    """"pricingPhases":[{"priceAmountMicros":4990000,"priceCurrencyCode":"USD",""" +
-                    """"formattedPrice":"$4.99","billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}]}]}"""
-            )
-        }
-        BillingManager::class.java.getDeclaredField("productDetails").run {
-            isAccessible = true
-            @Suppress("UNCHECKED_CAST")
-            (get(manager) as MutableMap<String, ProductDetails>)["pro_week"] = details
-        }
+        PlayStore.listProWeek(manager)
         val json = """{"orderId":"GPA.7","packageName":"p","productId":"pro_week","purchaseTime":5,""" +
             """"purchaseState":0,"purchaseToken":"tok7","acknowledged":true,"autoRenewing":true}"""
-        val signature = Signature.getInstance("SHA1withRSA").run {
-            initSign(keys.private)
-            update(json.toByteArray())
-            Base64.encodeToString(sign(), Base64.NO_WRAP)
-        }
+        val signature = PlayStore.sign(keys.private, json)
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         BillingUpdateListener(manager).onPurchasesUpdated(ok, listOf(Purchase(json, signature)))
     }
