@@ -13,6 +13,7 @@ import app.home.HomeAction
 import app.home.HomeViewModel
 import app.home.IdValue
 import app.chat.attach.ModelsViewModel
+import app.chat.attach.saveModelSelection
 import app.chat.attach.InfoBase
 import app.chat.attach.AutoInfo
 import app.chat.attach.ReasoningInfo
@@ -220,9 +221,9 @@ class ActionDispatcher3(
                 params["web_enabled"] = webEnabledValue
                 tracker.analytics.track(event)
 
-                // An enabled item is only remembered in selectedModel while the banner opens. Any
+                // A locked (pro) item is only remembered in selectedModel while the banner opens. Any
                 // other item is saved straight away.
-                if (item.isEnabled) {
+                if (item.visible) {
                     viewModel.selectedModel = item
                     viewModel.navigator.navigateTo(
                         NavigationItem.HtmlBannerMultiPage(
@@ -231,7 +232,7 @@ class ActionDispatcher3(
                     )
                 } else {
                     viewModel.viewModelScope.launch {
-                        viewModel.saveModelSelection(item)
+                        viewModel.saveModelSelection(item)(this)
                     }
                 }
 

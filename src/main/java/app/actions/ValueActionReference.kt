@@ -11,7 +11,7 @@ import android.view.KeyCharacterMap
 import androidx.lifecycle.viewModelScope
 import app.chat.attach.InputBlock
 import app.chat.attach.ModelsViewModel
-import app.main.onSwitchChange
+import app.chat.attach.SetSearchModeJob
 import app.actions2.ConversationLoadCoroutine
 import app.actions2.ConversationViewModel
 import app.actions2.Id
@@ -156,7 +156,7 @@ private fun invoke_019(p1: Any?): Any? = run { val id = (p1 as Id).value; val vm
  * This when must stay exhaustive, so every new RouteN needs a screen name here.
  */
 private fun invoke_021(p1: Any?): Any? = run { val route = p1 as RouteN; val vm = this.receiver as MainViewModel; val screenName = when (route) { RouteN.TEMPLATE -> IScreenNavigationTracker.ScreenName.Template; RouteN.MAIN -> IScreenNavigationTracker.ScreenName.Main; RouteN.DEBUG -> IScreenNavigationTracker.ScreenName.Debug; RouteN.ONBOARDING -> IScreenNavigationTracker.ScreenName.Onboarding; RouteN.SEARCH -> IScreenNavigationTracker.ScreenName.Search; RouteN.HISTORY -> IScreenNavigationTracker.ScreenName.History; RouteN.SETTINGS -> IScreenNavigationTracker.ScreenName.Settings; RouteN.SPEECH_RECOGNITION_SETTINGS -> IScreenNavigationTracker.ScreenName.SpeechRecognitionSettings; RouteN.SEARCH_REQUEST -> IScreenNavigationTracker.ScreenName.SearchRequest; RouteN.CONVERSATION -> IScreenNavigationTracker.ScreenName.Conversation; RouteN.IMAGE_GALLERY -> IScreenNavigationTracker.ScreenName.ImageGallery; RouteN.HTML_BANNER -> IScreenNavigationTracker.ScreenName.HtmlBanner; RouteN.HTML_BANNER_MULTI_PAGE -> IScreenNavigationTracker.ScreenName.HtmlBannerMultiPage; RouteN.LOGIN -> IScreenNavigationTracker.ScreenName.Login; RouteN.ACCOUNT -> IScreenNavigationTracker.ScreenName.Account; RouteN.UNKNOWN -> IScreenNavigationTracker.ScreenName.Unknown }; vm.navigationTracker.trackScreen(screenName); Unit }
-private fun invoke_022(p1: Any?): Any? = run { val value = p1 as Boolean; val vm = this.receiver as ModelsViewModel; vm.onSwitchChange(value); Unit }
+private fun invoke_022(p1: Any?): Any? = run { val value = p1 as Boolean; val vm = this.receiver as ModelsViewModel; vm.viewModelScope.launch(block = SetSearchModeJob(value, vm, null)); Unit }
 private fun invoke_023(p1: Any?): Any? = run { val value = p1 as Boolean; val vm = this.receiver as DebugViewModel; vm.viewModelScope.launch(block = SuspendBooleanAction(vm, value)); Unit }
 private fun invoke_024(p1: Any?): Any? = run { val value = p1 as Boolean; val vm = this.receiver as DebugViewModel; vm.viewModelScope.launch(block = SuspendFlagCollectAction(vm, value)); Unit }
 private fun invoke_025(p1: Any?): Any? = run { val value = p1 as Boolean; val vm = this.receiver as DebugViewModel; vm.viewModelScope.launch(block = SuspendFlagAction(vm, value)); Unit }

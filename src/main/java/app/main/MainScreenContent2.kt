@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
+import app.actions.ActionDispatcher3
+import app.actions.ValueActionReference
+import app.chat.attach.ModelsViewModel
 import app.chat.attach.sheet.AttachBottomSheet
 import app.chat.attach.sheet.ModelsBottomSheet
 import app.limits.LimitDialogContent
@@ -54,6 +57,12 @@ fun MainScreen(
     val attachState = modelsViewModel.attachBottomSheetState.collectAsStateWithLifecycle()
     val modelSheetState = modelsViewModel.modelBottomSheetState.collectAsStateWithLifecycle()
     val modelItems = modelsViewModel.modelItems.collectAsStateWithLifecycle()
+    val onSwitchChange = remember(modelsViewModel) {
+        ValueActionReference(1, modelsViewModel, ModelsViewModel::class.java, "onSwitchChange", "onSwitchChange(Z)V", 0, 22)
+    }
+    val onModelItemClicked = remember(modelsViewModel) {
+        ActionDispatcher3(2, modelsViewModel, ModelsViewModel::class.java, "onModelItemClicked", "onModelItemClicked(Lapp/chat/attach/InfoBase;Z)V", 0, 9)
+    }
     val localContext = LocalContext.current
     // Messages keep being collected while MainScreen stays composed, and collection stops when it
     // leaves.
@@ -121,12 +130,13 @@ fun MainScreen(
                 viewModel.modelsViewModel.onBottomSheetAttachClosed()
                 navLambda.value = source
             }
+            // The switch and a pick go through the app's bound references (kind 22, variant 9).
             ModelsBottomSheet(
                 modelSheetState,
                 modelItems,
                 viewModel.modelsViewModel::onBottomSheetModelClosed,
-                viewModel.modelsViewModel::onSwitchChange,
-                viewModel.modelsViewModel::onModelItemClicked,
+                { useWebSearch -> onSwitchChange(useWebSearch) },
+                { item, webEnabled -> onModelItemClicked(item, webEnabled) },
             )
             if (state3.value) {
                 InfoDialog(ResText(2131886116), ResText(2131886115)) { state3.value = false }

@@ -6,3 +6,6 @@ import model.ModelType
 object ModelTypeNames {
     fun of(type: ModelType): String = type.name.lowercase()
 }
+
+/** The model type's value in analytics events. */
+fun ModelType.toModelName(): String = ModelTypeNames.of(this)

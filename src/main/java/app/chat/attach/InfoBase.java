@@ -1,6 +1,6 @@
 package app.chat.attach;
 
-public abstract class InfoBase {
+public abstract sealed class InfoBase permits InfoVariantG, InfoVariantH, InfoVariantI, InfoVariantJ, InfoVariantK, InfoVariantL, InfoVariantM, InfoVariantN, InfoVariantO, InfoVariantQ, InfoVariantS {
 
     public final ResourceInfo info;
     public final boolean enabled;

@@ -3,8 +3,10 @@ package app.chat.attach
 import kotlinx.coroutines.CoroutineScope
 import org.cyridex.aisearch.models.conversation.ModelName
 
-// Saves the model picked in the list, then clears the pending selection.
+// Clears the pending selection, then saves the model picked in the list: the save's own update
+// would otherwise find a pending (locked) pick and save that over it.
 fun ModelsViewModel.saveModelSelection(model: InfoBase): suspend CoroutineScope.() -> Unit = {
+  selectedModel = null
   (modelInteractor as app.account.ModelSelector).selectModel(
     when (model) {
       is SonarModelUi -> ModelName.SONAR
@@ -18,8 +20,6 @@ fun ModelsViewModel.saveModelSelection(model: InfoBase): suspend CoroutineScope.
       is Gemini15ProModelUi -> ModelName.GEMINI_1_5_PRO
       is Claude35HaikuModelUi -> ModelName.CLAUDE_3_5_HAIKU
       is Claude37SonnetModelUi -> ModelName.CLAUDE_3_7_SONNET
-      else -> throw NoWhenBranchMatchedException()
     },
   )
-  selectedModel = null
 }

@@ -27,7 +27,8 @@ import app.ui.style.LocalDialogStyle
  * The model sheet, shown while state is VisibilityChange: a switch between web search and offline
  * mode, and the models of the chosen mode. Each model shows its name and what it does in that
  * mode; the selected one is marked, and a locked (pro) one shows a lock label. A tap goes to
- * onItemClick, the switch to onSwitchChange, closing to onDismiss.
+ * onItemClick with the mode shown (web search on or off), the switch to onSwitchChange, closing to
+ * onDismiss.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -36,7 +37,7 @@ fun ModelsBottomSheet(
     items: State<ModelsContainerUi>,
     onDismiss: () -> Unit,
     onSwitchChange: (Boolean) -> Unit,
-    onItemClick: (InfoBase) -> Unit,
+    onItemClick: (InfoBase, Boolean) -> Unit,
 ) {
     if (state.value.visibility != VisibilityChange) return
     val container = items.value
@@ -56,11 +57,11 @@ fun ModelsBottomSheet(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onItemClick(model) }
+                    .clickable { onItemClick(model, container.useWebSearch) }
                     .padding(horizontal = 24.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RadioButton(selected = selected, onClick = { onItemClick(model) })
+                RadioButton(selected = selected, onClick = { onItemClick(model, container.useWebSearch) })
                 Column(Modifier.weight(1f)) {
                     Text(stringResource(model.info.title))
                     val desc = if (container.useWebSearch) model.info.descWebSearch else model.info.descOffline
