@@ -58,7 +58,9 @@ internal fun SearchScreen(viewModel: SearchViewModel) {
 
   val onScreenVisible: () -> Unit = viewModel::onScreenVisible
   val onTextUpdate: (String) -> Unit = viewModel::onTextUpdate
-  val onItemHintClicked: (String, String) -> Unit = viewModel::onItemHintClicked
+  // A hint tile runs through the app's bound reference (ActionDispatcher3 variant 0).
+  val onItemHintReference = remember(viewModel) { ActionDispatcher3(2, viewModel, SearchViewModel::class.java, "onItemHintClicked", "onItemHintClicked(Ljava/lang/String;Ljava/lang/String;)V", 0, 0) }
+  val onItemHintClicked: (String, String) -> Unit = { highlight, search -> onItemHintReference(highlight, search) }
   val onItemHintAnonymizeClicked: (String) -> Unit = viewModel::onItemHintAnonymizeClicked
   val onAttachBtnClicked: () -> Unit = viewModel.content::onAttachBtnClicked
   val onAttachRemoveClicked: () -> Unit = viewModel.content::onAttachRemoveClicked

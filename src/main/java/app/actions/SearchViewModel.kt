@@ -145,14 +145,6 @@ internal class SearchViewModel(
         )
     }
 
-    /** A tapped hint opens a conversation with its search text, without the attachment. */
-    fun onItemHintClicked(highlight: String, search: String) {
-        (trackerSearchScreenEvents as SearchEventTracker).trackSearchVariantTapped(ScreenSource.MAIN_SCREEN)
-        (limitInteractor as PremiumLimitTracker).checkLimit(
-            NavigateToConversation(false, this, search, ConversationArgs.OpenedSource.FROM_HINTS),
-        )
-    }
-
     fun onModelBtnIconClicked() {
         val voice = voiceInteractor as VoiceLanguageManager
         voice.scopesProvider.scope().launch { voice.sttLaunchTracker() }

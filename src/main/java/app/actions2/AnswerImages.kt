@@ -7,27 +7,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import coil3.compose.AsyncImage
-import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.conversation.Image
 import org.cyridex.aisearch.presentation.R
 
 /** The answer's images (the asked-about image first, as the message keeps them); a tap opens them full screen. */
 @Composable
-internal fun AnswerImages(item: AnswerFromServer, viewModel: ConversationViewModel) {
+internal fun AnswerImages(item: AnswerFromServer, onImageClick: (Any?, Any?) -> Any?) {
     Row {
         item.sourceBlock.images.forEachIndexed { index, image ->
             AsyncImage(
                 model = (image as Image).remoteUrl.value,
                 contentDescription = stringResource(R.string.answer_image, index + 1),
-                modifier = Modifier.size(64.dp).clickable { viewModel.onPictureClicked(item.id.value, index) },
+                modifier = Modifier.size(64.dp).clickable { onImageClick(item.id, index) },
             )
         }
     }
 }
 
-/** An answer image tapped: the gallery opens on it (OpenImageGalleryContinuation). */
-fun ConversationViewModel.onPictureClicked(messageId: String, index: Int) {
-    viewModelScope.launch { OpenImageGalleryContinuation(this@onPictureClicked, messageId, index)(this) }
-}

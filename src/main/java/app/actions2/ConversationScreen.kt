@@ -28,11 +28,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
+import app.actions.ActionDispatcher3
 import app.actions.ValueActionReference
+import app.list.ShareActionDispatcher
 import app.content.Episode
-import kotlinx.coroutines.launch
-import feedback.FeedbackDialogAction
 import app.input.ModelInputState
 import app.ui.model.ModelInputPanel
 import app.ui.modifier.screenPadding
@@ -72,6 +71,16 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
         NegativeFeedbackDialog(onDismiss = { viewModel.feedbackDialogState.value = FeedbackDialogStateUi(NoOpSignal) }, onSubmit = { submitFeedback(it) })
     }
 
+    // A source, an image, a related question and the action row run through the app's bound references (ActionDispatcher3 variants 4 to 7).
+    val taps = remember(viewModel) {
+        AnswerTaps(
+            ActionDispatcher3(2, viewModel, ConversationViewModel::class.java, "openMessage", "openMessage(Ljava/lang/String;I)V", 0, 4)::invoke,
+            ActionDispatcher3(2, viewModel, ConversationViewModel::class.java, "showMessage", "showMessage(Ljava/lang/String;I)V", 0, 5)::invoke,
+            ActionDispatcher3(2, viewModel, ConversationViewModel::class.java, "copyMessage", "copyMessage(Ljava/lang/String;I)V", 0, 6)::invoke,
+            ActionDispatcher3(2, viewModel, ConversationViewModel::class.java, "runAction", "runAction(Ljava/lang/String;Lfeedback/FeedbackDialogAction;)V", 0, 7)::invoke,
+        )
+    }
+
     BackHandler(onBack = viewModel::onBackClicked)
     // Scrolls to the message the state asks for (the newest one once the list first arrives). The
     // request is kept apart, so a newer state that asks for no scroll does not cancel it midway.
@@ -88,7 +97,7 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
         LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth().screenPadding()) {
             items(messages.messages) { item ->
                 when (item) {
-                    is AnswerFromServer -> { AnswerItem(item, viewModel, webSources); AnswerImages(item, viewModel) }
+                    is AnswerFromServer -> { AnswerItem(item, viewModel, webSources, taps); AnswerImages(item, taps.image) }
                     is ErrorAnswer -> {
                         QuestionText(item.question)
                         Text(stringResource(if (item.errorType == ErrorType.PROCESS_IMAGE_FAILURE) R.string.conversation_error_image else R.string.conversation_error))
@@ -127,7 +136,7 @@ private fun QuestionText(question: Episode) {
 }
 
 @Composable
-private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel, webSources: (Any?) -> Any?) {
+private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel, webSources: (Any?) -> Any?, taps: AnswerTaps) {
     QuestionText(item.question)
     if (item.textBlock.state == BlockState.LOADING) {
         // While the answer loads, the loading phrases stand in for it.
@@ -136,7 +145,7 @@ private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel,
     Text(item.textBlock.text)
     // A source opens in the browser, a related question is asked here (ActionDispatcher3 variants 4, 6).
     item.sourceBlock.sources.forEachIndexed { index, source ->
-        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.openMessage(item.id.value, index) } }) {
+        TextButton(onClick = { taps.source(item.id, index) }) {
             Text(source.title.asString() + " · " + source.value.asString())
         }
     }
@@ -144,21 +153,23 @@ private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel,
         TextButton(onClick = { viewModel.hasPendingScroll = true; webSources(item.id) }) { Text(stringResource(R.string.conversation_web_sources)) }
     }
     if (item.textBlock.state == BlockState.LOADED) {
-        // The answer's action row (ShareActionDispatcher kinds 1, 0, 2, 3; ActionDispatcher3 variant 7).
-        val act = { action: FeedbackDialogAction -> viewModel.viewModelScope.launch { viewModel.runAction(item.id.value, action) }; Unit }
+        // The answer's action row: ShareActionDispatcher kinds 1, 0, 2, 3 hand variant 7 the message and COPY, SHARE, THUMB_UP, THUMB_DOWN.
         Row {
-            TextButton(onClick = { act(FeedbackDialogAction.COPY) }) { Text(stringResource(R.string.conversation_answer_copy)) }
-            TextButton(onClick = { act(FeedbackDialogAction.SHARE) }) { Text(stringResource(R.string.conversation_answer_share)) }
-            TextButton(onClick = { act(FeedbackDialogAction.THUMB_UP) }) { Text(stringResource(R.string.conversation_answer_like)) }
-            TextButton(onClick = { act(FeedbackDialogAction.THUMB_DOWN) }) { Text(stringResource(R.string.conversation_answer_dislike)) }
+            TextButton(onClick = { ShareActionDispatcher(taps.action, item.id.value, 1)() }) { Text(stringResource(R.string.conversation_answer_copy)) }
+            TextButton(onClick = { ShareActionDispatcher(taps.action, item.id.value, 0)() }) { Text(stringResource(R.string.conversation_answer_share)) }
+            TextButton(onClick = { ShareActionDispatcher(taps.action, item.id.value, 2)() }) { Text(stringResource(R.string.conversation_answer_like)) }
+            TextButton(onClick = { ShareActionDispatcher(taps.action, item.id.value, 3)() }) { Text(stringResource(R.string.conversation_answer_dislike)) }
         }
     }
     item.relatedBlock.related.forEachIndexed { index, related ->
-        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.copyMessage(item.id.value, index) } }) {
+        TextButton(onClick = { taps.related(item.id, index) }) {
             Text(related.title.asString())
         }
     }
 }
+
+/** An answer's taps, each bound to the conversation's view model: source, image, related question, action row. */
+private class AnswerTaps(val source: (Any?, Any?) -> Any?, val image: (Any?, Any?) -> Any?, val related: (Any?, Any?) -> Any?, val action: (Any?, Any?) -> Any?)
 
 /** The negative-feedback form (FeedbackContent's dialog body): a text, the three reasons (harmful, not true, not helpful) and Submit. */
 @Composable

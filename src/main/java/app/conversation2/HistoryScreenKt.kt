@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.datastore.preferences.protobuf.g0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.actions.ActionDispatcher3
 import app.ui.auth.LoginButton
 import app.ui.divider.AppDivider
 import app.ui.helpers.ComposeHelpers
@@ -106,6 +108,10 @@ fun HistoryScreen(
     val isGuest = viewModel.isGuest.collectAsStateWithLifecycle()
     val conversations = viewModel.conversations.collectAsStateWithLifecycle()
     val deleteDialogState = viewModel.deleteDialogState.collectAsStateWithLifecycle()
+    // A tile's open or delete runs through the app's bound reference (ActionDispatcher3 variant 8).
+    val onItemConversationClicked = remember(viewModel) {
+        ActionDispatcher3(2, viewModel, SearchViewModel::class.java, "onItemConversationClicked", "onItemConversationClicked(Ljava/lang/String;Lapp/conversation2/ConversationUi${'$'}Action;)V", 0, 8)
+    }
     HistoryContent(
         screenState = screenState,
         isPremium = isPremium,
@@ -117,7 +123,7 @@ fun HistoryScreen(
         onPremiumClick = viewModel::onPremBtnClicked,
         onRefresh = viewModel::onRefresh,
         onClearHistoryClick = viewModel::onBtnHistoryClearClicked,
-        onItemClick = viewModel::onItemConversationClicked,
+        onItemClick = { id, action -> onItemConversationClicked(id, action) },
         onLoginClick = viewModel::onLoginClicked,
         onDeleteConfirmClick = viewModel::onDialogHistoryBtnDeletedClicked,
         onDeleteDialogClose = viewModel::onDialogHistoryBtnCloseClicked

@@ -19,13 +19,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import analytics.HistoryTileTappedEvent
 import app.content.ResourceText
 import app.startup.NetworkStatusChecker
 import app.ui.dialog.DefaultDialogStyle
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
-import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArgs
 import org.cyridex.aisearch.presentation.navigation.compose.args.LoginArgs
 import org.cyridex.aisearch.models.conversation.Conversation
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
@@ -112,23 +110,5 @@ class SearchViewModel(
 
     fun onDialogHistoryBtnCloseClicked() {
         dialogState.value = DialogState()
-    }
-
-    /** A tapped item opens its conversation; its delete button asks before deleting it. */
-    fun onItemConversationClicked(id: ConversationUiId, action: ConversationUi.Action) {
-        when (action) {
-            ConversationUi.Action.OPEN -> {
-                navigator.navigateTo(
-                    NavigationItem.Conversation(
-                        ConversationArgs(id.value, "", null, ConversationArgs.OpenedSource.FROM_HISTORY),
-                    ),
-                )
-                trackerHistoryScreenEvents.analytics.track(HistoryTileTappedEvent.event)
-            }
-            ConversationUi.Action.DELETE -> {
-                conversationToDelete = Conversation.Id(id.value)
-                dialogState.value = DialogState(ResourceText(2131886239), ResourceText(2131886238), DefaultDialogStyle)
-            }
-        }
     }
 }

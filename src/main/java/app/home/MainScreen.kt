@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.actions.ActionDispatcher3
 import app.auth.AccountRepositoryImpl
 import app.content.ContentFactory
 import app.imagegallery.ui.ReferenceDispatcher
@@ -44,6 +45,10 @@ fun mainScreen(viewModel: HomeViewModel) {
         isOpen.value = false
         onItemClick(item)
     }
+    // A listed chat's open or delete closes the drawer and runs through the app's bound reference (ActionDispatcher3 variant 10).
+    val onChatAction = remember(viewModel) {
+        ActionDispatcher3(2, viewModel, HomeViewModel::class.java, "onChatAction", "onChatAction(Ljava/lang/String;Lapp/conversation2/ConversationUi${'$'}Action;)V", 0, 10)
+    }
     LogoutDialog(viewModel)
     MainDrawer(
         drawerState = drawerState,
@@ -53,7 +58,10 @@ fun mainScreen(viewModel: HomeViewModel) {
         onNewChatClick = { isOpen.value = false },
         onSettingsClick = { openItem(SettingsNavEntry.INSTANCE) },
         onProfileClick = { openItem(userState.value) },
-        onChatAction = { _, _ -> isOpen.value = false },
+        onChatAction = { id, action ->
+            isOpen.value = false
+            onChatAction(id, action)
+        },
         onMenuClick = {
             if (isOpen.value) {
                 isOpen.value = false

@@ -1,13 +1,14 @@
 package app.list;
 
 import app.actions2.Id;
+import feedback.FeedbackDialogAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Menu callback that sends the name as an Id together with one NavigationLambda value chosen by
+ * Menu callback that sends the name as an Id together with one FeedbackDialogAction chosen by
  * kind.
  */
 public final class ShareActionDispatcher implements Function0 {
@@ -25,27 +26,27 @@ public final class ShareActionDispatcher implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Function2 function2 = this.action;
-        // Kind 0 sends SHARE, 1 COPY and 2 LIKE. Any other kind sends DISLIKE, so an unknown kind
+        // Kind 0 sends SHARE, 1 COPY and 2 THUMB_UP. Any other kind sends THUMB_DOWN, so an unknown kind
         // becomes a dislike.
         switch (kind) {
             case 0:
-                Id id = new Id(this.name);
-                NavigationLambda value2 = NavigationLambda.SHARE;
+                Object id = Id.box_impl(this.name);
+                FeedbackDialogAction value2 = FeedbackDialogAction.SHARE;
                 function2.invoke(id, value2);
                 return Unit.INSTANCE;
             case 1:
-                Id id2 = new Id(this.name);
-                NavigationLambda value = NavigationLambda.COPY;
+                Object id2 = Id.box_impl(this.name);
+                FeedbackDialogAction value = FeedbackDialogAction.COPY;
                 function2.invoke(id2, value);
                 return Unit.INSTANCE;
             case 2:
-                Id id3 = new Id(this.name);
-                NavigationLambda value4 = NavigationLambda.LIKE;
+                Object id3 = Id.box_impl(this.name);
+                FeedbackDialogAction value4 = FeedbackDialogAction.THUMB_UP;
                 function2.invoke(id3, value4);
                 return Unit.INSTANCE;
             default:
-                Id id4 = new Id(this.name);
-                NavigationLambda value3 = NavigationLambda.DISLIKE;
+                Object id4 = Id.box_impl(this.name);
+                FeedbackDialogAction value3 = FeedbackDialogAction.THUMB_DOWN;
                 function2.invoke(id4, value3);
                 return Unit.INSTANCE;
         }
