@@ -1,9 +1,11 @@
 package app.account
 
-/** The history list's events, which FlowMapper kind 28 turns into the history screen's states. */
-object ChatListDismiss : ChatListEvent
+/**
+ * The history list's load states (ConversationSearchManager.conversationIdFlow) under the names
+ * FlowMapper kind 28 and ConversationMapper.toHistory map them by: idle, loading, failed.
+ */
+typealias ChatListDismiss = InitialState
 
-object ChatListRetry : ChatListEvent
+typealias ChatListRetry = LoadingState
 
-/** A load of the history list that failed. */
-enum class ChatListError : ChatListEvent { NO_INTERNET, SMTH_WRONG }
+typealias ChatListError = ErrorState

@@ -2,8 +2,8 @@ package app.conversation2
 
 import app.home.NavigationMarker
 
-/** The history screen's refresh states as FlowMapper maps the list's events: dismissed, retrying, failed. */
-object SearchDismiss : NavigationMarker
+/** The history screen's refresh states as FlowMapper maps the list's load states: idle, refreshing, failed. */
+typealias SearchDismiss = IdleRefresh
 
 object SearchRetry : NavigationMarker
 

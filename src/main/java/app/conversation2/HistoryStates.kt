@@ -8,7 +8,7 @@ object EmptyHistory : HistoryScreenState
 object FilledHistory : HistoryScreenState
 
 /** The pull-to-refresh state while no refresh runs. */
-object IdleRefresh
+object IdleRefresh : app.home.NavigationMarker
 
 /** A history item's id as the screen hands it back. */
 typealias ConversationUiId = ConversationId

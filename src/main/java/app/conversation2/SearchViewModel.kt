@@ -77,6 +77,8 @@ class SearchViewModel(
     init {
         viewModelScope.launch { LoadConversationsSuspend(this@SearchViewModel)() }
         viewModelScope.launch { CollectConversationsSuspend(this@SearchViewModel)() }
+        // The refresh marker follows the list's load state (FlowMapper kind 28): on while pages load, off after.
+        viewModelScope.launch { conversationInteractor.conversationIdFlow.collect(app.account.FlowMapper({ refreshState.value = it!! }, this@SearchViewModel)) }
     }
 
     /** Deletes the chosen conversation, or the whole history when none is chosen. */

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.auth.AccountState
 import app.account.AuthTokenSyncer
+import app.account.ChatListEvent
+import app.account.ConversationMapper
+import app.account.ConversationWithMessages
 import app.account.ConversationSearchManager
 import app.account.ErrorNotifier
 import app.account.NotificationEvent
@@ -20,6 +23,11 @@ import app.notification.HistoryState
 import app.startup.NetworkAvailableUseCase
 import app.ui.dialog.NoOpSignal
 import app.ui.helpers.DialogState
+import analytics.HistoryTileTappedEvent
+import app.content.ResourceText
+import app.ui.dialog.DefaultDialogStyle
+import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
+import org.cyridex.aisearch.presentation.navigation.compose.args.ConversationArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.cyridex.aisearch.models.conversation.Conversation
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
@@ -80,6 +88,32 @@ class HomeViewModel(
     /** The conversation the confirmation is about; null when the whole history is to be cleared. */
     var pendingConversationId: Conversation.Id? = null
 
+    /** A tapped drawer chat opens its thread; its delete button asks first (ActionDispatcher3 variant 10). */
+    fun onItemConversationClicked(id: IdValue, action: HomeAction) {
+        when (action) {
+            HomeAction.OPEN -> {
+                navigator.navigateTo(
+                    NavigationItem.Conversation(ConversationArgs(id.value, "", null, ConversationArgs.OpenedSource.FROM_HISTORY)),
+                )
+                analytics.track(HistoryTileTappedEvent.event)
+            }
+            HomeAction.DELETE -> {
+                pendingConversationId = Conversation.Id(id.value)
+                settingsState.value = DialogState(ResourceText(2131886239), ResourceText(2131886238), DefaultDialogStyle)
+            }
+        }
+    }
+
     /** The logout confirmation. */
     val userState = MutableStateFlow(AccountLogoutDialogState(dialog = NoOpSignal))
+
+    init {
+        // The drawer's chats: the stored conversations (newest first) with the list's load state.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch {
+            combine(conversationInteractor.observeConversationUpdates(), conversationInteractor.conversationIdFlow) { items, state ->
+                ConversationMapper().toHistory(items as List<ConversationWithMessages>, state as ChatListEvent, this@HomeViewModel)
+            }.collect()
+        }
+    }
 }

@@ -7,7 +7,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.datastore.preferences.protobuf.g0_2
 import app.auth.AccountRepositoryImpl
+import app.debug.ScreenActionDispatcher
+import app.ui.helpers.DialogState
 import app.content.ContentFactory
 import app.imagegallery.ui.ReferenceDispatcher
 import app.main.MainDrawer
@@ -45,6 +48,9 @@ fun mainScreen(viewModel: HomeViewModel) {
         onItemClick(item)
     }
     LogoutDialog(viewModel)
+    // A drawer chat's delete asks first; the confirmation deletes it (ScreenActionDispatcher 9) or closes (10).
+    val deleteDialog = remember(viewModel) { viewModel.settingsState.map { it != DialogState() } }.collectAsState(false)
+    g0_2.d(deleteDialog, ScreenActionDispatcher(9, viewModel), ScreenActionDispatcher(10, viewModel))
     MainDrawer(
         drawerState = drawerState,
         chatsState = chatsState,
@@ -53,7 +59,10 @@ fun mainScreen(viewModel: HomeViewModel) {
         onNewChatClick = { isOpen.value = false },
         onSettingsClick = { openItem(SettingsNavEntry.INSTANCE) },
         onProfileClick = { openItem(userState.value) },
-        onChatAction = { _, _ -> isOpen.value = false },
+        onChatAction = { id, action ->
+            isOpen.value = false
+            viewModel.onItemConversationClicked(id as IdValue, action as HomeAction)
+        },
         onMenuClick = {
             if (isOpen.value) {
                 isOpen.value = false

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.conversation2.ConversationUi
 import app.conversation2.ConversationUiId
-import app.conversation2.IdleRefresh
+import app.conversation2.SearchRetry
 import app.ui.auth.LoginButton
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalSpacing
@@ -35,7 +35,7 @@ import app.ui.theme.LocalSpacing
 object ComposeHelpers {
     /**
      * The history list: pulled down it refreshes (onRefresh; the indicator shows while
-     * refreshState is not IdleRefresh). Guests get the login button first; each thread opens on a
+     * refreshState is SearchRetry, the pages loading). Guests get the login button first; each thread opens on a
      * tap and asks to be deleted with its delete button; the clear button at the end asks to
      * delete them all. [listState] keeps the list's scroll position.
      */
@@ -54,7 +54,7 @@ object ComposeHelpers {
     ) {
         val spacing = LocalSpacing.current
         PullToRefreshBox(
-            isRefreshing = refreshState.value != IdleRefresh,
+            isRefreshing = refreshState.value == SearchRetry,
             onRefresh = onRefresh,
             modifier = modifier.fillMaxSize(),
         ) {

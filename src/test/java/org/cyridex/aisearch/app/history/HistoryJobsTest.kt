@@ -3,93 +3,34 @@ package org.cyridex.aisearch.app.history
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import app.account.ConversationSearchManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
-import org.cyridex.aisearch.app.AppHarness.screenTexts
-import org.cyridex.aisearch.app.view.activity.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import timber.log.Timber
 
 /** The history jobs (J24, J25, J26, J27, J28), from the app's start after two questions, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HistoryJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = AppHarness.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = AppHarness.stopBackend()
-
-        const val FIRST = "How tall is the Eiffel tower"
-        const val SECOND = "Why is the sky blue"
+class HistoryJobsTest : HistoryJob() {
+    private companion object {
         const val ELSEWHERE = "Where does the moon rise"
     }
 
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @Before
-    fun noThreadsYet() = synchronized(AppHarness.backend) {
-        // The device's user stays the same across the tests; its day's questions would run into the free limit.
-        AppHarness.backend.threads.clear()
-        AppHarness.backend.users.values.forEach { it.questionTimes.clear() }
-    }
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        AppHarness.settle(30)
-        stopKoin()
-    }
-
-    /** Opens the app on Main, asks [FIRST] and [SECOND] (each waits for its answer), and opens History from the drawer. */
+    /** Asks [FIRST] and [SECOND] and opens History from the drawer. */
     private fun historyAfterTwoQuestions(): View {
-        AppHarness.onboardingDone()
-        controller = AppHarness.launch()
-        val activity = controller.get()
-        val root = activity.window.decorView
-        for (question in listOf(FIRST, SECOND)) {
-            awaitText(root, "Ask anything")
-            AppHarness.typeText(root, "Ask anything", question)
-            click(root, "Ask")
-            awaitText(root, "its key terms are")
-            activity.onBackPressedDispatcher.onBackPressed()
-            AppHarness.settle(10)
-        }
+        val root = mainAfterTwoQuestions()
         click(root, "Menu")
         click(root, "History")
         awaitText(root, FIRST)
         awaitText(root, SECOND)
         return root
     }
-
-    private fun awaitGone(view: View, text: String) {
-        repeat(100) {
-            if (screenTexts(view).none { text in it }) return
-            AppHarness.settle(1)
-        }
-        throw AssertionError("\"$text\" still shown: ${screenTexts(view)}")
-    }
-
-    private val serverPrompts get() = synchronized(AppHarness.backend) { AppHarness.backend.threads.values.map { it.questions.first().prompt } }
-
-    private val localQuestions
-        get() = runBlocking(Dispatchers.IO) {
-            GlobalContext.get().get<ConversationSearchManager>().conversationRepository.localDataSource.getAllConversations().map { it.question.value }
-        }
 
     /** J24: both asked threads are listed in the history. */
     @Test
