@@ -52,12 +52,12 @@ object AppHarness {
         System.clearProperty("html_banners_base_url")
     }
 
-    /** Robolectric's device has no network with internet access: gives its active network one, as Android reports it. */
-    fun goOnline(app: Application = RuntimeEnvironment.getApplication()) {
+    /** Robolectric's device has no network with internet access: gives its active network one (or takes it away), as Android reports it. */
+    fun goOnline(app: Application = RuntimeEnvironment.getApplication(), online: Boolean = true) {
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val network = manager.activeNetwork!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
         shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }

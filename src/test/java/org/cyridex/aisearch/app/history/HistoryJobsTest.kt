@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import timber.log.Timber
 
@@ -119,5 +120,18 @@ class HistoryJobsTest : HistoryJob() {
         assertEquals(emptyList<String>(), localQuestions)
         assertEquals(emptyList<String>(), serverPrompts)
         assertTrue("DELETE /api/v1/threads/mine 200" in AppHarness.backend.requestLog)
+    }
+
+    /** J28 offline: confirming the clear shows the no-internet toast instead, and the threads stay here and on the server. */
+    @Test
+    fun clearingOfflineShowsNoInternet() {
+        val root = historyAfterTwoQuestions()
+        AppHarness.goOnline(online = false)
+        click(root, "Clear history")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        AppHarness.settle(10)
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf(FIRST, SECOND), localQuestions.toSet())
+        assertEquals(setOf(FIRST, SECOND), serverPrompts.toSet())
     }
 }
