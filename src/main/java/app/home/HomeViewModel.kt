@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.cyridex.aisearch.models.auth.AccountState
 import app.account.AuthTokenSyncer
+import app.account.ChatListEvent
+import app.account.ConversationMapper
+import app.account.ConversationWithMessages
 import app.account.ConversationSearchManager
 import app.account.ErrorNotifier
 import app.account.NotificationEvent
@@ -82,4 +85,14 @@ class HomeViewModel(
 
     /** The logout confirmation. */
     val userState = MutableStateFlow(AccountLogoutDialogState(dialog = NoOpSignal))
+
+    init {
+        // The drawer's chats: the stored conversations (newest first) with the list's load state.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch {
+            combine(conversationInteractor.observeConversationUpdates(), conversationInteractor.conversationIdFlow) { items, state ->
+                ConversationMapper().toHistory(items as List<ConversationWithMessages>, state as ChatListEvent, this@HomeViewModel)
+            }.collect()
+        }
+    }
 }

@@ -8,7 +8,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.actions.ActionDispatcher3
+import androidx.datastore.preferences.protobuf.g0_2
 import app.auth.AccountRepositoryImpl
+import app.debug.ScreenActionDispatcher
+import app.ui.helpers.DialogState
 import app.content.ContentFactory
 import app.imagegallery.ui.ReferenceDispatcher
 import app.main.MainDrawer
@@ -50,6 +53,9 @@ fun mainScreen(viewModel: HomeViewModel) {
         ActionDispatcher3(2, viewModel, HomeViewModel::class.java, "onChatAction", "onChatAction(Ljava/lang/String;Lapp/conversation2/ConversationUi${'$'}Action;)V", 0, 10)
     }
     LogoutDialog(viewModel)
+    // A drawer chat's delete asks first; the confirmation deletes it (ScreenActionDispatcher 9) or closes (10).
+    val deleteDialog = remember(viewModel) { viewModel.settingsState.map { it != DialogState() } }.collectAsState(false)
+    g0_2.d(deleteDialog, ScreenActionDispatcher(9, viewModel), ScreenActionDispatcher(10, viewModel))
     MainDrawer(
         drawerState = drawerState,
         chatsState = chatsState,

@@ -4,36 +4,20 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
 import org.cyridex.aisearch.app.AppHarness.screenTexts
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.RobolectricTestRunner
 
 /** The burger drawer (J3), from the app's start against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class DrawerHistoryTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppHarness.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = AppHarness.stopBackend()
-    }
-
+class DrawerHistoryTest : AppJob() {
     private lateinit var controller: ActivityController<MainActivity>
 
+    /** Runs before AppJob's stopApp. */
     @After
-    fun tearDown() {
+    fun closeApp() {
         controller.pause().stop().destroy()
         AppHarness.settle(10)
-        stopKoin()
     }
 
     /** Opens the app, leaves the first-run onboarding (it comes up over Main) with Back and opens the burger drawer. */
