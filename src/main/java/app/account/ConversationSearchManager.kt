@@ -319,6 +319,11 @@ class ConversationSearchManager(
         return conversationRepository.loadConversations()
     }
 
+    /** loadConversations under the plain JVM name ChatResultContinuation re-enters: the Result's value, unboxed. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmName("loadConversations")
+    suspend fun loadConversationsUnboxed(): Any? = loadConversations().value
+
     // Requests the same page up to six times while it keeps failing
     @JvmName("loadWithRetries")
     suspend fun loadWithRetries(page: Int): Result<ConversationPage> {

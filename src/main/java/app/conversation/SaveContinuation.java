@@ -3,7 +3,7 @@ package app.conversation;
 import H7.c_2;
 
 /**
- * Resume state for MessageRepository.deleteByRemoteId.
+ * Resume state for MessageRepository.getLatestMessage.
  */
 public final class SaveContinuation extends c_2 {
     public Object result;
@@ -20,7 +20,7 @@ public final class SaveContinuation extends c_2 {
         this.result = obj;
         // Sign bit marks the call as resumed so it continues from its saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        // Re-enters with a null id, so deleteByRemoteId must read its input from this object.
-        return this.repository.deleteByRemoteId(null, this);
+        // Re-enters with a null id, so getLatestMessage must read its input from this object.
+        return this.repository.getLatestMessage(null, this);
     }
 }

@@ -12,11 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import org.cyridex.aisearch.models.SelectedLang
 
+/** The name SuspendStateMachine gives the stepper. */
+typealias TransformingCollector = FlowStepper
+
 /**
  * The collectors of SuspendStateMachine's map kinds: [kind] selects the mapping of each value,
- * done with [target], before the result goes to [collector].
+ * done with [target], before the result goes to [collector]. The continuations of its suspending
+ * kinds (LanguageContinuation for 21, LanguageContinuation2 for 17, ...) re-enter [emit].
  */
-class TransformingCollector(
+class FlowStepper(
     val kind: Int,
     val collector: FlowCollector<Any?>,
     val target: Any?,
