@@ -26,7 +26,7 @@ class HomeViewModel(
     val premiumRepository: NetworkMonitor,
     private val remoteConfigRepository: RemoteConfigRepository,
     val firstLaunchRepository: FirstLaunchRepository,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     val dateRepository: DateRepository,
     val notificationRepository: NotificationsFlowProvider,
     val trackerScreenNavigation: IScreenNavigationTracker,

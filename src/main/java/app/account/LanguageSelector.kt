@@ -17,7 +17,7 @@ class LanguageSelector(
     /**
      * Until applyLang first runs, the state is NowSelectedInit and langName is empty.
      */
-    private val langState = MutableStateFlow<NowSelectedLang>(NowSelectedInit)
+    val langState = MutableStateFlow<NowSelectedLang>(NowSelectedInit)
     private val langFlow: StateFlow<NowSelectedLang> = langState.asStateFlow()
     val state: StateFlow<NowSelectedLang>
         get() = langFlow
