@@ -8,10 +8,10 @@ import org.cyridex.aisearch.models.conversation.Conversation;
 public final class ConversationIdContinuation extends c_2 {
     public String sessionId;
     public Object result;
-    public final ConversationRepository repository;
+    public final ConversationLocalDataSource repository;
     public int stateBits;
 
-    public ConversationIdContinuation(ConversationRepository conversationRepository, c_2 continuation) {
+    public ConversationIdContinuation(ConversationLocalDataSource conversationRepository, c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }
@@ -21,9 +21,9 @@ public final class ConversationIdContinuation extends c_2 {
         this.result = obj;
         // Sign bit marks the call as resumed so it continues from its saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        // Arguments are null on re-entry, so fetchConversationId must take its inputs from this
+        // Arguments are null on re-entry, so insertConversation must take its inputs from this
         // continuation.
-        Object objFetchConversationId = this.repository.fetchConversationId(null, null, null, this);
+        Object objFetchConversationId = this.repository.insertConversation(null, null, null, this);
         // A finished call yields a raw String, boxed to Conversation.Id; the suspension marker is
         // returned unchanged.
         return objFetchConversationId == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchConversationId : Conversation.Id.box_impl((String) objFetchConversationId);

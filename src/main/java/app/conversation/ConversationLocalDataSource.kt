@@ -21,6 +21,7 @@ class ConversationLocalDataSource(
     private val json = Json { ignoreUnknownKeys = true }
 
     /** Stores a new local conversation titled title; it has no remote id yet. */
+    @JvmName("insertConversation")
     suspend fun insertConversation(id: Conversation.Id, title: String, createdAt: Calendar): Conversation.Id {
         conversationDao.insert(
             ConversationDb(

@@ -9,17 +9,17 @@ class BannerPollingCoroutine(
     private val onUpdate: (uniqueId: String, text: String) -> Unit,
     private val banner: HintUi,
 ) {
-    suspend fun run(mainDispatcher: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.run() {
         // Counts pointer events of the current gesture; few events before release mean a tap
         var pollingCycle = 0
         // Loops until the pointer scope is cancelled. Each gesture is judged when it is released.
         while (true) {
-            val event = mainDispatcher.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             if (event.type == PointerEventType.Release) {
                 // The banner is reported only when fewer than 5 non-release events came before
                 // this release, so drags and long gestures are ignored.
                 if (pollingCycle < 5) {
-                    onUpdate(banner.uniqueId, banner.text)
+                    onUpdate(banner.id, banner.text)
                 }
                 // The count starts again at zero for the next gesture.
                 pollingCycle = 0
