@@ -87,10 +87,14 @@ object AppHarness {
         }
     }
 
-    /** Waits (up to 30 s: a loaded machine answers slowly) until the screen shows [text]. */
-    fun awaitText(view: View, text: String) {
+    /**
+     * Waits (up to 30 s: a loaded machine answers slowly) until the screen shows [text]; with
+     * [scrolling], the screen's lists are scrolled down meanwhile, as a user looks below for it.
+     */
+    fun awaitText(view: View, text: String, scrolling: Boolean = false) {
         repeat(300) {
             if (screenTexts(view).any { text in it }) return
+            if (scrolling) semanticsNodes(view).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 300f) }
             settle(1)
         }
         throw AssertionError("\"$text\" not shown; the screen shows ${screenTexts(view)}")

@@ -42,7 +42,7 @@ class FollowUpQuestionTest : ConversationJob() {
         awaitText(root, "its key terms are tall, Eiffel, tower.")
         AppHarness.typeText(root, "Ask anything", "When was it built")
         AppHarness.click(root, "Ask")
-        awaitText(root, "It follows up on \"How tall is the Eiffel tower\".")
+        awaitText(root, "It follows up on \"How tall is the Eiffel tower\".", scrolling = true)
         assertEquals(1, AppHarness.backend.threads.size)
     }
 }
@@ -58,7 +58,7 @@ class SourceAndRelatedTapTest : ConversationJob() {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(source, opened.dataString)
         AppHarness.click(root, "What else is there to know about Eiffel?")
-        awaitText(root, "It follows up on \"How tall is the Eiffel tower\".")
+        awaitText(root, "It follows up on \"How tall is the Eiffel tower\".", scrolling = true)
         assertEquals(1, AppHarness.backend.threads.size)
     }
 }
@@ -107,7 +107,7 @@ class WebSourcesTest : ConversationJob() {
         AppHarness.click(root, "Ask")
         awaitText(root, "offline.")
         AppHarness.click(root, "Search the web")
-        awaitText(root, "search?q=tall")
+        awaitText(root, "search?q=tall", scrolling = true)
         assertEquals(2, AppHarness.backend.threads.values.single().questions.size)
     }
 }
