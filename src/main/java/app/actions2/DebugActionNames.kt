@@ -3,10 +3,10 @@ package app.actions2
 import app.account.DateStateController
 import app.debug.DebugViewModel
 import app.debug.LaunchSecondaryAction
-import app.debug.SuspendCheckAction
 import app.debug.SuspendSetStateAction
 import app.debug.copyTextContinuation
-import app.debug.loadSubscriptionsHistory
+import app.debug.onBannerDialogClicked
+import app.debug.onBannerRateReviewClicked
 import kotlinx.coroutines.coroutineScope
 
 // The debug panel's actions under the names ActionDispatcher (ids 20-28) calls them by.
@@ -19,17 +19,23 @@ internal val DebugViewModel.screenState get() = stateWrapper
 /** Closes the history panel (SuspendSetStateAction). */
 internal suspend fun DebugViewModel.refreshState() = coroutineScope { SuspendSetStateAction(this@refreshState)(this) }
 
-/** "Consume all some products" (SuspendCheckAction). */
-internal suspend fun DebugViewModel.testCheckAppVersion() = coroutineScope { SuspendCheckAction(this@testCheckAppVersion)(this) }
+// The panel binds twelve handlers (debugScreen's order: back 1, copy 2, close history 3, tutorial 4,
+// banner ALERT 5, banner rate review 6, crash 7, subs history 8, consume lifetime 9, consume all
+// some 10, reset tutorials 11, restart loading 12); ids 20-29 hold ten of them in name order
+// (1, 10, 11, 12, 2, 3, 4, 5, 6, 7), as the known bodies show (20 back, 23 restart, 24 copy, 25
+// close, 26 tutorial, the last one crash); 8 and 9 are ScreenActionDispatcher 0 and 1.
+
+/** "Reset all tutorials" (id 22, LaunchSecondaryAction). */
+internal suspend fun DebugViewModel.testCheckAppVersion() = coroutineScope { LaunchSecondaryAction(this@testCheckAppVersion)(this) }
 
 /** Copies the user id (copyToken's copy). */
 internal suspend fun DebugViewModel.copyStartText() = copyTextContinuation()
 
-/** "Reset all tutorials" (LaunchSecondaryAction). */
-internal suspend fun DebugViewModel.resetDebugData() = coroutineScope { LaunchSecondaryAction(this@resetDebugData)(this) }
+/** "Open banner dialog ALERT" (id 27). */
+internal fun DebugViewModel.resetDebugData() = onBannerDialogClicked()
 
-/** "Show subs history": the history panel with the billing records. */
-internal suspend fun DebugViewModel.navigateToBetaDeclaration() = loadSubscriptionsHistory()
+/** "Open banner rate review" (id 28). */
+internal fun DebugViewModel.navigateToBetaDeclaration() = onBannerRateReviewClicked()
 
-/** The content loading, started again ("Restart Loading content"). */
+/** The content loading, started again ("Restart Loading content", id 23: after the status is set to an error, so it reloads). */
 fun DateStateController.doWork() = refresh()

@@ -1,6 +1,7 @@
 package app.debug
 
 import androidx.lifecycle.viewModelScope
+import app.actions2.ActionDispatcher
 import app.banner3.AlertBanner
 import app.banner3.MainScreenOpenedEvent
 import app.banner.BannerDialogInteractorImpl
@@ -15,7 +16,13 @@ import org.cyridex.aisearch.presentation.navigation.compose.args.BannerArgs
 // The debug panel's handlers (debugScreen passes them as references): each starts the launch block
 // or dispatcher case written for it.
 
-internal fun DebugViewModel.onBackPressed() = navigator.navigateBack()
+/** Runs the debug dispatcher's case [id] (app.actions2.ActionDispatcher) on this view model. */
+private fun DebugViewModel.dispatch(id: Int) {
+    ActionDispatcher(0, this, DebugViewModel::class.java, "", "", 0, id)()
+}
+
+/** Back (id 20): closes the history panel when it is open, else leaves the panel. */
+internal fun DebugViewModel.onBackPressed() = dispatch(20)
 
 internal fun DebugViewModel.onUserIdCopyClicked() = copyToken()
 
@@ -42,13 +49,9 @@ internal fun DebugViewModel.onShowSubsHistoryClicked() = ScreenActionDispatcher(
 
 internal fun DebugViewModel.onConsumeLifetimeProductClicked() = ScreenActionDispatcher(1, this)()
 
-internal fun DebugViewModel.onResetTutorialsClicked() {
-    viewModelScope.launch(block = LaunchSecondaryAction(this))
-}
+internal fun DebugViewModel.onResetTutorialsClicked() = dispatch(22)
 
-internal fun DebugViewModel.onRestartLoadingContentClicked() {
-    viewModelScope.launch(block = LaunchScopeAction(this))
-}
+internal fun DebugViewModel.onRestartLoadingContentClicked() = dispatch(23)
 
 internal fun DebugViewModel.onBillingInitWaitingUpdate(value: Boolean) {
     viewModelScope.launch(block = SuspendBooleanAction(this, value))

@@ -133,5 +133,8 @@ internal val DebugScreenInteractor.baseAddressFlow: SuspendStateMachine
 /** A purchase time as the history lists it: date and time. */
 internal fun app.auth.DateRepository.format(date: java.util.Date) = formatDateTime(date)
 
-/** "Consume all some products": the owned purchases are fetched again and handed to the purchase handling. */
-internal fun DebugScreenInteractor.check() = billingRepository.connectionManager.refreshPurchases()
+/**
+ * "Consume all some products": the owned in-app product that is not the lifetime one (the store
+ * keeps the last reported in errorState) is consumed, as the lifetime button consumes its own.
+ */
+internal fun DebugScreenInteractor.check() = billingRepository.errorState.value?.let { billingRepository.connectionManager.purchase(it) }
