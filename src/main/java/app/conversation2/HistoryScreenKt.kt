@@ -21,6 +21,7 @@ import app.actions.ActionDispatcher3
 import app.ui.auth.LoginButton
 import app.ui.divider.AppDivider
 import app.ui.helpers.ComposeHelpers
+import app.ui.helpers.DialogState
 import app.ui.text.ResourceText
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
@@ -64,7 +65,7 @@ fun EmptyStateContent(visible: State<Boolean>, onClick: () -> Unit) {
  * without a SearchViewModel.
  */
 @Composable
-fun HistoryContent(screenState: State<Any>, isPremium: State<Boolean>, isGuest: State<Boolean>, refreshState: State<Any>, conversations: State<List<ConversationUi>>, deleteDialogState: State<Boolean>, onBackClick: () -> Unit, onPremiumClick: () -> Unit, onRefresh: () -> Unit, onClearHistoryClick: () -> Unit, onItemClick: (ConversationUiId, ConversationUi.Action) -> Unit, onLoginClick: () -> Unit, onDeleteConfirmClick: () -> Unit, onDeleteDialogClose: () -> Unit) {
+fun HistoryContent(screenState: State<Any>, isPremium: State<Boolean>, isGuest: State<Boolean>, refreshState: State<Any>, conversations: State<List<ConversationUi>>, deleteDialogState: State<DialogState>, onBackClick: () -> Unit, onPremiumClick: () -> Unit, onRefresh: () -> Unit, onClearHistoryClick: () -> Unit, onItemClick: (ConversationUiId, ConversationUi.Action) -> Unit, onLoginClick: () -> Unit, onDeleteConfirmClick: () -> Unit, onDeleteDialogClose: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize()) {
         // Background comes before the system-bar paddings, so the color fills behind the status
         // and navigation bars while content stays inset.

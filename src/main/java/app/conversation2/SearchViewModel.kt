@@ -15,9 +15,6 @@ import app.ui.helpers.DialogState
 import app.analytics.ConsentState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.content.ResourceText
 import app.startup.NetworkStatusChecker
@@ -62,8 +59,7 @@ class SearchViewModel(
     /** The delete confirmation; the empty state hides it. */
     val dialogState = MutableStateFlow(DialogState())
     val mutableResults: MutableStateFlow<DialogState> get() = dialogState
-    val deleteDialogState: StateFlow<Boolean> =
-        dialogState.map { it != DialogState() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val deleteDialogState: StateFlow<DialogState> get() = dialogState
 
     /** The conversation the delete dialog is about; null when the whole history is to be cleared. */
     var conversationToDelete: Conversation.Id? = null

@@ -11,7 +11,6 @@ import app.actions.ActionDispatcher3
 import androidx.datastore.preferences.protobuf.g0_2
 import app.auth.AccountRepositoryImpl
 import app.debug.ScreenActionDispatcher
-import app.ui.helpers.DialogState
 import app.content.ContentFactory
 import app.imagegallery.ui.ReferenceDispatcher
 import app.main.MainDrawer
@@ -54,7 +53,7 @@ fun mainScreen(viewModel: HomeViewModel) {
     }
     LogoutDialog(viewModel)
     // A drawer chat's delete asks first; the confirmation deletes it (ScreenActionDispatcher 9) or closes (10).
-    val deleteDialog = remember(viewModel) { viewModel.settingsState.map { it != DialogState() } }.collectAsState(false)
+    val deleteDialog = viewModel.settingsState.collectAsState()
     g0_2.d(deleteDialog, ScreenActionDispatcher(9, viewModel), ScreenActionDispatcher(10, viewModel))
     MainDrawer(
         drawerState = drawerState,

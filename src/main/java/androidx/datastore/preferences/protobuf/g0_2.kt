@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.chat.attach.InfoBase
+import app.ui.helpers.DialogState
 import app.ui.style.LocalDialogStyle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,20 +31,22 @@ import androidx.compose.ui.unit.dp
  */
 object g0_2 {
     /**
-     * The history screen's delete-all confirmation: shown while state is true. Delete calls
-     * onConfirm; cancel, a tap outside and the back key call onClose.
+     * The history's delete confirmation (one thread or all), with the title, text and style its
+     * DialogState holds; the empty DialogState() hides it. Delete calls onConfirm; cancel, a tap
+     * outside and the back key call onClose.
      */
     @JvmStatic
     @Composable
-    fun d(state: State<Boolean>, onConfirm: () -> Unit, onClose: () -> Unit) {
-        if (!state.value) return
-        val style = LocalDialogStyle.current
+    fun d(state: State<DialogState>, onConfirm: () -> Unit, onClose: () -> Unit) {
+        val dialog = state.value
+        if (dialog == DialogState()) return
+        val style = dialog.style ?: LocalDialogStyle.current
         AlertDialog(
             onDismissRequest = onClose,
             confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.history_delete_confirm)) } },
             dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.history_delete_title)) },
-            text = { Text(stringResource(R.string.history_delete_text)) },
+            title = dialog.title?.let { { Text(it.asString()) } },
+            text = dialog.text?.let { { Text(it.asString()) } },
             containerColor = style.container,
             titleContentColor = style.content,
             textContentColor = style.content,

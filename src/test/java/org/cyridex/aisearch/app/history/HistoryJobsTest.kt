@@ -6,6 +6,7 @@ import android.view.View
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
+import org.cyridex.aisearch.app.AppHarness.screenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,7 +89,9 @@ class HistoryJobsTest : HistoryJob() {
         val root = historyAfterTwoQuestions()
         // The rows come newest first, so the last delete button is the first question's.
         click(root, "Delete thread")
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("Delete thread?", screenTexts(dialog).first())
+        click(dialog, "Delete")
         awaitGone(root, FIRST)
         awaitText(root, SECOND)
         assertEquals(listOf(SECOND), localQuestions)
