@@ -32,14 +32,16 @@ abstract class ConversationJob : AppJob() {
         AppHarness.click(root, "Ask")
         return root
     }
+
+    /** Opens the app on Main, asks how tall the Eiffel tower is and waits for the answer. */
+    fun askedAndAnswered(): View = ask("How tall is the Eiffel tower").also { awaitText(it, "its key terms are tall, Eiffel, tower.") }
 }
 
 /** J10: a follow-up typed in the conversation is answered in the same thread. */
 class FollowUpQuestionTest : ConversationJob() {
     @Test
     fun followUpIsAskedInTheSameThread() {
-        val root = ask("How tall is the Eiffel tower")
-        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        val root = askedAndAnswered()
         AppHarness.typeText(root, "Ask anything", "When was it built")
         AppHarness.click(root, "Ask")
         awaitText(root, "It follows up on \"How tall is the Eiffel tower\".", scrolling = true)
@@ -116,8 +118,7 @@ class WebSourcesTest : ConversationJob() {
 class CopyAnswerTest : ConversationJob() {
     @Test
     fun copyPutsTheAnswerOnTheClipboard() {
-        val root = ask("How tall is the Eiffel tower")
-        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        val root = askedAndAnswered()
         AppHarness.click(root, "Copy")
         AppHarness.settle()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
@@ -132,8 +133,7 @@ class CopyAnswerTest : ConversationJob() {
 class ShareAnswerTest : ConversationJob() {
     @Test
     fun shareSendsTheAnswer() {
-        val root = ask("How tall is the Eiffel tower")
-        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        val root = askedAndAnswered()
         AppHarness.click(root, "Share")
         AppHarness.settle()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

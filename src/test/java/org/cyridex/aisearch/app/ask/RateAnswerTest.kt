@@ -1,7 +1,6 @@
 package org.cyridex.aisearch.app.ask
 
 import org.cyridex.aisearch.app.AppHarness
-import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +11,7 @@ import org.robolectric.shadows.ShadowToast
 class ThumbUpTest : ConversationJob() {
     @Test
     fun thumbUpIsSent() {
-        val root = ask("How tall is the Eiffel tower")
-        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        val root = askedAndAnswered()
         AppHarness.click(root, "Like")
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast())
         assertTrue(wasTracked("thumb_up"))
@@ -24,8 +22,7 @@ class ThumbUpTest : ConversationJob() {
 class ThumbDownTest : ConversationJob() {
     @Test
     fun feedbackFormSendsThumbDown() {
-        val root = ask("How tall is the Eiffel tower")
-        awaitText(root, "its key terms are tall, Eiffel, tower.")
+        val root = askedAndAnswered()
         AppHarness.click(root, "Dislike")
         val form = ShadowDialog.getLatestDialog().window!!.decorView
         AppHarness.click(form, "Not true")
