@@ -1,16 +1,21 @@
 package org.cyridex.aisearch.app.history
 
 import android.os.SystemClock
+import app.account.ConversationSearchManager
 import android.view.MotionEvent
 import android.view.View
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
 import org.cyridex.aisearch.app.AppHarness.screenTexts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
+import startup.StartupComponents
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
@@ -70,6 +75,20 @@ class HistoryJobsTest : HistoryJob() {
         send(MotionEvent.ACTION_DOWN, top, start)
         for (step in 1..10) send(MotionEvent.ACTION_MOVE, top + step * root.height * 0.05f, start + step * 20L)
         send(MotionEvent.ACTION_UP, top + root.height * 0.5f, start + 220L)
+    }
+
+    /** J24 from the server: with the device's threads cleared, the start's sync (ChatManager.syncChats) lists both again. */
+    @Test
+    fun startAfterLocalDataClearedListsTheServersThreads() {
+        val root = mainAfterTwoQuestions()
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<ConversationSearchManager>().conversationRepository.localDataSource.reset() }
+        assertEquals(emptyList<String>(), localQuestions)
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<StartupComponents>().chatManager.syncChats() }
+        click(root, "Menu")
+        click(root, "History")
+        awaitText(root, FIRST)
+        awaitText(root, SECOND)
+        assertEquals(setOf(FIRST, SECOND), localQuestions.toSet())
     }
 
     /** J26: tapping a listed thread opens its conversation with its question and answer, and the tap is tracked. */
