@@ -44,6 +44,8 @@ class AppStartupInteractor(
 
         (billingRepository as BillingRepositoryImpl).billingClient.connect()
         scopesProvider.getScope().launch {
+            // The content loads from the start, and again on a change of language, after an error or an hour on Main.
+            contentDataInteractor.refresh()
         }
 
     }

@@ -1,0 +1,44 @@
+package org.cyridex.aisearch.app.content
+
+import app.account.AppStartupInteractor
+import app.account.LoadStatus
+import app.account.DebugScreenInteractor
+import java.util.Calendar
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.cyridex.aisearch.app.AppHarness
+import org.cyridex.aisearch.app.limits.LimitsJob
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+/** J42: the content loads from the start, and loads again on a change only once it is over an hour old on Main. */
+class ContentReloadFromStartTest : LimitsJob() {
+    @Test
+    fun contentLoadsAtStartAndAgainOnlyWhenAnHourOld() {
+        openMain()
+        val content = (GlobalContext.get().get<DebugScreenInteractor>() as AppStartupInteractor).contentDataInteractor
+        repeat(50) { if (content.statusFlow.value != LoadStatus.LOADED) AppHarness.settle(1) }
+        assertEquals(LoadStatus.LOADED, content.statusFlow.value)
+
+        val statuses = Collections.synchronizedList(mutableListOf<LoadStatus>())
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { content.statusFlow.collect { statuses += it } }
+        fun networkChanges() {
+            AppHarness.goOnline(online = false)
+            AppHarness.goOnline(online = true)
+            AppHarness.settle(5)
+        }
+        networkChanges()
+        assertEquals(listOf(LoadStatus.LOADED), statuses.toList())
+
+        val hourAgo = (content.lastUpdated!!.clone() as Calendar).apply { add(Calendar.MINUTE, -61) }
+        content.lastUpdated = hourAgo
+        networkChanges()
+        watch.cancel()
+        assertTrue(LoadStatus.LOADING in statuses)
+        assertTrue(content.lastUpdated!!.after(hourAgo))
+    }
+}
