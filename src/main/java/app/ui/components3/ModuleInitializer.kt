@@ -29,14 +29,14 @@ class ModuleInitializer(
                     // request with every dependency resolved by type.
                     single {
                         ModelsViewModel(
-                            screenEvent = get(),
-                            authEvent = get(),
-                            settingsEvent = get(),
-                            modelEvent = get(),
-                            notificationEvent = get(),
-                            chatEvent = get(),
-                            screenNavigationTracker = get(),
-                            localizationProvider = get(),
+                            get(),
+                            get(),
+                            get(),
+                            get(),
+                            get(),
+                            get(),
+                            get(),
+                            get(),
                             navigator = get(),
                         )
                     }
