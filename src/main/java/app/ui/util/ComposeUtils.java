@@ -63,4 +63,8 @@ public final class ComposeUtils {
     public static androidx.compose.runtime.MutableState<Boolean> newEnabledFlag() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+    /** A text style that sets only the colour (packed as Color's value), to merge into another. */
+    public static androidx.compose.ui.text.TextStyle colorStyle(long color) {
+        return ColorStylesKt.colorTextStyle(color);
+    }
 }
