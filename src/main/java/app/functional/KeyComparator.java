@@ -24,7 +24,7 @@ public final class KeyComparator implements Comparator {
                 // Descending by key
                 return Comparisons.compareValues(((KeyedEntry) obj2).key, ((KeyedEntry) obj).key);
             default:
-                return Comparisons.compareValues((String) ((Pair) obj).a, (String) ((Pair) obj2).a);
+                return Comparisons.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.types;
+
+/** A declaration descriptor the emitters are handed (an annotation, a member's descriptor). */
+public interface Descriptor {
+}
