@@ -1,0 +1,6 @@
+package uc
+
+/** Something that can be shut down. */
+interface d_2 {
+    fun shutdown()
+}
