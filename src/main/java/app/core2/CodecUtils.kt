@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class CodecUtils : uc.d_2, AppComponent, s6.a_2, S6.o_2, j6.c_2, s3.g_2, x2.a_2 {
     companion object {
-        var instance: CodecUtils? = null
+        @JvmField var instance: CodecUtils? = null
         var sharedInstance: CodecUtils? = null
         fun createTypeface(familyName: String?, weight: W0.t_2, style: Int): Typeface {
             // Typeface.DEFAULT is returned only for style 0, weight W0.t_2.i and a null or empty
