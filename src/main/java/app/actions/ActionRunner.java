@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.list.CallbackDeliverJob;
 import app.list.ResultDeliverJob;
 
-import deferred.DeferredResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 public final class ActionRunner implements Function0 {
     public final int variant;
     public final Function0 onDone;
-    public final DeferredResult scope;
+    public final ActivityResultLauncher scope;
     public final Function1 validator;
     public final CoroutineScope coroutineScope;
 
-    public ActionRunner(CoroutineScope coroutineScope, Function0 function0, DeferredResult deferredResult, Function1 function1, int i) {
+    public ActionRunner(CoroutineScope coroutineScope, Function0 function0, ActivityResultLauncher deferredResult, Function1 function1, int i) {
         this.variant = i;
         this.coroutineScope = coroutineScope;
         this.onDone = function0;

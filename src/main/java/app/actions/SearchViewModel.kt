@@ -92,6 +92,10 @@ internal class SearchViewModel(
     val getSelectedLanguageCode: SharedFlow<Unit> =
         animateBackground.asSharedFlow()
 
+    /** The anonymized hints as the screen shows them; null until HintsMapper first publishes. */
+    @JvmField
+    val suggestionsState: MutableStateFlow<List<HintAnonymizeUi>?> = MutableStateFlow(null)
+
     // Names the search screen and its actions use for the state above.
     val modelController: ModelsViewModel get() = modelControllerVM
     val inputState: MutableStateFlow<SearchState> get() = bitmapFactory

@@ -12,6 +12,9 @@ class ResultDeliverJob(
     val target: DeferredResult,
     val block: suspend () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ActionRunner builds: the suspend lambda's continuation slot stays unused. */
+    constructor(target: DeferredResult, block: suspend () -> Any?, continuation: Any?) : this(target, block)
+
     /**
      * The block runs first. deliver is reached only if it returns, not if it throws.
      */
