@@ -2,9 +2,9 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerHelper;
-import compose.ConversationFlowSource;
+import androidx.compose.runtime.State;
 
-import flow.internal.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * A composable lambda that forwards every captured state source and callback to SearchContent.
  */
 public final class StateFunction implements Function2 {
-    public final ConversationFlowSource availablePlugins;
-    public final ConversationFlowSource currentView;
-    public final ConversationFlowSource inputValue;
-    public final ConversationFlowSource isSearchActive;
-    public final ConversationFlowSource isVoiceListening;
-    public final ConversationFlowSource searchResults;
-    public final ConversationFlowSource selectedImage;
-    public final FlowSource sourceFlow;
+    public final State availablePlugins;
+    public final State currentView;
+    public final State inputValue;
+    public final State isSearchActive;
+    public final State isVoiceListening;
+    public final State searchResults;
+    public final State selectedImage;
+    public final Flow sourceFlow;
     public final Function0 onAttachClick;
     public final Function0 onBack;
     public final Function0 onClearClick;
@@ -41,7 +41,7 @@ public final class StateFunction implements Function2 {
      * Constructor arguments come in SearchContent's parameter order, which differs from the field
      * declaration order above.
      */
-    public StateFunction(ConversationFlowSource conversationFlowSource, ConversationFlowSource conversationFlowSource2, ConversationFlowSource conversationFlowSource3, ConversationFlowSource conversationFlowSource4, ConversationFlowSource conversationFlowSource5, ConversationFlowSource conversationFlowSource6, ConversationFlowSource conversationFlowSource7, FlowSource flowSource, Function0 function0, Function1 function1, Function2 function2, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function13, Function1 function14, Function0 function06, Function1 function15, Function0 function07, int i) {
+    public StateFunction(State conversationFlowSource, State conversationFlowSource2, State conversationFlowSource3, State conversationFlowSource4, State conversationFlowSource5, State conversationFlowSource6, State conversationFlowSource7, Flow flowSource, Function0 function0, Function1 function1, Function2 function2, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function13, Function1 function14, Function0 function06, Function1 function15, Function0 function07, int i) {
         this.currentView = conversationFlowSource;
         this.availablePlugins = conversationFlowSource2;
         this.inputValue = conversationFlowSource3;
@@ -74,7 +74,7 @@ public final class StateFunction implements Function2 {
         int changedFlags = ComposerHelper.updateChangedFlags(1);
         // The argument order must match SearchContent exactly. Many neighbouring parameters share
         // a type, so a swap would still compile.
-        SearchScreenKt.SearchContent(this.currentView, this.availablePlugins, this.inputValue, this.isSearchActive, this.isVoiceListening, this.searchResults, this.selectedImage, this.sourceFlow, this.onBack, this.onInput, this.onSend, this.onHintClick, this.onVoiceClick, this.onClearClick, this.onStop, this.onRetry, this.onSuggestionClick, this.onToggle, this.onOpenSources, this.onOpenFile, this.onAttachClick, composer, changedFlags);
+        SearchScreenKt.SearchContent(this.currentView, this.availablePlugins, this.inputValue, this.isSearchActive, this.isVoiceListening, this.searchResults, this.selectedImage, this.sourceFlow, this.onBack, this.onInput, this.onSend, this.onHintClick, this.onVoiceClick, this.onClearClick, this.onStop, this.onRetry, this.onSuggestionClick, this.onToggle, this.onOpenSources, this.onOpenFile, this.onAttachClick, composer, changedFlags, 0, 0);
         return Unit.INSTANCE;
     }
 }
