@@ -4,7 +4,7 @@ import X.*
 import app.content.Episode
 import app.image.compose.ErrorType
 
-data class ErrorAnswer(val id: Id, val question: Episode, val errorType: ErrorType):
+data class ErrorAnswer(@get:JvmName("id") val id: Id, val question: Episode, val errorType: ErrorType):
     TitledText {
     override fun getTitle(): String {
         return id.value }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import org.koin.androidx.compose.KoinAndroidContextKt;
-import org.koin.androidx.compose.scope.KoinAndroidScopeKt;
 
 /**
  * Composable lambda that forwards its content and changed flags to one of the

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that releases the handle if one is held. A null handle makes it a no-op.
  */
 public final class NullableReleaseContinuation extends jvminternal.SuspendLambda implements Function2 {
-    public final handles.ResourceHandle owner;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController owner;
 
-    public NullableReleaseContinuation(handles.ResourceHandle resourceHandle, kotlin.coroutines.Continuation continuation) {
+    public NullableReleaseContinuation(androidx.compose.ui.platform.SoftwareKeyboardController resourceHandle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = resourceHandle;
     }
@@ -33,11 +33,11 @@ public final class NullableReleaseContinuation extends jvminternal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        handles.ResourceHandle resourceHandle = this.owner;
+        androidx.compose.ui.platform.SoftwareKeyboardController resourceHandle = this.owner;
         // This null check is the only difference from SyncConversationAction, which calls release
         // without one.
         if (resourceHandle != null) {
-            handles.ResourceHandle.release(resourceHandle);
+            resourceHandle.hide();
         }
         return Unit.INSTANCE;
     }

@@ -30,11 +30,11 @@ public final class StringEventDispatcher implements Function0 {
         // throws.
         switch (kind) {
             case 0:
-                Id id = new Id(((ErrorAnswer) this.source).id);
+                Object id = Id.box_impl(((ErrorAnswer) this.source).id());
                 function1.invoke(id);
                 return Unit.INSTANCE;
             default:
-                Id id2 = new Id(((ErrorAnswer) this.source).id);
+                Object id2 = Id.box_impl(((ErrorAnswer) this.source).id());
                 function1.invoke(id2);
                 return Unit.INSTANCE;
         }

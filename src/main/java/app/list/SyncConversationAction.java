@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Unit.
  */
 public final class SyncConversationAction extends jvminternal.SuspendLambda implements Function2 {
-    public final handles.ResourceHandle store;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController store;
 
-    public SyncConversationAction(handles.ResourceHandle resourceHandle, kotlin.coroutines.Continuation continuation) {
+    public SyncConversationAction(androidx.compose.ui.platform.SoftwareKeyboardController resourceHandle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = resourceHandle;
     }
@@ -36,7 +36,7 @@ public final class SyncConversationAction extends jvminternal.SuspendLambda impl
         // A failure delivered as the resume value is rethrown before anything is released.
         ResultKt.throwOnFailure(obj);
         // There is no null check here, unlike NullableReleaseContinuation.
-        handles.ResourceHandle.release(this.store);
+        this.store.hide();
         return Unit.INSTANCE;
     }
 }
