@@ -2,7 +2,9 @@ package org.koin.androidx.fragment.dsl
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
  * Small helpers that R8 outlined from Compose code and moved into this class (they have nothing to
@@ -39,4 +41,11 @@ object a_2 {
     /** hashCode step: (acc + hash(value)) * factor. */
     @JvmStatic
     fun d(acc: Int, factor: Int, value: Any?): Int = (acc + value.hashCode()) * factor
+
+    /** The end of withTransform: restores the canvas and the draw size saved before the transform. */
+    @JvmStatic
+    fun r(context: DrawContext, previousSize: Size) {
+        context.canvas.restore()
+        context.size = previousSize
+    }
 }
