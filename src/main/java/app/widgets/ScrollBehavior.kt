@@ -2,5 +2,5 @@
 
 package app.widgets
 
-/** A bottom sheet's value (hidden, expanded, partially expanded) under the name its factory takes. */
+/** A bottom sheet's value (hidden, expanded, partially expanded) under the name its state is built with. */
 typealias ScrollBehavior = androidx.compose.material3.SheetValue
