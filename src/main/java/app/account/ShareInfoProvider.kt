@@ -30,4 +30,17 @@ class ShareInfoProvider(
     suspend fun getRateAppUrl(): String = getPlayStoreLink()
 
     fun getContactUsUrl(): String = resources.getText(ResTextName.CONTACT_US_LINK)
+
+    /**
+     * The text a feedback mail carries under the user's own words: the app's version, the device
+     * and its Android version, and the device id the backend knows this install by.
+     */
+    suspend fun getFeedbackText(): String {
+        val device = (localCache as app.core2.DeviceInfoProvider).getDeviceInfo()
+        val versionName = appInfoDelegate.saveData().toString()
+        val versionCode = appInfoDelegate.handleResult().toString()
+        val deviceId = localCache.getDeviceUuid()
+        return "\n\n\n---\nApp version: $versionName ($versionCode)\nDevice: ${device.brand} ${device.model}\n" +
+            "Android: ${device.osVersion}\nDevice ID: $deviceId"
+    }
 }

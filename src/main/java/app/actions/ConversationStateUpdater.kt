@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // mode 0 collects query text, mode 1 collects clear requests, any other mode collects search states
-class ConversationStateUpdater(
+internal class ConversationStateUpdater(
         val viewModel: SearchViewModel,
         val mode: Int,
 ) : FlowCollector<Any?> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class SearchStartCollector(
+internal class SearchStartCollector(
   val viewModel: SearchViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 

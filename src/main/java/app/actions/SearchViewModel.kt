@@ -91,6 +91,8 @@ internal class SearchViewModel(
         MutableSharedFlow()
     val getSelectedLanguageCode: SharedFlow<Unit> =
         animateBackground.asSharedFlow()
+    /** Sent a second after each clear request (ConversationStateUpdater mode 1); like repository, lost with no collector. */
+    val clearSignal: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     /** The anonymized hints as the screen shows them; null until HintsMapper first publishes. */
     @JvmField

@@ -3,7 +3,7 @@ import X.*
 
 import kotlinx.coroutines.CoroutineScope
 
-class StateCollectJob(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
+internal class StateCollectJob(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
     // The shared flow never completes, so this collects for as long as the scope lives.
     override suspend fun invoke(scope: CoroutineScope) {
         // Each clear signal is passed to a ConversationStateUpdater for this view model.

@@ -73,6 +73,9 @@ class ModelsViewModel(
 
   val attachEvents = (attachInteractor as SearchImageRepository).imageEvents
 
+  /** The text the search input is set to (empty to clear it); StateCollectJob puts each into the search view model's query. */
+  val clearSignal = kotlinx.coroutines.flow.MutableSharedFlow<String>()
+
   /**
    * Picks which of firstFile and secondFile updateImageState shows.
    */
