@@ -1,6 +1,6 @@
 package app.account
 
-class HintsSaver(
+internal class HintsSaver(
     private val viewModel: VoiceLanguageManager,
 ) {
     suspend fun save() {

@@ -1,7 +1,6 @@
 package app.account
 
 import kotlinx.coroutines.CoroutineScope
-import org.cyridex.aisearch.models.SelectedLang
 
 /**
  * Keeps the voice-language list in step with the stored choice: the device-language item first
@@ -11,13 +10,8 @@ internal class VoiceLanguageInitLambda(
     private val manager: VoiceLanguageManager,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.voiceLangFlow.collect { value ->
-            val selected = value as SelectedLang
-            manager.languageState.value = listOf<FlagState>(EnabledFlagState(selected is SelectedLang.Device)) +
-                manager.langRepository.langs.map { lang ->
-                    LangConfig(lang, selected is SelectedLang.User && selected.lang == lang)
-                }
-        }
+        // HintsSaver steps each stored choice through FlowStepper kind 18, which builds the list.
+        HintsSaver(manager).save()
     }
 }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class ConversationStateUpdater(
         val viewModel: SearchViewModel,
         val mode: Int,
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, SearchTask {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
@@ -42,6 +42,8 @@ internal class ConversationStateUpdater(
             }
         }
     }
+
+    override suspend fun waitThenSend(clear: Boolean) = emitClearSignal(clear)
 
     suspend fun emitClearSignal(clear: Boolean) {
         // emit suspends here, so the collecting flow is held for one second before each clear

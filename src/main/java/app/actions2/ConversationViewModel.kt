@@ -202,4 +202,11 @@ class ConversationViewModel(
     fun onTextUpdate(text: String) {
         textEventState.value = app.chat.attach.InputBlock(text)
     }
+
+    companion object {
+        /** The text a message is shared as (the static form MessageSearchContinuation resumes). */
+        @JvmStatic
+        suspend fun processMessage(owner: ConversationViewModel, message: MessageWithSourcesImagesRelated?): String =
+            owner.buildShareContent(requireNotNull(message))
+    }
 }

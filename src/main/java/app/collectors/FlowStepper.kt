@@ -47,6 +47,17 @@ class FlowStepper(
                     )
                 )
             }
+            // HintsSaver: each stored voice-language choice becomes the voice-language list of
+            // [target] (a VoiceLanguageManager): the device-language item first (enabled while no
+            // language is picked), then one item per language, enabled for the picked one.
+            18 -> with(target as app.account.VoiceLanguageManager) {
+                val selected = value as SelectedLang
+                languageState.value = listOf<app.account.FlagState>(app.account.EnabledFlagState(selected is SelectedLang.Device)) +
+                    langRepository.langs.map { lang ->
+                        app.account.LangConfig(lang, selected is SelectedLang.User && selected.lang == lang)
+                    }
+                collector.emit(Unit)
+            }
             // LangStore: the stored selection as a language; the device's when none is picked.
             21 -> collector.emit(
                 when (val selected = value as SelectedLang) {
