@@ -26,7 +26,10 @@ data class PurchaseInfo(
     val productId: String
         get() = productInfo.productId
 
-    /** A purchase the app synced itself rather than one the user has just made (ValueCollector drops it). */
+    /**
+     * A purchase made through the app's own purchase flow; ValueCollector mode 28 drops it, so
+     * BillingCollectJob notifies only of purchases made outside the app (as AppStateObserver does).
+     */
     val isInternal: Boolean
-        get() = !isNewPurchase
+        get() = isNewPurchase
 }
