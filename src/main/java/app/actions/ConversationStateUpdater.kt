@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // mode 0 collects query text, mode 1 collects clear requests, any other mode collects search states
-class ConversationStateUpdater(
+internal class ConversationStateUpdater(
         val viewModel: SearchViewModel,
         val mode: Int,
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, SearchTask {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
@@ -42,6 +42,8 @@ class ConversationStateUpdater(
             }
         }
     }
+
+    override suspend fun waitThenSend(clear: Boolean) = emitClearSignal(clear)
 
     suspend fun emitClearSignal(clear: Boolean) {
         // emit suspends here, so the collecting flow is held for one second before each clear
