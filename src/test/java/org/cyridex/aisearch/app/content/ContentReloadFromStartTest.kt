@@ -1,16 +1,13 @@
 package org.cyridex.aisearch.app.content
 
 import app.account.AppStartupInteractor
-import app.account.LoadStatus
 import app.account.DebugScreenInteractor
+import app.account.LoadStatus
 import java.util.Calendar
-import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.limits.LimitsJob
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -24,21 +21,20 @@ class ContentReloadFromStartTest : LimitsJob() {
         repeat(50) { if (content.statusFlow.value != LoadStatus.LOADED) AppHarness.settle(1) }
         assertEquals(LoadStatus.LOADED, content.statusFlow.value)
 
-        val statuses = Collections.synchronizedList(mutableListOf<LoadStatus>())
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch { content.statusFlow.collect { statuses += it } }
         fun networkChanges() {
             AppHarness.goOnline(online = false)
             AppHarness.goOnline(online = true)
             AppHarness.settle(5)
         }
+        val loadedAt = content.lastUpdated
         networkChanges()
-        assertEquals(listOf(LoadStatus.LOADED), statuses.toList())
+        assertSame(loadedAt, content.lastUpdated)
 
-        val hourAgo = (content.lastUpdated!!.clone() as Calendar).apply { add(Calendar.MINUTE, -61) }
+        val hourAgo = (loadedAt!!.clone() as Calendar).apply { add(Calendar.MINUTE, -61) }
         content.lastUpdated = hourAgo
         networkChanges()
-        watch.cancel()
-        assertTrue(LoadStatus.LOADING in statuses)
+        repeat(50) { if (content.lastUpdated === hourAgo) AppHarness.settle(1) }
+        assertEquals(LoadStatus.LOADED, content.statusFlow.value)
         assertTrue(content.lastUpdated!!.after(hourAgo))
     }
 }
