@@ -29,6 +29,12 @@ class FlowStepper(
     /** Kind 23, the takeWhile collector: [target] is the predicate. */
     constructor(target: Any?, collector: FlowCollector<Any?>, kind: Int) : this(kind, collector, target)
 
+    /**
+     * The Boolean-typed form of [emit] (the compiled collector's unboxed emit, which
+     * SuspendBooleanHolder re-enters): the same mapping of [kind].
+     */
+    suspend fun updateActiveFlag(flag: Boolean) = emit(flag)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {

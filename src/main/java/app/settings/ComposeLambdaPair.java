@@ -2,7 +2,7 @@ package app.settings;
 
 import app.conversation2.HistoryScreenKt;
 
-import base.FunctionMarker;
+import kotlin.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeFlags;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ConversationFlowSource;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A restart lambda shared by two screens: variant 0 renders SettingsContent, and any other value
@@ -19,27 +19,27 @@ import runtime.ConversationFlowSource;
  * read in its own branch.
  */
 public final class ComposeLambdaPair implements Function2 {
-    public final ConversationFlowSource $authState;
-    public final ConversationFlowSource $canDeleteAllConversations;
+    public final MutableState $authState;
+    public final MutableState $canDeleteAllConversations;
     public final Function0 $deleteAllConversations;
     public final Function0 $deleteConversation;
-    public final ConversationFlowSource $deleteConversationDialogState;
+    public final MutableState $deleteConversationDialogState;
     public final Function0 $dismissDeleteConversationDialog;
     public final Function0 $goBack;
     public final Function0 $goSubscriptions;
     public final Function0 $goToSettings;
-    public final FunctionMarker $goToType;
-    public final ConversationFlowSource $historyState;
+    public final Function $goToType;
+    public final MutableState $historyState;
     public final Function0 $retryConversation;
     public final Object $state;
     public final int variant;
-    public final ConversationFlowSource $searchState;
+    public final MutableState $searchState;
 
     /**
-     * Selects HistoryContent, with $state holding a ConversationFlowSource and $goToType a
+     * Selects HistoryContent, with $state holding a MutableState and $goToType a
      * Function2. The changed argument is not stored.
      */
-    public ComposeLambdaPair(ConversationFlowSource conversationFlowSource, ConversationFlowSource conversationFlowSource2, ConversationFlowSource conversationFlowSource3, ConversationFlowSource conversationFlowSource4, ConversationFlowSource conversationFlowSource5, ConversationFlowSource conversationFlowSource6, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, Function0 function05, Function0 function06, Function0 function07, int changed) {
+    public ComposeLambdaPair(MutableState conversationFlowSource, MutableState conversationFlowSource2, MutableState conversationFlowSource3, MutableState conversationFlowSource4, MutableState conversationFlowSource5, MutableState conversationFlowSource6, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, Function0 function05, Function0 function06, Function0 function07, int changed) {
         this.variant = 1;
         this.$historyState = conversationFlowSource;
         this.$authState = conversationFlowSource2;
@@ -83,7 +83,7 @@ public final class ComposeLambdaPair implements Function2 {
                     Function0 goSubscriptions = this.$goSubscriptions;
                     // HistoryContent takes $state as its sixth argument and $goToType as a
                     // Function2 after $goToSettings.
-                    HistoryScreenKt.HistoryContent(this.$historyState, this.$authState, this.$searchState, this.$canDeleteAllConversations, this.$deleteConversationDialogState, (ConversationFlowSource) this.$state, this.$dismissDeleteConversationDialog, this.$deleteAllConversations, this.$deleteConversation, this.$goToSettings, (Function2) this.$goToType, this.$retryConversation, goBack, goSubscriptions, composer, flags);
+                    HistoryScreenKt.HistoryContent(this.$historyState, this.$authState, this.$searchState, this.$canDeleteAllConversations, this.$deleteConversationDialogState, (MutableState) this.$state, this.$dismissDeleteConversationDialog, this.$deleteAllConversations, this.$deleteConversation, this.$goToSettings, (Function2) this.$goToType, this.$retryConversation, goBack, goSubscriptions, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
@@ -93,7 +93,7 @@ public final class ComposeLambdaPair implements Function2 {
      * Selects SettingsContent, with $state and $goToType both holding Function1 callbacks. changed
      * is again dropped.
      */
-    public ComposeLambdaPair(ConversationFlowSource conversationFlowSource, ConversationFlowSource conversationFlowSource2, ConversationFlowSource conversationFlowSource3, ConversationFlowSource conversationFlowSource4, ConversationFlowSource conversationFlowSource5, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int changed) {
+    public ComposeLambdaPair(MutableState conversationFlowSource, MutableState conversationFlowSource2, MutableState conversationFlowSource3, MutableState conversationFlowSource4, MutableState conversationFlowSource5, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int changed) {
         this.variant = 0;
         this.$historyState = conversationFlowSource;
         this.$authState = conversationFlowSource2;
