@@ -2,3 +2,4 @@ package uitext
 
 // Text holders under the package some composables import them from.
 typealias ResourceText = app.content.TextResource
+typealias TextEvent = app.content.TextResource

@@ -9,10 +9,10 @@ import X2.t_2
 import actions.TokenActions
 import app.ui.theme.AppShapes
 import app.ui.theme.AppTheme
-import app.ui.theme.LocalSpacing
-import app.ui.theme.LoginColorsLocal
+import app.ui.theme.Dimens as LocalSpacing
+import app.ui.theme.GradientColors as LoginColorsLocal
 import app.ui.theme.LoginColorsLocals
-import app.ui.theme.MotionLocal
+import app.ui.theme.Typography as MotionLocal
 import app.ui.theme.MotionLocals
 import app.ui.theme.ShapesLocals
 import app.ui.theme.SpacingLocals
@@ -220,7 +220,7 @@ class TokensDialogLambda : Q7.n_2 {
                     // not an ErrorState; otherwise it is bigMargin. The flag state's value must be
                     // a Boolean or the cast throws.
                     val topPadding = if (!((data as Y_2<*>).value as Boolean)
-                            && (extra as Y_2<*>).value !is ErrorState) 0.0f else (composerImpl.k(SpacingLocals.localSpacing) as LocalSpacing).bigMargin
+                            && (extra as Y_2<*>).value !is ErrorState) 0.0f else (composerImpl.k(SpacingLocals.localSpacing) as LocalSpacing).bigMargin.value
                     // Keeps the U(-503036473) group paired, so the padding lookup stays inside it.
                     composerImpl.p(false)
                     StateExtensions.renderEmptyStateBlock(F.LazyScopes.a(itemScope, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)), action,

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.content.Episode
 
 /**
- * A text of the app: [text] is resolved (with [formatArgs]) and drawn with material3 Text. The
+ * A text of the app: [text] is resolved (with [formatArgs]; an AnnotatedString is drawn as it is, spans included) and drawn with material3 Text. The
  * parameters are those the decompiled calls pass; [mask] is their `$default` mask, bit n set
  * meaning parameter n keeps its default (2 color: the style's, 4 overflow: Clip, 5 softWrap:
  * true, 6 maxLines: no limit, 7 minLines: 1). A color of 0 (Color.Unspecified's packed value
@@ -47,7 +48,7 @@ fun LocalizedTextImpl(
         else -> TextOverflow.Clip
     }
     Text(
-        text = string,
+        text = text as? AnnotatedString ?: AnnotatedString(string),
         modifier = modifier ?: Modifier,
         color = textColor,
         textAlign = textAlign as TextAlign?,

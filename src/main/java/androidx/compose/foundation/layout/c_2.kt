@@ -34,4 +34,14 @@ object c_2 {
             end = if ((mask and 4) != 0) 0.dp else end.dp,
             bottom = if ((mask and 8) != 0) 0.dp else bottom.dp,
         )
+
+    /** [i] with the horizontal padding as a Dp (a theme dimension). */
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: Float, mask: Int): Modifier =
+        i(modifier, horizontal.value, vertical, mask)
+
+    /** [j] with the top padding as a Dp (a theme dimension). */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: androidx.compose.ui.unit.Dp, end: Float, bottom: Float, mask: Int): Modifier =
+        j(modifier, start, top.value, end, bottom, mask)
 }

@@ -21,6 +21,10 @@ object d_2 {
     @JvmStatic
     fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 
+    /** height, as a Dp (a theme dimension). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
+
     /** width. */
     @JvmStatic
     fun h(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
