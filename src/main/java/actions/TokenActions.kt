@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.R
 import app.content.TextResource
 import app.ui.controls.PrimaryButtonContent
 import app.ui.theme.LocalShapes
 import app.ui.theme.LocalSpacing
-import app.ui.widgets.TransparentButtonContent
 import components.StateLambdas
 
 /**
@@ -22,14 +23,12 @@ import components.StateLambdas
 object TokenActions {
     @JvmStatic
     fun freeActions(onPurchase: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (free as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(onPurchase, onClose, composer, changed)
+        (free as ComposableLambda).invoke(onPurchase, onClose, composer, changed)
     }
 
     @JvmStatic
     fun paidActions(onClose: () -> Unit, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (paid as Function3<Any?, Any?, Any?, Any?>).invoke(onClose, composer, changed)
+        (paid as ComposableLambda).invoke(onClose, composer, changed)
     }
 
     private val free: @Composable (() -> Unit, () -> Unit) -> Unit = { onPurchase, onClose ->
@@ -45,9 +44,9 @@ object TokenActions {
     @Composable
     private fun CloseButton(onClose: () -> Unit) {
         val spacing = LocalSpacing.current
-        TransparentButtonContent(
+        e6.u0_2.e(
             Modifier.padding(top = spacing.margin28).fillMaxWidth().height(spacing.defaultMainButtonHeight),
-            LocalShapes.current.corner16, onClose, StateLambdas.buttonContent,
+            LocalShapes.current.corner16, false, onClose, 0L, false, StateLambdas.buttonContent, currentComposer, 0, 0,
         )
     }
 }

@@ -32,8 +32,7 @@ object StateExtensions {
     /** The list's sign-in block: the login button on modifier, action on a tap. */
     @JvmStatic
     fun renderEmptyStateBlock(modifier: Modifier, action: () -> Unit, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (loginBlock as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(modifier, action, composer, changed)
+        (loginBlock as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, action, composer, changed)
     }
 
     private val loginBlock: @androidx.compose.runtime.Composable (Modifier, () -> Unit) -> Unit =

@@ -54,7 +54,7 @@ public final class u0_2 {
 
     /** The transparent (outlined) button with its label content: app.ui.controls.TransparentButtons.TransparentButton. */
     public static void e(Modifier modifier, androidx.compose.ui.graphics.Shape shape, boolean flag, kotlin.jvm.functions.Function0<?> onClick,
-                         long color, boolean loading, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content,
+                         long color, boolean loading, kotlin.jvm.functions.Function4 content,
                          Composer composer, int changed, int mask) {
         app.ui.controls.TransparentButtons.TransparentButton(modifier, shape, flag, onClick, color, loading, content, composer, changed, mask);
     }

@@ -1,7 +1,7 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -46,11 +46,12 @@ fun HomeTopBarContent(modifier: Modifier, state: MutableState<Any?>, onMenuClick
 
 /**
  * A button without a filled background, in shape; content is the label in its compiled shape
- * (row scope, unused, composer, changed flags).
+ * (box scope, a Boolean, composer, changed flags): every label lambda reads its scope as a
+ * BoxScope (it aligns itself in it) and its second argument as a Boolean, here false.
  */
 @Composable
 fun TransparentButtonContent(modifier: Modifier, shape: Shape, onClick: () -> Unit, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
     TextButton(onClick = onClick, modifier = modifier, shape = shape) {
-        content.invoke(this as RowScope, null, currentComposer, 0)
+        Box(contentAlignment = Alignment.Center) { content.invoke(this, false, currentComposer, 0) }
     }
 }
