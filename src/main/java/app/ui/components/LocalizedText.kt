@@ -13,11 +13,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.content.Episode
 
 /**
- * A text of the app: [text] is resolved (with [formatArgs]; an AnnotatedString is drawn as it is, spans included) and drawn with material3 Text. The
- * parameters are those the decompiled calls pass; [mask] is their `$default` mask, bit n set
- * meaning parameter n keeps its default (2 color: the style's, 4 overflow: Clip, 5 softWrap:
- * true, 6 maxLines: no limit, 7 minLines: 1). A color of 0 (Color.Unspecified's packed value
- * is 16) also means "the style's colour".
+ * A text of the app: [text] is resolved (with [formatArgs]; an AnnotatedString is drawn as it
+ * is, spans included) and drawn with material3 Text. The parameters are those the decompiled
+ * calls pass; [mask] is their `$default` mask, bit n set meaning parameter n keeps its default
+ * (2 color: the style's, 4 overflow: Clip, 5 softWrap: true, 6 maxLines: no limit, 7 minLines:
+ * 1). A color of 0 (Color.Unspecified's packed value is 16) also means "the style's colour".
  */
 @Composable
 fun LocalizedTextImpl(
