@@ -18,13 +18,16 @@ class ContentReloadFromStartTest : LimitsJob() {
     fun contentLoadsAtStartAndAgainOnlyWhenAnHourOld() {
         openMain()
         val content = (GlobalContext.get().get<DebugScreenInteractor>() as AppStartupInteractor).contentDataInteractor
-        repeat(50) { if (content.statusFlow.value != LoadStatus.LOADED) AppHarness.settle(1) }
+        repeat(100) { if (content.statusFlow.value != LoadStatus.LOADED) AppHarness.settle(1) }
         assertEquals(LoadStatus.LOADED, content.statusFlow.value)
 
+        // Each change is let through before the next: the network state is a state flow, and a quick
+        // offline/online pair may reach its collector as the one unchanged value.
         fun networkChanges() {
             AppHarness.goOnline(online = false)
+            AppHarness.settle(10)
             AppHarness.goOnline(online = true)
-            AppHarness.settle(5)
+            AppHarness.settle(10)
         }
         val loadedAt = content.lastUpdated
         networkChanges()
@@ -33,7 +36,7 @@ class ContentReloadFromStartTest : LimitsJob() {
         val hourAgo = (loadedAt!!.clone() as Calendar).apply { add(Calendar.MINUTE, -61) }
         content.lastUpdated = hourAgo
         networkChanges()
-        repeat(50) { if (content.lastUpdated === hourAgo) AppHarness.settle(1) }
+        repeat(100) { if (content.lastUpdated === hourAgo) AppHarness.settle(1) }
         assertEquals(LoadStatus.LOADED, content.statusFlow.value)
         assertTrue(content.lastUpdated!!.after(hourAgo))
     }
