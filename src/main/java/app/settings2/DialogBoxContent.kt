@@ -17,6 +17,9 @@ import app.prompts.PromptLambdas
 import app.ui.common.CommonViews
 import app.ui.controls.Controls
 import app.ui.controls.TransparentButtons
+import app.ui.dialog.buttonTopPadding
+import app.ui.dialog.messageTopPadding
+import app.ui.dialog.titleTopPadding
 import app.ui.text.TextRes
 import app.ui.text.TextViews
 import app.ui.theme.AppTheme

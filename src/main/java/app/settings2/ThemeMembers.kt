@@ -32,15 +32,9 @@ internal fun AppTheme.shapes(composer: Composer): Shapes = composer.consume(Loca
 /** The packed accent colour a dialog box's title takes. */
 internal fun AppColors.primary(): Long = accent
 
-internal val Dimens.titleTopPadding: Float get() = largeMargin.value
-
-internal val Dimens.messageTopPadding: Float get() = smallMargin.value
-
 internal val Dimens.contentPadding: Float get() = mediumMargin.value
 
 internal val Dimens.rowPadding: Float get() = smallMargin.value
-
-internal val Dimens.buttonTopPadding: Float get() = mediumMargin.value
 
 internal val Dimens.buttonSize: Float get() = defaultMainButtonHeight.value
 
