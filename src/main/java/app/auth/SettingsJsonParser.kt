@@ -238,7 +238,7 @@ class SettingsJsonParser() :
                     // becomes a star projection.
                     if (!parameter.variance.allowsOutPosition) {
                         TypeProjectionImpl(TypeUtils.getBuiltIns(parameter).nothingType, Variance.INVARIANT)
-                    } else if (erasedUpperBound.typeConstructor.parameters.isNotEmpty()) {
+                    } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
                         TypeProjectionImpl(erasedUpperBound, Variance.OUT_VARIANCE)
                     } else {
                         TypeProjections.makeStarProjection(parameter, attributes)

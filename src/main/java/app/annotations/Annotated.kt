@@ -1,0 +1,6 @@
+package app.annotations
+
+/** Something that carries [annotations]. */
+interface Annotated {
+    val annotations: Annotations
+}

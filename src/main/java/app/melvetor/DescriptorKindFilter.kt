@@ -1,0 +1,4 @@
+package app.melvetor
+
+/** Which kinds of declarations a scope query asks for. */
+class DescriptorKindFilter

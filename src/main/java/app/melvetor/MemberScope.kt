@@ -1,0 +1,4 @@
+package app.melvetor
+
+/** The members a type or class offers, looked up by name. */
+interface MemberScope

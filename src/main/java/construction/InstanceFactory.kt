@@ -1,0 +1,6 @@
+package construction
+
+/** Makes a new instance on each call. */
+interface InstanceFactory {
+    fun construct(): Any
+}

@@ -1,0 +1,3 @@
+package corruption
+
+typealias CorruptionException = androidx.datastore.core.CorruptionException

@@ -1,0 +1,4 @@
+package declarations
+
+/** A declared class, as the scopes of its members see it. */
+interface ClassDescriptor

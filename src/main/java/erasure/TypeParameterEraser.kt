@@ -1,0 +1,4 @@
+package erasure
+
+/** Erases type parameters to their upper bounds. */
+class TypeParameterEraser

@@ -1,0 +1,4 @@
+package lookup
+
+/** Where a name is looked up from. */
+interface LookupLocation

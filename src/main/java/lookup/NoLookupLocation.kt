@@ -1,0 +1,4 @@
+package lookup
+
+/** A lookup made from no particular place. */
+object NoLookupLocation : LookupLocation

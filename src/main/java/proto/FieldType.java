@@ -1,0 +1,7 @@
+package proto;
+
+/** The wire type of a proto field. */
+public enum FieldType {
+    INT32,
+    MESSAGE,
+}

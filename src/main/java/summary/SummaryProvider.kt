@@ -1,0 +1,5 @@
+package summary
+
+import androidx.preference.Preference
+
+typealias SummaryProvider = Preference.SummaryProvider<Preference>
