@@ -1,0 +1,4 @@
+package app.events
+
+/** Something event handlers subscribe to. */
+interface Subscriber
