@@ -36,4 +36,14 @@ public final class a_2 {
             fetchBlock.invoke(batch);
         }
     }
+
+    /** Preconditions.checkArgument: throws IllegalArgumentException with {@code message} unless {@code condition}. */
+    public static void s(String message, boolean condition) {
+        androidx.core.util.Preconditions.checkArgument(condition, message);
+    }
+
+    /** Preconditions.checkArgumentNonnegative: {@code value}, or IllegalArgumentException when negative. */
+    public static int t(int value) {
+        return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
+    }
 }

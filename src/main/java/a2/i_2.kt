@@ -75,4 +75,17 @@ object i_2 {
             else -> (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(scope, entry, composer, 0)
         }
     }
+
+    /**
+     * The colour state list at [index] of [array] (MaterialResources.getColorStateList): a colour
+     * resource it names is loaded with the context's theme, else the array's own value.
+     */
+    @JvmStatic
+    fun v(context: android.content.Context, array: android.content.res.TypedArray, index: Int): android.content.res.ColorStateList? {
+        val resId = array.getResourceId(index, 0)
+        if (resId != 0) {
+            androidx.core.content.ContextCompat.getColorStateList(context, resId)?.let { return it }
+        }
+        return array.getColorStateList(index)
+    }
 }

@@ -1,0 +1,6 @@
+package app.time
+
+/** Tells the current time. */
+interface TimeSource {
+    fun nowMillis(): Long
+}
