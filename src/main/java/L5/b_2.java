@@ -26,4 +26,14 @@ public final class b_2 {
     public static Json h(Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
     }
+
+    /** Coil's toImmutableList: an unmodifiable copy of {@code list}. */
+    public static java.util.List i0(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
+
+    /** Coil's toImmutableMap: an unmodifiable copy of {@code map}, keeping its order. */
+    public static java.util.Map j0(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }

@@ -6,7 +6,6 @@ import kotlin.collections.I_2
 import app.auth.f0_2
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 
 /**
  * Creates the services of [AppModule], chosen by [index]:

@@ -1,0 +1,4 @@
+package N3
+
+/** Coil's CachePolicy. */
+typealias b_2 = coil3.request.CachePolicy
