@@ -46,4 +46,9 @@ public final class a_2 {
     public static int t(int value) {
         return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
     }
+
+    /** Bundle.containsKey. */
+    public static boolean x(android.os.Bundle bundle, String key) {
+        return bundle.containsKey(key);
+    }
 }

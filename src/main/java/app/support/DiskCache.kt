@@ -8,6 +8,9 @@ import okio.FileSystem
 class DiskCache(val fileSystem: FileSystem) {
     val lock: Any = Any()
 
+    /** Set when the cache's journal could not be read or written. */
+    var hasJournalErrors: Boolean = false
+
     /** Keeps the written files of the editor's entry as its clean files on success, else drops them. */
     fun completeEdit(editor: CacheEditor, success: Boolean) {
         val entry = editor.primary as CacheEntry

@@ -37,7 +37,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 
 // One-argument function whose behaviour is picked by variant; captured is the value it works on.

@@ -1,0 +1,7 @@
+package app.draw
+
+/** Draws nodes. */
+object NodeDrawing {
+    @JvmStatic
+    fun draw(node: DrawNode) = node.draw()
+}
