@@ -11,8 +11,7 @@ import aisearch.database.dao.LoadSourcesContinuation;
 import aisearch.database.dao.NotificationAlarmTaskDaoImpl;
 
 /**
- * Merged static members of conversation.ConversationUi. Only the member the database code calls is here; the class's other members belong to
- * other parts of the code.
+ * Merged static members of conversation.ConversationUi. The database code's member and the conversation list's rows.
  */
 public class ConversationUi {
     /**
@@ -58,5 +57,19 @@ public class ConversationUi {
             return suspended;
         }
         return Unit.INSTANCE;
+    }
+
+    /** renderScreenBody (ConversationRowsKt.ScreenBody): one message of a conversation's list. */
+    public static void renderScreenBody(int index, int count, app.actions2.TitledText item, kotlin.jvm.functions.Function1 onRetry,
+            kotlin.jvm.functions.Function1 onWebSources, kotlin.jvm.functions.Function2 onSource, kotlin.jvm.functions.Function2 onImage,
+            kotlin.jvm.functions.Function2 onAction, kotlin.jvm.functions.Function2 onRelated, androidx.compose.runtime.Composer composer, int changed) {
+        ConversationRowsKt.ScreenBody(index, count, item, onRetry, onWebSources, onSource, onImage, onAction, onRelated, composer, changed);
+    }
+
+    /** renderScreenContent (ConversationRowsKt.ScreenContent): one answer of a conversation's list. */
+    public static void renderScreenContent(int index, int count, app.actions2.AnswerFromServer answer, kotlin.jvm.functions.Function2 onSource,
+            kotlin.jvm.functions.Function2 onImage, kotlin.jvm.functions.Function2 onAction, kotlin.jvm.functions.Function2 onRelated,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConversationRowsKt.ScreenContent(index, count, answer, onSource, onImage, onAction, onRelated, composer, changed);
     }
 }

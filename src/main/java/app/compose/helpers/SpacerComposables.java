@@ -22,6 +22,14 @@ public class SpacerComposables {
         SpacersKt.SizedSpacer(modifier, width, height, composer, changed);
     }
 
+    /**
+     * ItemDivider(modifier, thickness) with a `$default` mask: bit 1 leaves thickness at the
+     * material default (app/list/FeedbackAnimatedContent.kt).
+     */
+    public static void ItemDivider(Modifier modifier, float thickness, Composer composer, int changed, int mask) {
+        ItemDividerKt.ItemDivider(modifier, (mask & 2) != 0 ? Float.NaN : thickness, composer, changed);
+    }
+
     /** renderAnimationBlock (AnimationBlocksKt.AnimationBlockPhrases): the loading phrases of an answer. */
     public static void renderAnimationBlock(app.actions2.AnimationBlockUi block, Composer composer, int changed) {
         AnimationBlocksKt.AnimationBlockPhrases(block, composer, changed);

@@ -92,4 +92,17 @@ object g0_2 {
             if (!isLast) HorizontalDivider()
         }
     }
+
+    /**
+     * The item an empty conversation's message list shows (app/list/EmptyItemContent.kt), called
+     * with the caller's composer: a caption saying there are no messages yet.
+     */
+    @JvmStatic
+    fun p(composer: Composer, changed: Int) {
+        (emptyMessages as ComposableLambda).invoke(composer, changed)
+    }
+
+    private val emptyMessages: @Composable () -> Unit = {
+        Text(stringResource(R.string.conversation_empty), modifier = Modifier.fillMaxWidth().padding(24.dp))
+    }
 }
