@@ -1,3 +1,4 @@
+@file:JvmName("BannerScreenKt")
 package app.banner3
 
 import androidx.compose.animation.AnimatedVisibility

@@ -5,14 +5,14 @@ import app.banner3.BannerViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textviews.BannerMapper;
 
-import theme.AppDimens;
-import theme.AppTypography;
+import app.ui.theme.Typography;
+import androidx.compose.ui.Modifier;
 import theme.DimensKt;
 import theme.TypographyKt;
 
@@ -45,15 +45,15 @@ public final class ComposableActionWrapper implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-                    CompositionLocalKey dimensLocal = DimensKt.LocalAppDimens;
+                    Modifier.Companion companion = Modifier.Companion;
+                    CompositionLocal dimensLocal = DimensKt.LocalAppDimens;
                     ComposerImpl restartableFunction = (ComposerImpl) composer;
                     // The margin8 value is read from LocalAppDimens, so it follows whichever
                     // AppDimens is currently provided.
-                    ui.Modifier modifier = androidx.compose.foundation.layout.c_2.i(companion, 0.0f, ((AppDimens) restartableFunction.consume(dimensLocal)).margin8, 1);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.i(companion, 0.0f, DimensKt.margin8(restartableFunction.consume(dimensLocal)), 1);
                     // The text style comes from LocalAppTypography's bodyStyle rather than a fixed
                     // style.
-                    TextStyle bodyStyle = ((AppTypography) restartableFunction.consume(TypographyKt.LocalAppTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) restartableFunction.consume(TypographyKt.LocalAppTypography)).getBodyStyle();
                     // There are no format arguments, so the episode text is rendered without
                     // substitutions.
                     Object[] formatArgs = new Object[0];

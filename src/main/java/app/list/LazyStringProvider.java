@@ -48,22 +48,22 @@ public final class LazyStringProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Id id0 = new Id(this.name);
+                Object id0 = Id.box_impl(this.name);
                 Integer valueOf = Integer.valueOf(this.index);
                 ((Function2) this.source).invoke(id0, valueOf);
                 return Unit.INSTANCE;
             case 1:
-                Id id1 = new Id(this.name);
+                Object id1 = Id.box_impl(this.name);
                 Integer value = Integer.valueOf(this.index);
                 ((Function2) this.source).invoke(id1, value);
                 return Unit.INSTANCE;
             case 2:
-                Id id2 = new Id(this.name);
+                Object id2 = Id.box_impl(this.name);
                 Integer value3 = Integer.valueOf(this.index);
                 ((Function2) this.source).invoke(id2, value3);
                 return Unit.INSTANCE;
             case 3:
-                Id id = new Id(this.name);
+                Object id = Id.box_impl(this.name);
                 Integer value2 = Integer.valueOf(this.index);
                 ((Function2) this.source).invoke(id, value2);
                 return Unit.INSTANCE;

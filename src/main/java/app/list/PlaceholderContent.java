@@ -2,22 +2,23 @@ package app.list;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import graphics.Color;
 
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textviews.BannerMapper;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.ui.theme.Typography;
 import theme.ColorsKt;
 import theme.TypographyKt;
 
 import uitext.StringRes;
+import app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +38,11 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            CompositionLocalKey typographyLocal = TypographyKt.LocalAppTypography;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            CompositionLocal typographyLocal = TypographyKt.LocalAppTypography;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // The caption style comes from LocalAppTypography.
-            TextStyle captionStyle = ((AppTypography) composerImpl2.consume(typographyLocal)).captionStyle;
+            TextStyle captionStyle = ((Typography) composerImpl2.consume(typographyLocal)).getCaptionStyle();
             // The text colour is the theme primary at 0.3 alpha, so it follows the provided
             // AppColors.
             long color = Color.withAlpha(((AppColors) composerImpl2.consume(ColorsKt.LocalAppColors)).getPrimary(), 0.3f);

@@ -12,15 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import app.actions2.BlockState
 import app.actions2.Id
 import app.actions2.SourceBlockUi
 import app.actions2.TextBlockUi
-import app.list.ShareActionDispatcher
 import coil3.compose.AsyncImage
+import components.MessageTextBlock
 import org.cyridex.aisearch.models.conversation.Image
 import org.cyridex.aisearch.presentation.R
 
@@ -35,11 +32,7 @@ fun ListItemCardContainer(id: Id, block: SourceBlockUi, onSource: Function2<*, *
     (cardContainer as ComposableLambda).invoke(id, block, onSource, onImage, composer, changed)
 }
 
-/**
- * The answer's text, each of its source references (matches) a link that hands (id, source index)
- * to onSource; once loaded, the action row (copy, share, like, dislike) hands (id, action) to
- * onAction.
- */
+/** The answer's text (components.MessageTextBlock). */
 fun ListItemText(id: Id, block: TextBlockUi, onSource: Function2<*, *, *>, onAction: Function2<*, *, *>, composer: Composer, changed: Int) {
     (itemText as ComposableLambda).invoke(id, block, onSource, onAction, composer, changed)
 }
@@ -66,27 +59,6 @@ private val cardContainer: @Composable (Id, SourceBlockUi, Function2<*, *, *>, F
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 private val itemText: @Composable (Id, TextBlockUi, Function2<*, *, *>, Function2<*, *, *>) -> Unit = { id, block, onSource, onAction ->
-    val source = onSource as (Any?, Any?) -> Any?
-    val text = buildAnnotatedString {
-        append(block.text)
-        for (match in block.matches) {
-            val start = match.position.coerceIn(0, block.text.length)
-            val end = (match.position + match.length).coerceIn(start, block.text.length)
-            addLink(LinkAnnotation.Clickable(match.full) { source(id, match.sourceIndex) }, start, end)
-        }
-    }
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Text(text)
-        if (block.state == BlockState.LOADED) {
-            val action = onAction as Function2<Any?, Any?, Any?>
-            Row {
-                TextButton(onClick = { ShareActionDispatcher(action, id.value, 1).invoke() }) { Text(stringResource(R.string.conversation_answer_copy)) }
-                TextButton(onClick = { ShareActionDispatcher(action, id.value, 0).invoke() }) { Text(stringResource(R.string.conversation_answer_share)) }
-                TextButton(onClick = { ShareActionDispatcher(action, id.value, 2).invoke() }) { Text(stringResource(R.string.conversation_answer_like)) }
-                TextButton(onClick = { ShareActionDispatcher(action, id.value, 3).invoke() }) { Text(stringResource(R.string.conversation_answer_dislike)) }
-            }
-        }
-    }
+    MessageTextBlock(id.value, block, onSource, onAction)
 }

@@ -19,6 +19,9 @@ class AppColors(
     /** Packed colour of content on the primary colour. */
     val onPrimary: Long get() = onPrimaryColor.value.toLong()
 
+    /** Packed primary colour (the accent). */
+    val primary: Long get() = accentColor.value.toLong()
+
     /** Packed accent colour. */
     val accent: Long get() = accentColor.value.toLong()
 

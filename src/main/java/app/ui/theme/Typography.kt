@@ -17,6 +17,7 @@ class Typography(
     val labelStyle: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium),
     val tintedLabel: TextStyle = labelStyle,
     val itemLabel: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 18.sp),
+    val captionStyle: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
     val menuItem: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp),
 )
 

@@ -1,0 +1,6 @@
+@file:JvmName("ThemeReads")
+
+package theme
+
+/** The margin8 (in dp) of the theme's dimensions, for Java code (theme.DimensKt). */
+fun margin8(dimens: Any?): Float = (dimens as AppDimens).margin8.value
