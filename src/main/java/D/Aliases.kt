@@ -5,3 +5,6 @@ typealias s_2 = androidx.compose.foundation.layout.BoxScope
 
 // The scope of a sheet's content.
 typealias y_2 = androidx.compose.foundation.layout.ColumnScope
+
+// A layout's measure policy (what rowMeasurePolicy returns).
+typealias c0_2 = androidx.compose.ui.layout.MeasurePolicy

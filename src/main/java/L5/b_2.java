@@ -10,8 +10,8 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Static members of the minified merged class L5.b_2 that stand for kotlinx.serialization calls.
- * Its other members (Bundle and Compose helpers) belong to other parts of the code.
+ * Static members of the minified merged class L5.b_2 that stand for kotlinx.serialization calls,
+ * and the round button. Its other members (Bundle and Compose helpers) belong to other parts of the code.
  */
 public final class b_2 {
     private b_2() {
@@ -25,5 +25,16 @@ public final class b_2 {
     /** Json { ... }: a Json built from the default one with builderAction applied. */
     public static Json h(Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    /**
+     * The round filled button (RoundButtonKt.RoundButton): modifier, three packed colours, shape,
+     * enabled, onClick, a packed colour, active, content, with a `$default` mask.
+     */
+    public static void j(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, long disabledContainerColor,
+            androidx.compose.ui.graphics.Shape shape, boolean enabled, kotlin.jvm.functions.Function0 onClick, long disabledContentColor,
+            boolean active, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        RoundButtonKt.RoundButton(modifier, containerColor, contentColor, disabledContainerColor, shape, enabled, onClick,
+                disabledContentColor, active, content, mask, composer, 0, 0);
     }
 }
