@@ -1,17 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.list
 import X.*
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.lazy.LazyColumn
+import X.Spacer
+import X.maybeCachedBoxMeasurePolicy
+import X.LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import X.ComposeUiNode
 import app.actions2.LaunchAction
 import app.callbacks.CallbackWrapper
 import app.cards.MediaCards
