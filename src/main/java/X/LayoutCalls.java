@@ -13,4 +13,14 @@ public final class LayoutCalls {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /** The weight element of Row and Column (Modifier.weight(weight, fill) in RowScope). */
+    public static Modifier layoutWeight(float weight, boolean fill) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer, int changed) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, changed, 1);
+    }
 }

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.list
 import X.*
 
-import androidx.compose.animation.BoundsAnimationElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import X.BoundsAnimationElement
+import X.LayoutWeightElement
 import androidx.datastore.preferences.protobuf.g0_2
 import app.actions2.InputCallback
 import app.ui.buttons.PrimaryButton

@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -104,5 +108,43 @@ object g0_2 {
 
     private val emptyMessages: @Composable () -> Unit = {
         Text(stringResource(R.string.conversation_empty), modifier = Modifier.fillMaxWidth().padding(24.dp))
+    }
+
+    /**
+     * The "show all" switch of a bottom sheet's list (app/list/FeedbackContent.kt kind 1), called
+     * with the caller's composer: on while showAll is true; a tap puts the new value into showAll
+     * and hands it to onChange.
+     */
+    @JvmStatic
+    fun u(showAll: MutableState<*>, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+        (showAllRow as ComposableLambda).invoke(showAll, onChange, composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val showAllRow: @Composable (MutableState<*>, Function1<*, *>) -> Unit = { showAll, onChange ->
+        val state = showAll as MutableState<Boolean>
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.sheet_show_all), modifier = Modifier.weight(1f))
+            Switch(checked = state.value, onCheckedChange = {
+                state.value = it
+                (onChange as (Boolean) -> Any?)(it)
+            })
+        }
+    }
+
+    /**
+     * The foot of a bottom sheet (app/list/FeedbackContent.kt kind 1), called with the caller's
+     * composer: space for the navigation bar under the sheet's list.
+     */
+    @JvmStatic
+    fun t(@Suppress("UNUSED_PARAMETER") state: MutableState<*>, composer: Composer, changed: Int) {
+        (sheetFoot as ComposableLambda).invoke(composer, changed)
+    }
+
+    private val sheetFoot: @Composable () -> Unit = {
+        Spacer(Modifier.navigationBarsPadding())
     }
 }
