@@ -30,6 +30,13 @@ class FlowStepper(
     constructor(target: Any?, collector: FlowCollector<Any?>, kind: Int) : this(kind, collector, target)
 
     /**
+     * Kind 28, the home screen's drawer collector: [keyboard] and [focusManager] are what an
+     * opening drawer closes; nothing is passed downstream.
+     */
+    constructor(kind: Int, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focusManager: androidx.compose.ui.focus.FocusManager) :
+        this(kind, FlowCollector<Any?> {}, keyboard to focusManager)
+
+    /**
      * The Boolean-typed form of [emit] (the compiled collector's unboxed emit, which
      * SuspendBooleanHolder re-enters): the same mapping of [kind].
      */
@@ -76,6 +83,12 @@ class FlowStepper(
                 collector.emit(value)
             } else {
                 throw AbortFlowException(this)
+            }
+            // ScopeLaunchSuspend: an opened drawer hides the keyboard and clears the focus.
+            28 -> if (value == true) {
+                val (keyboard, focusManager) = target as Pair<*, *>
+                (keyboard as androidx.compose.ui.platform.SoftwareKeyboardController?)?.hide()
+                (focusManager as androidx.compose.ui.focus.FocusManager).clearFocus()
             }
             else -> throw IllegalStateException("No mapping of kind $kind")
         }

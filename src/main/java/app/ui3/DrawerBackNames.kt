@@ -29,7 +29,16 @@ internal typealias TokensStates = DrawerPredictiveBackState
 internal fun DrawerState.isEnabled(): Boolean = isOpen
 
 /** The drawer's anchored-draggable state (its current value and offset). */
-internal val DrawerState.draggableState get() = anchoredDraggableState
+internal val DrawerState.draggableState: DrawerDragState get() = DrawerDragState(this)
+
+/**
+ * What the files read of the drawer's anchored-draggable state (internal to material3): the value
+ * it rests at and its offset, NaN before the drawer is first laid out.
+ */
+class DrawerDragState(private val drawerState: DrawerState) {
+    val currentValue: DrawerValue get() = drawerState.currentValue
+    val offset: Float get() = drawerState.currentOffset
+}
 
 /**
  * Follows one back gesture: each event scales the drawer by its progress. When the gesture ends

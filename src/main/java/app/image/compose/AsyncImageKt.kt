@@ -1,3 +1,5 @@
+@file:JvmName("AsyncImageKt")
+
 package app.image.compose
 
 import androidx.compose.foundation.Image

@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * invalidated.
  */
 public final class StyledBlock implements Function2 {
-    public final j0.r target;
-    public final F0.p_2 textStyle;
+    public final androidx.compose.ui.Modifier target;
+    public final androidx.compose.ui.layout.ContentScale textStyle;
     public final boolean enabled;
-    public final x3.l_2 bounds;
+    public final coil3.ImageLoader bounds;
     public final ImageContent shape;
     public final Function1 callback;
     public final int flags;
     public final int total;
 
-    public StyledBlock(j0.r $target, F0.p_2 $textStyle, boolean $enabled, x3.l_2 $bounds, ImageContent $shape, Function1 $callback, int $changed, int $changed1) {
+    public StyledBlock(androidx.compose.ui.Modifier $target, androidx.compose.ui.layout.ContentScale $textStyle, boolean $enabled, coil3.ImageLoader $bounds, ImageContent $shape, Function1 $callback, int $changed, int $changed1) {
         this.target = $target;
         this.textStyle = $textStyle;
         this.enabled = $enabled;
@@ -41,7 +41,7 @@ public final class StyledBlock implements Function2 {
         // Adds the force bit to the first flag word, so the restarted call recomposes instead of
         // skipping. The second word, total, is passed through as stored.
         int composeChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        F0.p_2 textStyleValue = textStyle;
+        androidx.compose.ui.layout.ContentScale textStyleValue = textStyle;
         Function1 callbackValue = callback;
         int totalValue = total;
         // Argument order must match AsyncImage's parameter list exactly, because the types alone

@@ -1,6 +1,6 @@
 package app.image.compose;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Stateless, so the single shared instance can serve every pointer-input modifier.
  */
-public final class SuspendPointerHandler implements PointerInputEventHandler {
+public final class SuspendPointerHandler implements Function2<PointerInputScope, Continuation, Object> {
   public static final SuspendPointerHandler instance = new SuspendPointerHandler();
 
   public SuspendPointerHandler() {}

@@ -3,7 +3,7 @@ package app.image.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.content.DisplayMode;
+import app.content.ImageRequestData;
 import app.content.ImageContent;
 
 import kotlin.Unit;
@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
  * flags, so only kind decides which one runs.
  */
 public final class SwitchableBlock implements Function2 {
-    public final j0.r target;
-    public final F0.p_2 style;
+    public final androidx.compose.ui.Modifier target;
+    public final androidx.compose.ui.layout.ContentScale style;
     public final boolean enabled;
-    public final x3.l_2 bounds;
+    public final coil3.ImageLoader bounds;
     public final ImageContent shape;
-    public final DisplayMode mode;
+    public final ImageRequestData mode;
     public final int changed;
     // Selects which composable is restarted: 0 for AsyncImageInternal, anything else for AsyncImageContent.
     public final int kind;
 
-    public SwitchableBlock(j0.r $target, F0.p_2 $style,
-                           boolean $enabled, x3.l_2 $bounds, ImageContent $shape,
-                           DisplayMode $mode, int $changed, int $kind) {
+    public SwitchableBlock(androidx.compose.ui.Modifier $target, androidx.compose.ui.layout.ContentScale $style,
+                           boolean $enabled, coil3.ImageLoader $bounds, ImageContent $shape,
+                           ImageRequestData $mode, int $changed, int $kind) {
         this.target = $target;
         this.style = $style;
         this.enabled = $enabled;
@@ -48,12 +48,12 @@ public final class SwitchableBlock implements Function2 {
                 // The force bit makes the restarted composable run even when its inputs look
                 // unchanged.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                F0.p_2 styleValue = style;
-                DisplayMode modeValue = mode;
+                androidx.compose.ui.layout.ContentScale styleValue = style;
+                ImageRequestData modeValue = mode;
                 boolean enabledValue = enabled;
-                x3.l_2 boundsValue = bounds;
+                coil3.ImageLoader boundsValue = bounds;
                 ImageContent shapeValue = shape;
-                j0.r targetValue = target;
+                androidx.compose.ui.Modifier targetValue = target;
                 // This composable takes no second flag word, so only the updated first word is
                 // passed.
                 AsyncImageKt.AsyncImageInternal(targetValue, styleValue, enabledValue, boundsValue, shapeValue, modeValue, composer, updatedChanged);
@@ -65,12 +65,12 @@ public final class SwitchableBlock implements Function2 {
                 // The same flag rule as the other branch; both branches differ only in the target
                 // function.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                F0.p_2 styleValue = style;
-                DisplayMode modeValue = mode;
+                androidx.compose.ui.layout.ContentScale styleValue = style;
+                ImageRequestData modeValue = mode;
                 boolean enabledValue = enabled;
-                x3.l_2 boundsValue = bounds;
+                coil3.ImageLoader boundsValue = bounds;
                 ImageContent shapeValue = shape;
-                j0.r targetValue = target;
+                androidx.compose.ui.Modifier targetValue = target;
                 AsyncImageKt.AsyncImageContent(targetValue, styleValue, enabledValue, boundsValue, shapeValue, modeValue, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
