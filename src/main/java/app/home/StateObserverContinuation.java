@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import deferred.DeferredResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import errors.NoWhenBranchException;
+import base.NoWhenBranchException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,9 +24,9 @@ import suspend.SuspendLambda;
  */
 public final class StateObserverContinuation extends SuspendLambda implements Function2 {
     public final State state;
-    public final DeferredResult callback;
+    public final ActivityResultLauncher callback;
 
-    public StateObserverContinuation(State state, DeferredResult deferredResult, Continuation continuation) {
+    public StateObserverContinuation(State state, ActivityResultLauncher deferredResult, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.callback = deferredResult;
