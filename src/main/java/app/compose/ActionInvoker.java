@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.compose.helpers.ConversationButtonHolder;
-import app.content.ActionContent;
+import actions.TokenActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,20 +22,20 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object args, Object block) {
         Function0 fn = this.callback;
-        X.l_2 composer = (X.l_2) args;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) args;
         ((Number) block).intValue();
         switch (this.kind) {
             case 0: {
                 int id = X.b_2.D(1);
-                ActionContent.show(fn, composer, id);
-                return Unit.a;
+                TokenActions.paidActions(fn, composer, id);
+                return Unit.INSTANCE;
             }
             // Kind 1 and any unrecognised kind show ConversationButtonHolder.
             case 1:
             default: {
                 int id = X.b_2.D(7);
                 ConversationButtonHolder.show(fn, composer, id);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

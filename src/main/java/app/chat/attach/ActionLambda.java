@@ -48,7 +48,7 @@ public final class ActionLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean flag = this.flag;
                 Function1 action = (Function1) this.callback;
-                ConversationUi.render((ItemBase) this.subject, flag, action, composer, changed);
+                app.conversation.ItemKt.Item((ItemBase) this.subject, flag, action, composer, changed);
                 yield Unit.INSTANCE;
             }
             default -> {
@@ -57,7 +57,7 @@ public final class ActionLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean flag = this.flag;
                 Function0 action = (Function0) this.callback;
-                ComposeUtils.ActionButton(changed, composer, (j0.r) this.subject, action, flag);
+                ComposeUtils.ActionButton(changed, composer, (androidx.compose.ui.Modifier) this.subject, action, flag);
                 yield Unit.INSTANCE;
             }
         };

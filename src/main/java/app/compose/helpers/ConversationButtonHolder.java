@@ -9,6 +9,11 @@ public final class ConversationButtonHolder {
     private ConversationButtonHolder() {
     }
 
+    /** The plain back handler (ConversationButtonHolder without the predictive gesture): back calls onBack. */
+    public static void show(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        BackPressHolderKt.ConversationButtonHolder(false, onBack, composer, changed);
+    }
+
     /** ButtonList(tag, items, onClick). */
     @SuppressWarnings("unchecked")
     public static void renderButtonList(String tag, List items, Function2 onClick, Composer composer, int changed) {

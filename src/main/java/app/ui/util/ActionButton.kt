@@ -1,5 +1,6 @@
 package app.ui.util
 
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.content.Episode
@@ -9,3 +10,11 @@ import app.ui.widgets.PrimaryButtonContent
 @Composable
 fun ActionButton(modifier: Modifier = Modifier, buttonText: Episode, onClickListener: () -> Unit) =
     PrimaryButtonContent(modifier, buttonText, onClickListener)
+
+/** The attach sheet's icon action: a tap calls [onClick] while [enabled]. */
+@Composable
+fun ActionButton(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = null)
+    }
+}

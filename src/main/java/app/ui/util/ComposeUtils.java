@@ -60,6 +60,11 @@ public final class ComposeUtils {
         return Unit.INSTANCE;
     }
     /** A new snapshot state holding true (ModuleLambdaDispatcher 3 and 16). */
+    /** ActionButton(modifier, onClick, enabled) in R8's order of the arguments (flags and composer first). */
+    public static void ActionButton(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        ActionButtonKt.ActionButton(modifier, onClick, enabled, composer, changed);
+    }
+
     public static androidx.compose.runtime.MutableState<Boolean> newEnabledFlag() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
