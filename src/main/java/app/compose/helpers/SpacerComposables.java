@@ -18,6 +18,11 @@ import aisearch.database.dao.ConversationDaoStatements;
  * replaceHints, renderSpacer (SpacersKt.SizedSpacer), renderAnimationBlock and renderModelInfo.
  */
 public class SpacerComposables {
+    /** A velocity's two floats packed as Compose packs them: x's bits high, y's bits low. */
+    public static long packVelocity(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static void renderSpacer(Modifier modifier, int width, int height, Composer composer, int changed) {
         SpacersKt.SizedSpacer(modifier, width, height, composer, changed);
     }

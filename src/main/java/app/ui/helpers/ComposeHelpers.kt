@@ -96,4 +96,8 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** Two floats packed as Compose packs an offset: x's bits high, y's bits low. */
+    fun packFloatPair(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
