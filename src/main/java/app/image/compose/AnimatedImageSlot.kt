@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.buttons.TopBarActionButton
+import app.ui.components.CloseButton as TopBarActionButton
 import app.ui.components.AttachedImageItem
 import app.ui.components.TopBarContainer
 import app.ui.theme.LocalSpacing
