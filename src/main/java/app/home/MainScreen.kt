@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import app.debug.ScreenActionDispatcher
 import app.content.ContentFactory
 import app.imagegallery.ui.ReferenceDispatcher
 import app.main.MainDrawer
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.map
 import org.cyridex.aisearch.models.auth.AccountState
 
@@ -78,4 +80,25 @@ fun mainScreen(viewModel: HomeViewModel) {
         homeState = homeState,
         onHomeAction = { isOpen.value = false },
     )
+}
+
+/**
+ * The home screen with the Main destination's tabs controller (SwitchedInvoker 0): the back
+ * bound to [navState] (bindCallbacks), then the screen.
+ */
+@Composable
+fun mainScreen(viewModel: HomeViewModel, navState: NavHostController) {
+    bindCallbacks(viewModel, navState)
+    mainScreen(viewModel)
+}
+
+/**
+ * The home screen's back (SwitchedInvoker 1): it pops the tabs' stack; with nothing to pop it
+ * leaves the app as the home back does (ScreenActionDispatcher 8: the notification prompt
+ * cleared, the app hidden).
+ */
+@Composable
+fun bindCallbacks(viewModel: HomeViewModel, navState: NavHostController) {
+    val onHomeBack = remember(viewModel) { ScreenActionDispatcher(8, viewModel) }
+    BackHandler { if (!navState.popBackStack()) onHomeBack() }
 }

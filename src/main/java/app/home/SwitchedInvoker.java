@@ -1,6 +1,6 @@
 package app.home;
 
-import navigation.NavState;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SwitchedInvoker implements Function2 {
     public final int kind;
     public final HomeViewModel owner;
-    public final NavState state;
+    public final NavHostController state;
 
-    public SwitchedInvoker(HomeViewModel owner, NavState state, int i, int i2) {
+    public SwitchedInvoker(HomeViewModel owner, NavHostController state, int i, int i2) {
         this.kind = i2;
         this.owner = owner;
         this.state = state;

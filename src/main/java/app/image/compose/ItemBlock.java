@@ -6,26 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.Episode;
 
 import kotlin.Unit;
-import kotlin.collections.J_2;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for z0.c_2.A. It holds all twelve arguments so a recomposition can repeat the call
+ * Restart block for the localized text (ComposeUtils.localizedText). It holds all twelve arguments so a recomposition can repeat the call
  * exactly.
  */
 public final class ItemBlock implements Function2 {
     public final Episode item;
-    public final j0.r target;
+    public final androidx.compose.ui.Modifier target;
     public final long duration;
-    public final d1.k density;
+    public final androidx.compose.ui.text.style.TextAlign density;
     public final int count;
     public final boolean enabled;
     public final int index;
     public final int total;
-    public final J_2 items;
+    public final Map items;
     public final Function1 transform;
-    public final S0.M_2 layout;
+    public final androidx.compose.ui.text.TextStyle layout;
     public final Object[] args;
     /**
      * First flag word; it gets the force bit before reuse.
@@ -36,9 +36,9 @@ public final class ItemBlock implements Function2 {
      */
     public final int mask;
 
-    public ItemBlock(Episode $item, j0.r $target, long $duration,
-                     d1.k $density, int $count, boolean $enabled, int $index, int $total,
-                     J_2 $items, Function1 $transform, S0.M_2 $layout, Object[] $args,
+    public ItemBlock(Episode $item, androidx.compose.ui.Modifier $target, long $duration,
+                     androidx.compose.ui.text.style.TextAlign $density, int $count, boolean $enabled, int $index, int $total,
+                     Map $items, Function1 $transform, androidx.compose.ui.text.TextStyle $layout, Object[] $args,
                      int $changed, int $changed2) {
         this.item = $item;
         this.target = $target;
@@ -66,8 +66,8 @@ public final class ItemBlock implements Function2 {
         // skip.
         int compositeFlags = changedVal | 1;
         int param1Result = RecomposeScopeImplKt.updateChangedFlags(compositeFlags);
-        // Argument order must track z0.c_2.A's parameters. composer and both flag words come last.
-        z0.c_2.A(
+        // Argument order must track localizedText's parameters. composer and both flag words come last.
+        app.ui.components.ComposeUtils.localizedText(
                 item,
                 target,
                 duration,

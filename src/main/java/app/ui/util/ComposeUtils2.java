@@ -95,4 +95,9 @@ public final class ComposeUtils2 {
     public static void ClickableSection(app.debug.HistoryScreenState provider, kotlin.jvm.functions.Function0 onButtonClick, androidx.compose.runtime.Composer composer, int changed) {
         ClickableSectionKt.ClickableSection(provider, onButtonClick, composer, changed);
     }
+
+    /** MarkdownMessage(tag, text, onClick) in the compiled call form. */
+    public static void MarkdownMessage(String tag, String text, kotlin.jvm.functions.Function2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownMessageKt.MarkdownMessage(tag, text, onClick, composer, changed);
+    }
 }
