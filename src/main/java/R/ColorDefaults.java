@@ -1,15 +1,15 @@
 package R;
 
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ColorDefaults {
     /**
      * ColorProducer reads this as a Colors value, so any other value fails its cast.
      */
-    public static final CompositionLocalKey defaultColors;
+    public static final ProvidableCompositionLocal defaultColors;
 
     static {
         Selector colors = Selector.COLORS;
-        defaultColors = new CompositionLocalKey(colors);
+        defaultColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(colors);
     }
 }

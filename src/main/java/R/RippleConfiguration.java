@@ -1,7 +1,6 @@
 package R;
 
-import kotlinbase.UnsignedLong;
-import kotlinbase.UnsignedLongCompanion;
+import kotlin.ULong;
 
 import graphics.Color;
 
@@ -28,7 +27,7 @@ public final class RippleConfiguration {
     public final int hashCode() {
         // These two values are unused. The hash is only the color's hash times 31.
         int colorCompanion = Color.COMPANION;
-        UnsignedLongCompanion unsignedCompanion = UnsignedLong.COMPANION;
+        ULong.Companion unsignedCompanion = ULong.Companion;
         return Long.hashCode(this.color) * 31;
     }
 

@@ -1,22 +1,21 @@
 package R;
 
-import kotlinbase.UnsignedLong;
-import kotlinbase.UnsignedLongCompanion;
+import kotlin.ULong;
 
-import foundation.IndicationFactory;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import graphics.Color;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import node.AttachableNode;
+import androidx.compose.ui.node.DelegatableNode;
 
 import units.DpUtil;
 
 /**
  * Creates ripple nodes whose color is read back from this factory through ColorProducer kind 1.
  */
-public final class RippleFactory implements IndicationFactory {
+public final class RippleFactory implements IndicationNodeFactory {
     public final boolean bounded;
     public final long color;
 
@@ -26,7 +25,7 @@ public final class RippleFactory implements IndicationFactory {
     }
 
     @Override
-    public final AttachableNode create(InteractionSource interactionSource) {
+    public final DelegatableNode create(InteractionSource interactionSource) {
         // Each call builds a new node. Only the three-argument node form is used, so the node's
         // radius is NaN.
         return new RippleNode(interactionSource, this.bounded, new ColorProducer(this, 1));
@@ -52,7 +51,7 @@ public final class RippleFactory implements IndicationFactory {
     public final int hashCode() {
         int hashCode = org.koin.androidx.fragment.dsl.a_2.c(Float.NaN, Boolean.hashCode(this.bounded) * 31, 961);
         int colorCompanion = Color.COMPANION;
-        UnsignedLongCompanion unsignedCompanion = UnsignedLong.COMPANION;
+        ULong.Companion unsignedCompanion = ULong.Companion;
         // Combines bounded and color, the same fields equals uses, so equal factories hash alike.
         // The companion values above are unused.
         return Long.hashCode(this.color) + hashCode;

@@ -7,11 +7,11 @@ import node.ReadObserverNode;
 
 import graphics.ColorSource;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import material3.M3RippleObserver;
 
-import ripple.RippleStateHolder;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * The three-argument constructor gives kind 0 and the four-argument one gives kind 1. The kind
@@ -26,7 +26,7 @@ public final class RippleNode extends DelegatingNodeBase implements DrawingNode,
     /**
      * No constructor sets this, so it starts null.
      */
-    public RippleStateHolder rippleState;
+    public DelegatableNode rippleState;
 
     public RippleNode(InteractionSource interactionSource, boolean bounded, ColorSource colorProvider) {
         super();
@@ -51,8 +51,8 @@ public final class RippleNode extends DelegatingNodeBase implements DrawingNode,
     public final void onAttach() {
         switch (this.$kind) {
             case 0:
-                // onAttach and onReset register the same kind of observer, so reads are watched
-                // again after a reset.
+                // onAttach and onObservedReadsChanged register the same kind of observer, so reads
+                // are watched again after each change.
                 NodeUtils.observeReads(this, new RippleNodeObserver(this, 1));
                 break;
             default:
@@ -62,7 +62,7 @@ public final class RippleNode extends DelegatingNodeBase implements DrawingNode,
     }
 
     @Override
-    public final void onReset() {
+    public final void onObservedReadsChanged() {
         switch (this.$kind) {
             case 0:
                 NodeUtils.observeReads(this, new RippleNodeObserver(this, 1));

@@ -1,10 +1,10 @@
 package R;
 
-import runtime.DynamicLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import graphics.Color;
 
-import ripple.RippleAlpha;
+import androidx.compose.material.ripple.RippleAlpha;
 
 import units.DpUtil;
 
@@ -12,7 +12,7 @@ public abstract class RippleTheme {
     public static final RippleAlpha focusedAlpha;
     public static final RippleAlpha hoveredAlpha;
     public static final RippleAlpha pressedAlpha;
-    public static final DynamicLocalKey defaultColor = new DynamicLocalKey(Selector.RIPPLE_CONFIGURATION);
+    public static final ProvidableCompositionLocal defaultColor = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), Selector.RIPPLE_CONFIGURATION);
     /**
      * Shared bounded factory that is handed back for an unspecified color instead of a new object.
      */

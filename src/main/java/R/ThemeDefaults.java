@@ -1,15 +1,15 @@
 package R;
 
-import runtime.DynamicLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeDefaults {
     /**
      * ColorProducer reads this as a Color value for the content color.
      */
-    public static final DynamicLocalKey defaultTheme;
+    public static final ProvidableCompositionLocal defaultTheme;
 
     static {
         Selector contentColor = Selector.CONTENT_COLOR;
-        defaultTheme = new DynamicLocalKey(contentColor);
+        defaultTheme = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), contentColor);
     }
 }
