@@ -1,7 +1,6 @@
 package app.actions2;
 
-import handles.ResourceHandle;
-import handles.Closeable2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.ResultKt;
 
@@ -17,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 
 public final class ResourceReleaseContinuation extends ContinuationImpl implements Function2 {
-    public final ResourceHandle resource;
+    public final SoftwareKeyboardController resource;
 
-    public ResourceReleaseContinuation(ResourceHandle resourceHandle, Continuation continuation) {
+    public ResourceReleaseContinuation(SoftwareKeyboardController resourceHandle, Continuation continuation) {
         // The 2 matches the (scope, continuation) pair that invoke receives.
         super(2, continuation);
         this.resource = resourceHandle;
@@ -40,10 +39,10 @@ public final class ResourceReleaseContinuation extends ContinuationImpl implemen
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before anything is closed.
         ResultKt.throwOnFailure(obj);
-        ResourceHandle resourceHandle = this.resource;
+        SoftwareKeyboardController resourceHandle = this.resource;
         // A null handle is allowed and is skipped without error.
         if (resourceHandle != null) {
-            ((Closeable2) resourceHandle).close();
+            resourceHandle.hide();
         }
         return Unit.INSTANCE;
     }
