@@ -70,7 +70,7 @@ class ModuleDefinitions(
             val params = p2 as ParametersHolder
             val p1 = scope.get<DispatchersProvider>()
             val p2 = scope.get<BillingRepository>()
-            PurchaseUseCase(p1, p2)
+            PurchaseUseCase(concurrency.ApiClientFactory(p1), p2)
         }
         2 -> {
             val scope = p1 as Scope

@@ -1,0 +1,4 @@
+package events
+
+/** The app events di/ModuleDefinitions.kt's search view model is given (no line calls a member of it). */
+class AppEvents
