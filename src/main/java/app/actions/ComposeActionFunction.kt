@@ -33,7 +33,7 @@ class ComposeActionFunction(@JvmField val state: Any?, @JvmField val callback: A
       if (focusManager != null) {
         // Runs after the text callback; the focus manager and keyboard controller are each skipped
         // when null.
-        o0.o_2.b(focusManager)
+        focusManager.clearFocus()
       }
       val keyboardController = extra as I0.X0_2?
       if (keyboardController != null) {
@@ -110,7 +110,7 @@ class ComposeActionFunction(@JvmField val state: Any?, @JvmField val callback: A
       (state as X.Y_2<Any?>).value = SearchState(text)
       val focusManager = callback as o0.o_2?
       if (focusManager != null) {
-        o0.o_2.b(focusManager)
+        focusManager.clearFocus()
       }
       val keyboardController = extra as I0.X0_2?
       if (keyboardController != null) {
