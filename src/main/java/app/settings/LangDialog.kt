@@ -52,7 +52,7 @@ private val langDialogContent: @Composable (MutableState<*>, Function1<*, *>, Fu
         )
     }
 
-private val SettingsLanguage.nameRes: Int
+internal val SettingsLanguage.nameRes: Int
     get() = when (this) {
         SettingsLanguage.ENGLISH -> R.string.speech_language_en
         SettingsLanguage.GERMAN -> R.string.speech_language_de

@@ -2,7 +2,7 @@ package app.settings
 import X.*
 
 import android.view.autofill.AutofillManager
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.feed.FeedEntry
 import app.grid.GridEntry
 import app.lang.LangClickLambda
