@@ -13,9 +13,9 @@ import kotlin.ResultKt;
 
 import runtime.ComposeFlags;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ConversationFlowSource;
+import androidx.compose.runtime.MutableState;
 
-import ui.ElementModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A restart lambda for three composables chosen by variant. secondArg must hold the type the
@@ -23,7 +23,7 @@ import ui.ElementModifier;
  */
 public final class ComposeLambdaAdapter implements Function2 {
     public final int variant;
-    public final ConversationFlowSource this$0;
+    public final MutableState this$0;
     public final Function1 changes;
     public final Object secondArg;
     public final int scopeFlags;
@@ -32,7 +32,7 @@ public final class ComposeLambdaAdapter implements Function2 {
      * This constructor takes variant from the caller, while the other one always selects
      * SettingsSection.
      */
-    public ComposeLambdaAdapter(Object target, ConversationFlowSource conversationFlowSource, Function1 function1, int flags, int variant) {
+    public ComposeLambdaAdapter(Object target, MutableState conversationFlowSource, Function1 function1, int flags, int variant) {
         this.variant = variant;
         this.secondArg = target;
         this.this$0 = conversationFlowSource;
@@ -61,9 +61,9 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 1:
                 {
                     int flags = ComposeFlags.updateChangedFlags(this.scopeFlags | 1);
-                    ConversationFlowSource state = this.this$0;
+                    MutableState state = this.this$0;
                     Function1 callback = this.changes;
-                    ResultKt.renderState((ElementModifier) this.secondArg, state, callback, composer, flags);
+                    RenderStateKt.renderState((Modifier) this.secondArg, state, callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any variant other than 0 or 1 renders the gallery pager, with secondArg cast to
@@ -71,13 +71,13 @@ public final class ComposeLambdaAdapter implements Function2 {
             default:
                 {
                     int flags = ComposeFlags.updateChangedFlags(this.scopeFlags | 1);
-                    ImageGalleryScreenKt.GalleryPager((List) this.secondArg, this.this$0, this.changes, composer, flags);
+                    app.imagegallery.ui.GalleryPagerKt.GalleryPager((List) this.secondArg, this.this$0, this.changes, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public ComposeLambdaAdapter(ConversationFlowSource conversationFlowSource, Function1 function1, Function0 function0, int flags) {
+    public ComposeLambdaAdapter(MutableState conversationFlowSource, Function1 function1, Function0 function0, int flags) {
         this.variant = 0;
         this.this$0 = conversationFlowSource;
         this.changes = function1;
