@@ -8,7 +8,7 @@ import app.home.Authorized;
 import app.home.NavigationEntry;
 import app.lists.ListSectionKt;
 import app.ui.util.ComposeUtils2;
-import app.view.tags.MutableImageList;
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ import org.koin.core.scope.Scope;
 
 import runtime.ComposeFlags;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ConversationFlowSource;
+import androidx.compose.runtime.MutableState;
 
-import ui.ElementModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single restart lambda for several composables. variant picks the target, and body and
@@ -64,7 +64,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     // The stored changed flags get bit 1 set and are normalised before being
                     // handed back to the composable.
                     int flags = ComposeFlags.updateChangedFlags(this.changes | 1);
-                    SettingsScreenKt.SettingsItemList((MutableImageList) this.body, (Function1) this.secondArg$delegate, composer, flags);
+                    SettingsScreenKt.SettingsItemList((List) this.body, (Function1) this.secondArg$delegate, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -96,13 +96,13 @@ public final class ComposeLambdaInvoker implements Function2 {
                     int changed = this.changes;
                     // Unlike the other cases, the stored changes and the caller's integer pass
                     // through unmodified. The callee's result is returned instead of Unit.
-                    return KoinApplicationKt.g((KoinApplication) this.body, content, changed, composer, intValue);
+                    return KoinComposeRestarts.koinIsolatedContext((KoinApplication) this.body, content, changed, composer, intValue);
                 }
             case 5:
                 {
                     num.getClass();
                     int flags = ComposeFlags.updateChangedFlags(this.changes | 1);
-                    DebugPanel.debugCounters((ElementModifier) this.body, (ConversationFlowSource) this.secondArg$delegate, composer, flags);
+                    DebugPanel.debugCounters((Modifier) this.body, (MutableState) this.secondArg$delegate, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -117,7 +117,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     int intValue = num;
                     Function2 content = (Function2) this.secondArg$delegate;
                     int changed = this.changes;
-                    return KoinScopeKt.a((Scope) this.body, content, changed, composer, intValue);
+                    return KoinComposeRestarts.onKoinScope((Scope) this.body, content, changed, composer, intValue);
                 }
             case 8:
                 {

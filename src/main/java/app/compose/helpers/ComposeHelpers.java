@@ -23,4 +23,9 @@ public final class ComposeHelpers {
      */
     public static void FadeAnimationPreview(Composer composer, int changed) {
     }
+
+    /** A row with the title and its action buttons (ActionButtonsRow.kt). */
+    public static void ActionButtonsRow(String title, Function2 actions, Composer composer, int changed) {
+        ActionButtonsRowKt.ActionButtonsRow(title, actions, composer, changed);
+    }
 }

@@ -27,6 +27,8 @@ import app.R
 import app.conversation2.ConversationUi
 import app.conversation2.ConversationUiId
 import app.conversation2.SearchRetry
+import app.home.Authorized
+import app.home.NavigationEntry
 import app.ui.auth.LoginButton
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalSpacing
@@ -95,5 +97,38 @@ object ComposeHelpers {
                 }
             }
         }
+    }
+
+    /**
+     * The drawer's signed-in user entry (as DrawerPanel draws it): its title and the account name;
+     * a tap hands the entry to [onClick].
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun renderDrawerItemRow(user: Authorized, onClick: Function1<*, *>) {
+        val spacing = LocalSpacing.current
+        val typography = LocalAppTypography.current
+        Column(
+            modifier = Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?)(user) }
+                .padding(horizontal = spacing.mediumMargin, vertical = spacing.smallMargin),
+        ) {
+            Text(user.title.asString(), style = typography.titleStyle)
+            Text(user.accountName.asString(), style = typography.itemLabel)
+        }
+    }
+
+    /** A drawer entry (as DrawerPanel draws its items): its title; a tap hands the entry to [onClick]. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun renderDrawerNavItem(entry: NavigationEntry, onClick: Function1<*, *>) {
+        val spacing = LocalSpacing.current
+        Text(
+            entry.title.asString(),
+            style = LocalAppTypography.current.menuItem,
+            modifier = Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?)(entry) }
+                .padding(horizontal = spacing.mediumMargin, vertical = spacing.smallMargin),
+        )
     }
 }
