@@ -1,6 +1,6 @@
 package app.ui2;
 
-import H.x_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 import e6.u0_2;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class NavSuspendLambda extends i_2 implements Function2 {
 	public final int index;
-	public final x_2 navState;
+	public final LazyStaggeredGridState navState;
 
-	public NavSuspendLambda(int index, Continuation completion, x_2 navState) {
+	public NavSuspendLambda(int index, Continuation completion, LazyStaggeredGridState navState) {
 		super(2, completion);
 		this.index = index;
 		this.navState = navState;
