@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that calls close() on the handle when one is present.
+ * Coroutine body that hides the keyboard through its controller when one is present.
  */
 
 public final class ResourceReleaseContinuation extends ContinuationImpl implements Function2 {
