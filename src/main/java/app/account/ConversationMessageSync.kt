@@ -11,7 +11,7 @@ class ConversationMessageSync(
     private val manager: ConversationSearchManager,
     private val messageId: String,
     private val conversationId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The casts to the Impl repository types throw ClassCastException if the manager holds other
      * implementations.
@@ -25,9 +25,9 @@ class ConversationMessageSync(
         val message = manager.messageRepository.fetchMessageWithSources(conversationId)?.message
             ?: return
 
-        val mode: ModelMode = manager.fetchPage().first
+        val mode: ModelMode = manager.resolveModelAndName().first
         // Local conversations have no remote id yet, so only the local callback is passed
-        val messagingData: MessagingData = if (!conversation.isRemote) {
+        val messagingData: MessagingData = if (!conversation.isRemote.value) {
             (manager.messageRepository as MessageRepositoryImpl).sendMessage(
                 conversationIdLocal = conversation.idLocal,
                 message = message,
@@ -43,11 +43,11 @@ class ConversationMessageSync(
                 onRemoteSent = RemoteMessageSentHandler(manager, messageId),
             )
         }
-        // The result is processed before it is applied. Token state is cleared only after sending,
+        // The result is processed before it is applied. Tokens are refreshed only after sending,
         // and the conversation is synced last.
         manager.processMessageResult(messagingData, mode, null)
         manager.applyMessagingData(messagingData)
-        manager.tokensInteractor.clear()
+        manager.tokensInteractor.refreshTokens()
         manager.syncConversation(conversation)
     }
 }

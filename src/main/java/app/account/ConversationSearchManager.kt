@@ -52,7 +52,7 @@ class ConversationSearchManager(
     val remoteConfigRepository: RemoteConfigRepository,
     private val dateRepository: DateRepository,
     private val langRepository: LangStore,
-    private val tokensInteractor: TokensInteractor,
+    val tokensInteractor: TokensInteractor,
     private val rateReviewInteractor: RateReviewInteractor,
     val mandatoryEventsInteractor: MandatoryEventsInteractor,
     val resourcesInteractor: ResourcesInteractor,
@@ -100,7 +100,7 @@ class ConversationSearchManager(
         return modelMode to modelName
     }
 
-    private fun onMessageResult(data: MessagingData) {
+    fun onMessageResult(data: MessagingData) {
         if (data.status == MessagingData.Status.SUCCESS) {
             val order = data.threadOrder
             // The rate-review prompt is shown only for the first message of a thread, while every

@@ -14,14 +14,14 @@ class SendMessageJob(
     suspend operator fun invoke() {
         // A missing conversation ends the job here, so nothing is sent, tracked, refreshed or
         // synced.
-        val conversation = chatRepository.conversationRepository.fetchConversation(chatId) ?: return
+        val conversation = chatRepository.conversationRepository.findConversation(chatId) ?: return
         val text = Message.Text(messageText)
         val attachPath = attachment?.let { Message.AttachPath(it.path) }
         val (modelMode, modelName) = chatRepository.resolveModelAndName()
         val response: MessagingData = when {
             // Remote conversations pass both ids and a remote callback. The two send calls take
             // model mode and name in opposite argument orders.
-            conversation.isRemote -> {
+            conversation.isRemote.value -> {
                 chatRepository.messagesRepository.sendMessageAndRespond(conversation.idLocal, conversation.idRemote, text, attachPath, modelName, modelMode, RemoteMessageCallback(chatRepository, conversation))
             }
             else -> {
