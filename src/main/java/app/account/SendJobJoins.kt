@@ -44,8 +44,7 @@ internal val ConversationSearchManager.messageRepository: ChatRepository get() =
 internal val ConversationRepository.dataSource: ConversationLocalDataSource get() = localDataSource
 
 /** The stored conversation with this local id, or null. */
-internal suspend fun ConversationLocalDataSource.fetchConversation(idLocal: String): Conversation? =
-    conversationDao.getByIdLocal(idLocal)?.let(::toConversation)
+internal suspend fun ConversationLocalDataSource.fetchConversation(idLocal: String): Conversation? = getConversationByIdLocal(idLocal)
 
 internal suspend fun ChatRepository.fetchMessageWithSources(idLocal: String) = loadMessageWithSources(idLocal)
 

@@ -51,10 +51,18 @@ class ConversationLocalDataSource(
 
     suspend fun getAllConversations(): List<Conversation> = dao.getAll().map { toConversation(it.conversation) }
 
-    /** The conversation with this remote id, or null. */
+    /** The conversation with this remote id, or null (resumed by SuspendCallContinuationC). */
+    @JvmName("resolve")
     suspend fun getConversation(idRemote: String): Conversation? =
         conversationDao.getByIdRemote(idRemote)?.let(::toConversation)
 
+    /** The conversation with this local id, or null (resumed by SuspendCallContinuation and B). */
+    @JvmName("execute")
+    suspend fun getConversationByIdLocal(idLocal: String): Conversation? =
+        conversationDao.getByIdLocal(idLocal)?.let(::toConversation)
+
+    /** Stores the conversation's fields over its row (resumed by SuspendCallContinuationD). */
+    @JvmName("refresh")
     suspend fun updateConversation(conversation: Conversation) = conversationDao.update(toDb(conversation))
 
     suspend fun addAllConversations(conversations: List<Conversation>) =

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import H7.c_2;
 
 /**
- * Resume state for ConversationStore.execute.
+ * Resume state for ConversationLocalDataSource.execute (getConversationByIdLocal).
  */
 public final class SuspendCallContinuation extends c_2 {
     public Object result;
-    public final ConversationStore store;
+    public final ConversationLocalDataSource store;
     public int stateBits;
 
-    public SuspendCallContinuation(ConversationStore conversationStore, Continuation continuation) {
+    public SuspendCallContinuation(ConversationLocalDataSource conversationStore, Continuation continuation) {
         super(continuation);
         this.store = conversationStore;
     }

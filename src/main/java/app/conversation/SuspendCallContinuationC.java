@@ -3,14 +3,14 @@ package app.conversation;
 import H7.c_2;
 
 /**
- * Resume state for ConversationRepository.resolve.
+ * Resume state for ConversationLocalDataSource.resolve (getConversation).
  */
 public final class SuspendCallContinuationC extends c_2 {
     public Object result;
-    public final ConversationRepository repository;
+    public final ConversationLocalDataSource repository;
     public int stateBits;
 
-    public SuspendCallContinuationC(ConversationRepository conversationRepository, c_2 continuation) {
+    public SuspendCallContinuationC(ConversationLocalDataSource conversationRepository, c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

@@ -3,14 +3,14 @@ package app.conversation;
 import H7.c_2;
 
 /**
- * Resume state for ConversationRepository.refresh.
+ * Resume state for ConversationLocalDataSource.refresh (updateConversation).
  */
 public final class SuspendCallContinuationD extends c_2 {
     public Object result;
-    public final ConversationRepository repository;
+    public final ConversationLocalDataSource repository;
     public int stateBits;
 
-    public SuspendCallContinuationD(ConversationRepository conversationRepository, c_2 continuation) {
+    public SuspendCallContinuationD(ConversationLocalDataSource conversationRepository, c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }
