@@ -94,9 +94,9 @@ public final class LazyFactory implements Function0 {
             case 10:
                 return JsonPrimitiveSerializer.jsonPrimitiveDescriptor;
             case 11:
-                return JsonNullSerializer.jsonNullDescriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 12:
-                return JsonLiteralSerializer.jsonLiteralDescriptor;
+                return JsonLiteralSerializer.INSTANCE.getDescriptor();
             case 13:
                 return JsonObjectSerializer.jsonObjectDescriptor;
             case 14:
@@ -117,13 +117,13 @@ public final class LazyFactory implements Function0 {
             case 19:
                 return new GeneratedSerializer(StringSerializer.INSTANCE, BannerOptionDataSerializer.INSTANCE, 1);
             case 20:
-                return ConversationArgs.openedSourceSerializer();
+                return ConversationArgs.OpenedSource.Companion.serializer();
             case 21:
-                return ConversationArgs.OpenedSource.createEnumSerializer();
+                return ConversationArgs.OpenedSource.Companion.serializer();
             case 22:
-                return LoginArgs.launchSourceSerializer();
+                return LoginArgs.LaunchSource.Companion.serializer();
             case 23:
-                return LoginArgs.LaunchSource.createDescriptor();
+                return LoginArgs.LaunchSource.Companion.serializer().getDescriptor();
             case 24: {
                 Iterator it;
                 try {
