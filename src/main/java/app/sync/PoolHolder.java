@@ -11,7 +11,7 @@ public final class PoolHolder {
         // Locks on this holder so concurrent clears do not interleave.
         synchronized (this) {
             this.pool.c();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
