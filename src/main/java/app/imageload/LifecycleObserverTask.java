@@ -51,12 +51,12 @@ public final class LifecycleObserverTask implements LifecycleStep, DefaultLifecy
 
     @Override
     public void start() {
-        this.lifecycle.a((DefaultLifecycleObserver) this);
+        this.lifecycle.addObserver((DefaultLifecycleObserver) this);
     }
 
     @Override
     public void unregister() {
-        this.lifecycle.d((DefaultLifecycleObserver) this);
+        this.lifecycle.removeObserver((DefaultLifecycleObserver) this);
     }
 
 }
