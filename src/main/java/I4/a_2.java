@@ -51,4 +51,9 @@ public final class a_2 {
     public static boolean x(android.os.Bundle bundle, String key) {
         return bundle.containsKey(key);
     }
+
+    /** The clickable slot row (ClickableSlotRow), as Compose compiles it. */
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State visibleState, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ClickableSlotRowKt.ClickableSlotRow(modifier, visibleState, onClick, content, composer, changed, defaults);
+    }
 }

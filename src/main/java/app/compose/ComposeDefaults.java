@@ -4,7 +4,7 @@ public abstract class ComposeDefaults {
     /**
      * Created once at class load and shared by every user of this field.
      */
-    public static final f0.b_2 DEFAULT_STYLE = new f0.b_2(-298200690, NavigationLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_STYLE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-298200690, false, NavigationLambda.INSTANCE);
 
     public ComposeDefaults() {
 

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import D.W_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import H.x_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
-import X.Y_2;
-import X.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import j0.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function2;
  * f3.f_2.F.
  */
 public final class ComposableLambdaUpdate implements Function2 {
-	public final r layoutState;
-	public final Y_2 holder;
-	public final x_2 navState;
+	public final Modifier layoutState;
+	public final MutableState holder;
+	public final LazyStaggeredGridState navState;
 	public final boolean enabled;
 	public final long timeMillis;
 	public final boolean visible;
 	public final boolean active;
-	public final W_2 style;
-	public final D.g_2 shape;
+	public final PaddingValues style;
+	public final androidx.compose.foundation.layout.Arrangement.Horizontal shape;
 	public final float size;
 	public final int count;
-	public final f0.b_2 colors;
+	public final androidx.compose.runtime.internal.ComposableLambda colors;
 	public final int changed;
 
-	public ComposableLambdaUpdate(r layoutState, Y_2 holder, x_2 navState, boolean enabled, long timeMillis, boolean visible, boolean active, W_2 style, D.g_2 shape, float size, int count, f0.b_2 colors, int changed) {
+	public ComposableLambdaUpdate(Modifier layoutState, MutableState holder, LazyStaggeredGridState navState, boolean enabled, long timeMillis, boolean visible, boolean active, PaddingValues style, androidx.compose.foundation.layout.Arrangement.Horizontal shape, float size, int count, androidx.compose.runtime.internal.ComposableLambda colors, int changed) {
 		this.layoutState = layoutState;
 		this.holder = holder;
 		this.navState = navState;
@@ -51,14 +51,14 @@ public final class ComposableLambdaUpdate implements Function2 {
 	public final Object invoke(Object composerObject, Object changedObject) {
 		// The second argument is only unboxed and the stored changed is used instead. A non-Number
 		// argument throws.
-		l_2 composer = (l_2) composerObject;
+		Composer composer = (Composer) composerObject;
 		((Number) changedObject).intValue();
 		// The lowest bit is always forced on, so changed 6 becomes 7 before X.b_2.D.
 		int i = X.b_2.D(changed | 1);
-		W_2 style = this.style;
-		D.g_2 shape = this.shape;
-		f0.b_2 colors = this.colors;
+		PaddingValues style = this.style;
+		androidx.compose.foundation.layout.Arrangement.Horizontal shape = this.shape;
+		androidx.compose.runtime.internal.ComposableLambda colors = this.colors;
 		f3.f_2.F(layoutState, holder, navState, enabled, timeMillis, visible, active, style, shape, size, count, colors, composer, i);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

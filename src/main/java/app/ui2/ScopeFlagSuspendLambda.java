@@ -1,6 +1,6 @@
 package app.ui2;
 
-import H.x_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 import e6.u0_2;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScopeFlagSuspendLambda extends i_2 implements Function2 {
 	public final CoroutineScope scope;
 	public final boolean expanded;
-	public final x_2 navState;
+	public final LazyStaggeredGridState navState;
 
-	public ScopeFlagSuspendLambda(CoroutineScope scope, boolean expanded, x_2 navState, Continuation completion) {
+	public ScopeFlagSuspendLambda(CoroutineScope scope, boolean expanded, LazyStaggeredGridState navState, Continuation completion) {
 		super(2, completion);
 		this.scope = scope;
 		this.expanded = expanded;
@@ -41,7 +41,7 @@ public final class ScopeFlagSuspendLambda extends i_2 implements Function2 {
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		u0_2.N(result);
-		x_2 navState = this.navState;
+		LazyStaggeredGridState navState = this.navState;
 		boolean expanded = this.expanded;
 		// A new ConversationDeleter with a null completion goes to G_2.y on the captured scope,
 		// and this lambda returns Unit immediately.

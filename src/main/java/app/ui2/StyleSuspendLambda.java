@@ -1,8 +1,8 @@
 package app.ui2;
 
-import H.x_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
-import X.H0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import e6.u0_2;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class StyleSuspendLambda extends i_2 implements Function2 {
 	public Object scope;
-	public final x_2 navState;
+	public final LazyStaggeredGridState navState;
 	public final long timeoutMillis;
-	public final H0_2 styleState;
+	public final MutableFloatState styleState;
 
-	public StyleSuspendLambda(x_2 navState, long timeoutMillis, H0_2 styleState, Continuation completion) {
+	public StyleSuspendLambda(LazyStaggeredGridState navState, long timeoutMillis, MutableFloatState styleState, Continuation completion) {
 		super(2, completion);
 		this.navState = navState;
 		this.timeoutMillis = timeoutMillis;

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class ActionBlock implements Function2 {
     // Selects which composable is restarted: 0 for a.a_2.F, anything else for I4.a_2.d.
     public final int kind;
-    public final j0.r target;
-    public final X.X0_2 owner;
+    public final androidx.compose.ui.Modifier target;
+    public final androidx.compose.runtime.State owner;
     public final Function0 onClick;
     public final kotlin.jvm.functions.Function3 config;
     public final int changed;
     public final int index;
 
-    public ActionBlock(j0.r $target, X.X0_2 $owner, Function0 $onClick, kotlin.jvm.functions.Function3 $config, int $changed, int $changed1, int $kind) {
+    public ActionBlock(androidx.compose.ui.Modifier $target, androidx.compose.runtime.State $owner, Function0 $onClick, kotlin.jvm.functions.Function3 $config, int $changed, int $changed1, int $kind) {
         // kind is assigned before the other fields; nothing reads it until invoke.
         kind = $kind;
         this.target = $target;
@@ -44,7 +44,7 @@ public final class ActionBlock implements Function2 {
                 int composeChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 kotlin.jvm.functions.Function3 configValue = config;
                 int indexVal = index;
-                j0.r targetVal = target;
+                androidx.compose.ui.Modifier targetVal = target;
                 a.a_2.F(targetVal, owner, onClick, configValue, composer, composeChanged, indexVal);
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class ActionBlock implements Function2 {
                 int composeChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 kotlin.jvm.functions.Function3 configValue = config;
                 int indexVal = index;
-                j0.r targetVal = target;
+                androidx.compose.ui.Modifier targetVal = target;
                 I4.a_2.d(targetVal, owner, onClick, configValue, composer, composeChanged, indexVal);
                 return Unit.INSTANCE;
             }

@@ -5,5 +5,5 @@ public abstract class DefaultStyles {
     /**
      * One shared instance, built once when the class loads and reused by every caller.
      */
-    public static final f0.b_2 defaultConfig = new f0.b_2(-993016381, DefaultAction.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultConfig = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-993016381, false, DefaultAction.instance);
 }
