@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * replayed when its scope recomposes.
  */
 public final class ConfigBlock implements Function2 {
-    public final j0.r target;
-    public final X.X0_2 owner;
-    public final X.Y_2 spec;
+    public final androidx.compose.ui.Modifier target;
+    public final androidx.compose.runtime.State owner;
+    public final androidx.compose.runtime.MutableState spec;
     public final boolean enabled;
     public final int level;
     public final Function0 onStart;
@@ -22,7 +22,7 @@ public final class ConfigBlock implements Function2 {
     public final int changed;
     public final int index;
 
-    public ConfigBlock(j0.r $target, X.X0_2 $owner, X.Y_2 $spec, boolean $enabled,
+    public ConfigBlock(androidx.compose.ui.Modifier $target, androidx.compose.runtime.State $owner, androidx.compose.runtime.MutableState $spec, boolean $enabled,
                        int $level, Function0 $onStart, Function0 $onEnd, int $changed, int $changed1) {
         this.target = $target;
         this.owner = $owner;
@@ -43,7 +43,7 @@ public final class ConfigBlock implements Function2 {
         int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onEndCallback = onEnd;
         int extraFlag = index;
-        j0.r targetRef = target;
+        androidx.compose.ui.Modifier targetRef = target;
         // index is the second flag word and goes last, unchanged.
         J3.g_2.j(targetRef, owner, spec, enabled, level, onStart, onEndCallback, composer, mask, extraFlag);
         return Unit.INSTANCE;
