@@ -4,7 +4,7 @@ package app.imageload;
  * Implementations expose a listener and an options object, and nothing more is required.
  */
 public interface ImageRequestSource {
-   SearchHistoryRepository getListener();
+   coil3.request.ImageRequest.Listener getListener();
 
-   x3.j getOptions();
+   coil3.request.Options getOptions();
 }
