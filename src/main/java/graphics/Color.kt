@@ -29,6 +29,10 @@ class Color(@JvmField val value: Long) {
         @JvmStatic
         fun valuesEqual(a: Long, b: Long): Boolean = a == b
 
+        /** The packed colour with its alpha replaced by [alpha] (the name SettingsItemBlock calls). */
+        @JvmStatic
+        fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
         /** The packed colour with its alpha replaced by [alpha]. */
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long =

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.settings2
 import X.*
 
@@ -53,7 +54,7 @@ class SettingsItemBlock(
     val kind: Int,
 ) : ComposableFunction3 {
 
-    override fun invoke2(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             // Title of an AccountDeleteItem
             0 -> {
@@ -68,7 +69,7 @@ class SettingsItemBlock(
                 // Mask 0x13 is 1 + 2 + 16. The body is skipped only when bit 1 is clear, bits 2
                 // and 16 are set (18), and the composer also allows skipping. Any other
                 // combination runs the whole body again.
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = SettingsItemScope.itemModifier(scope)
@@ -104,7 +105,7 @@ class SettingsItemBlock(
                 val changed = (p3 as Number).toInt()
                 val dirty =
                     if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = SettingsItemScope.itemModifier(scope)
@@ -135,7 +136,7 @@ class SettingsItemBlock(
                 val changed = (p3 as Number).toInt()
                 val dirty =
                     if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = SettingsItemScope.itemModifier(scope)
@@ -179,7 +180,7 @@ class SettingsItemBlock(
                 val changed = (p3 as Number).toInt()
                 val dirty =
                     if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val baseModifier = BaseModifier.instance
@@ -253,7 +254,7 @@ class SettingsItemBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -289,7 +290,7 @@ class SettingsItemBlock(
                 val changed = (p3 as Number).toInt()
                 val dirty =
                     if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(melveTor)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val baseModifier = BaseModifier.instance

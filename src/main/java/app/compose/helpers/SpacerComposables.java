@@ -40,6 +40,11 @@ public class SpacerComposables {
         AnimationBlocksKt.AnimationBlockPhrases(block, composer, changed);
     }
 
+    /** invoke (AnswerTextBlocksKt.AnswerTextBlock): an answer's text block. */
+    public static void invoke(app.actions2.TextBlockUi block, Composer composer, int changed) {
+        AnswerTextBlocksKt.AnswerTextBlock(block, composer, changed);
+    }
+
     /** renderModelInfo (ModelInfoKt.ModelInfo): the model an answer came from. */
     public static void renderModelInfo(Modifier modifier, app.actions2.ModelInfoUi model, Composer composer, int changed) {
         ModelInfoKt.ModelInfo(modifier, model, composer, changed);

@@ -147,4 +147,21 @@ object g0_2 {
     private val sheetFoot: @Composable () -> Unit = {
         Spacer(Modifier.navigationBarsPadding())
     }
+
+    /**
+     * The small loading indicator before a loading answer's phrase (app/settings2/SettingsItemBlock
+     * kind 5), in the given packed colour; 0 (no colour given) takes the content colour.
+     */
+    @JvmStatic
+    fun h(modifier: Modifier, color: Long, composer: Composer, changed: Int) {
+        (loadingIcon as ComposableLambda).invoke(modifier, color, composer, changed)
+    }
+
+    private val loadingIcon: @Composable (Modifier, Long) -> Unit = { modifier, color ->
+        CircularProgressIndicator(
+            modifier = modifier,
+            color = if (color == 0L) androidx.compose.material3.LocalContentColor.current else Color(color.toULong()),
+            strokeWidth = 2.dp,
+        )
+    }
 }

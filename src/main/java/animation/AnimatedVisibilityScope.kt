@@ -1,0 +1,3 @@
+package animation
+
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
