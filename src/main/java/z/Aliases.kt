@@ -1,3 +1,6 @@
 package z
 
 typealias q0_2 = androidx.compose.foundation.gestures.PressGestureScope
+
+/** The scope a scroll runs in (scrollBy). */
+typealias u0_2 = androidx.compose.foundation.gestures.ScrollScope

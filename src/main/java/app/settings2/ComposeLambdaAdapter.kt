@@ -154,7 +154,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Any?> {
                 val composer = p1 as l_2
                 p2 as Int
                 val flags = X.b_2.D(1)
-                ListViews.Items(first as h0.p_2, second as List<*>, composer, flags)
+                ListViews.Items(first as h0.p_2<*>, second as List<*>, composer, flags)
             }
             14 -> {
                 val composer = p1 as l_2

@@ -24,4 +24,9 @@ public final class CommonViews {
         ColorFilter cf = (mask & 64) != 0 ? null : colorFilter;
         ControlsContentKt.ImageContent(painter, contentDescription, m, a, al, cf, composer, 0);
     }
+
+    /** ActionPanel (CommonControlsKt.ActionPanel): a confirm and a cancel button. */
+    public static void ActionPanel(kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        CommonControlsKt.ActionPanel(onAction, onClose, composer, changed);
+    }
 }

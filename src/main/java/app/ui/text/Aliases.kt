@@ -6,3 +6,4 @@ typealias ResourceText = app.content.TextResource
 typealias TextResource = app.content.TextResource
 typealias TextRes = app.content.TextResource
 typealias ResText = app.content.TextResource
+typealias TextValue = app.content.Episode
