@@ -17,7 +17,7 @@ public final class ScreenStateWrapper implements Function2 {
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
-    public final handles.ResourceHandle owner;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController owner;
     public final Function0 onStart;
     public final Function0 onStop;
     public final Function0 onRetry;
@@ -35,7 +35,7 @@ public final class ScreenStateWrapper implements Function2 {
      * Parameters map straight onto fields in order. Swapping two Function0 arguments still
      * compiles but wires the wrong callback.
      */
-    public ScreenStateWrapper(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, handles.ResourceHandle resourceHandle, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function1 function12, Function0 function06, Function1 function13, Function0 function07, int changedBits, int changedBits2) {
+    public ScreenStateWrapper(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, androidx.compose.ui.platform.SoftwareKeyboardController resourceHandle, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function1 function12, Function0 function06, Function1 function13, Function0 function07, int changedBits, int changedBits2) {
         this.stateA = mutableState;
         this.stateB = mutableState2;
         this.stateC = mutableState3;

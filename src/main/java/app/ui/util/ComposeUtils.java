@@ -72,4 +72,9 @@ public final class ComposeUtils {
     public static androidx.compose.ui.text.TextStyle colorStyle(long color) {
         return ColorStylesKt.colorTextStyle(color);
     }
+    /** The search input with its three states, keyboard handle and ten callbacks (SearchInputPanel). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void SearchInputLayout(androidx.compose.runtime.MutableState textUri, androidx.compose.runtime.MutableState imageUri, androidx.compose.runtime.MutableState input, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, kotlin.jvm.functions.Function0 onAttachRemoveClicked, kotlin.jvm.functions.Function0 onAttachBtnClicked, kotlin.jvm.functions.Function0 onModeSwitchClicked, kotlin.jvm.functions.Function0 onModelBtnClicked, kotlin.jvm.functions.Function0 onOtherClicked, kotlin.jvm.functions.Function1 onInputTextChanged, kotlin.jvm.functions.Function1 onBtnRunClick, kotlin.jvm.functions.Function0 onBtnIconClick, kotlin.jvm.functions.Function1 onOtherValue, kotlin.jvm.functions.Function0 onOtherAction, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SearchInputPanelKt.SearchInputPanel(textUri, imageUri, input, keyboard, onAttachRemoveClicked, onAttachBtnClicked, onModeSwitchClicked, onModelBtnClicked, onOtherClicked, onInputTextChanged, onBtnRunClick, onBtnIconClick, onOtherValue, onOtherAction, composer, changed, changed1);
+    }
 }
