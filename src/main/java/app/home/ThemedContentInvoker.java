@@ -58,7 +58,7 @@ public final class ThemedContentInvoker implements Function2 {
         } else {
             ProvidableCompositionLocal localColors = AppTheme.LocalColors;
             // outline is read from snapshot state, so a change to it makes this lambda recompose.
-            long outlineColor = ((Color) ((ParcelableSnapshotMutableState) ((ColorScheme) ((ComposerImpl) composer).consume(localColors)).outline).getValue()).value;
+            long outlineColor = theme.ThemeReads.outline((ColorScheme) ((ComposerImpl) composer).consume(localColors));
             // The fixed key lets the remembered lambda keep its identity across recompositions
             // instead of being recreated.
             ComposableLambdaImpl contentLambda = ComposableLambdaKt.rememberComposableLambda(1409217094, new ScreenContent(this.sheetState, this.visibilityState, this.onChange, this.onDismiss, this.onConfirm, this.onCancel, this.content, 1), composer);
