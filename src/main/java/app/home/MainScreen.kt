@@ -4,7 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,4 +103,97 @@ fun mainScreen(viewModel: HomeViewModel, navState: NavHostController) {
 fun bindCallbacks(viewModel: HomeViewModel, navState: NavHostController) {
     val onHomeBack = remember(viewModel) { ScreenActionDispatcher(8, viewModel) }
     BackHandler { if (!navState.popBackStack()) onHomeBack() }
+}
+
+/**
+ * The home screen in its full-parameter form (ScreenContentInvoker restarts it): the back pops
+ * [navState]'s stack, with nothing to pop it runs [onBack]; the drawer around the home column
+ * (MainDrawer) takes, by position, the first three states (chats, user, home), the first
+ * one-argument callback (a chat's click), the three clicks after it (new chat, settings, profile),
+ * the two-argument callback (a chat's action) and the two clicks after that (menu, home action).
+ * The other states and callbacks are taken and not used.
+ */
+/**
+ * The Java entry of [ContentLayoutBody] under the name and form ScreenContentInvoker calls (its
+ * arguments, the composer and one changed word): the body runs as a composable lambda.
+ */
+fun contentLayout(
+    navState: NavHostController,
+    chatsState: State<*>,
+    userState: State<*>,
+    homeState: State<*>,
+    state4: State<*>,
+    state5: State<*>,
+    state6: State<*>,
+    state7: State<*>,
+    state8: State<*>,
+    onBack: () -> Unit,
+    onChatClick: (Any) -> Unit,
+    onValue: (Any) -> Unit,
+    onNewChatClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    onClick4: () -> Unit,
+    onClick5: () -> Unit,
+    onClick6: () -> Unit,
+    onChatAction: (Any, Any) -> Unit,
+    onMenuClick: () -> Unit,
+    onHomeAction: () -> Unit,
+    onClick9: () -> Unit,
+    onClick10: () -> Unit,
+    onClick11: () -> Unit,
+    onClick12: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        ContentLayoutBody(navState, chatsState, userState, homeState, state4, state5, state6, state7, state8, onBack, onChatClick, onValue, onNewChatClick, onSettingsClick, onProfileClick, onClick4, onClick5, onClick6, onChatAction, onMenuClick, onHomeAction, onClick9, onClick10, onClick11, onClick12)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun ContentLayoutBody(
+    navState: NavHostController,
+    chatsState: State<*>,
+    userState: State<*>,
+    homeState: State<*>,
+    state4: State<*>,
+    state5: State<*>,
+    state6: State<*>,
+    state7: State<*>,
+    state8: State<*>,
+    onBack: () -> Unit,
+    onChatClick: (Any) -> Unit,
+    onValue: (Any) -> Unit,
+    onNewChatClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    onClick4: () -> Unit,
+    onClick5: () -> Unit,
+    onClick6: () -> Unit,
+    onChatAction: (Any, Any) -> Unit,
+    onMenuClick: () -> Unit,
+    onHomeAction: () -> Unit,
+    onClick9: () -> Unit,
+    onClick10: () -> Unit,
+    onClick11: () -> Unit,
+    onClick12: () -> Unit,
+) {
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    BackHandler { if (!navState.popBackStack()) onBack() }
+    MainDrawer(
+        drawerState = drawerState,
+        chatsState = chatsState,
+        userState = userState,
+        onChatClick = onChatClick,
+        onNewChatClick = onNewChatClick,
+        onSettingsClick = onSettingsClick,
+        onProfileClick = onProfileClick,
+        onChatAction = onChatAction,
+        onMenuClick = onMenuClick,
+        homeState = homeState,
+        onHomeAction = onHomeAction,
+    )
 }

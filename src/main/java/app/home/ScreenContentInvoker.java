@@ -1,6 +1,6 @@
 package app.home;
 
-import navigation.NavState;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
  * with the same inputs when its scope recomposes.
  */
 public final class ScreenContentInvoker implements Function2 {
-    public final NavState navState;
+    public final NavHostController navState;
     public final State drawerState;
     public final State topBarState;
     public final State snackbarState;
@@ -47,7 +47,7 @@ public final class ScreenContentInvoker implements Function2 {
      * Argument order must match contentLayout exactly. Many neighbouring parameters share a type,
      * so a swapped pair still compiles and silently miswires callbacks or states.
      */
-    public ScreenContentInvoker(NavState navState, State drawerState, State topBarState, State snackbarState, State scaffoldState, State bottomBarState, State dialogState, State sheetState, State searchState, Function0 onBack, Function1 onQueryChange, Function1 onSearch, Function0 onNewChat, Function0 onHistory, Function0 onSettings, Function0 onLogin, Function0 onLogout, Function0 onHelp, Function2 onItemClick, Function0 onRetry, Function0 onCopy, Function0 onShare, Function0 onDelete, Function0 onRename, Function0 onOpen, int i) {
+    public ScreenContentInvoker(NavHostController navState, State drawerState, State topBarState, State snackbarState, State scaffoldState, State bottomBarState, State dialogState, State sheetState, State searchState, Function0 onBack, Function1 onQueryChange, Function1 onSearch, Function0 onNewChat, Function0 onHistory, Function0 onSettings, Function0 onLogin, Function0 onLogout, Function0 onHelp, Function2 onItemClick, Function0 onRetry, Function0 onCopy, Function0 onShare, Function0 onDelete, Function0 onRename, Function0 onOpen, int i) {
         this.navState = navState;
         this.drawerState = drawerState;
         this.topBarState = topBarState;
