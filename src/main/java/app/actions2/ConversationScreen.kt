@@ -1,3 +1,5 @@
+@file:JvmName("ConversationScreen")
+
 package app.actions2
 
 import androidx.activity.compose.BackHandler
@@ -19,6 +21,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,11 +59,8 @@ import org.cyridex.aisearch.presentation.R
  */
 @Composable
 fun ConversationScreen(viewModel: ConversationViewModel) {
-    val messages by viewModel.messagesState.collectAsStateWithLifecycle()
-    val listState = rememberLazyListState()
     val input = remember { mutableStateOf(ModelInputState("", 500)) }
     val noUri = remember { mutableStateOf<android.net.Uri?>(null) }
-    val focusRequester = remember { FocusRequester() }
 
     // The failed message is asked again; web sources are asked for an answer (ValueActionReference 19, 18).
     val retry = remember(viewModel) { ValueActionReference(1, viewModel, ConversationViewModel::class.java, "onRetryClicked", "onRetryClicked(Ljava/lang/String;)V", 0, 19) }
@@ -82,6 +83,111 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
     }
 
     BackHandler(onBack = viewModel::onBackClicked)
+    ConversationBody(
+        messagesState = viewModel.messagesState.collectAsStateWithLifecycle(),
+        inputState = input,
+        textUri = noUri,
+        imageUri = noUri,
+        onBackClick = viewModel::onBackClicked,
+        onRetry = { retry(it) },
+        onWebSources = { id ->
+            viewModel.hasPendingScroll = true
+            webSources(id)
+        },
+        onSource = taps.source,
+        onImage = taps.image,
+        onRelated = taps.related,
+        onAction = taps.action,
+        onAttachRemoveClicked = {},
+        onAttachBtnClicked = viewModel.modelsViewModel::onAttachImageClick,
+        onModeSwitchClicked = {},
+        onModelBtnClicked = viewModel.modelsViewModel::onOpenBottomSheet,
+        onBtnIconClick = {},
+        onInputTextChanged = { input.value = input.value.withText(it) },
+        onBtnRunClick = { text ->
+            viewModel.onModelBtnRunClicked(text)
+            input.value = input.value.withText("")
+        },
+    )
+}
+
+/**
+ * The conversation's Java entry under the name and form ScreenContentLambda calls (seven states,
+ * nineteen callbacks, the composer and one changed word): by position, the first state is the
+ * messages, the second the input, the third and fourth the attached text and image; the first
+ * click is the back, the two one-argument callbacks after the second click are the retry and the
+ * web sources, the four two-argument ones an answer's source, image, related question and action
+ * row, the five clicks after them the input's attach-remove, attach, mode, model and microphone
+ * buttons, the next two one-argument callbacks the input's edit and run. The rest are taken and not
+ * used. The body runs as a composable lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ConversationContent(
+    messagesState: State<*>,
+    inputState: State<*>,
+    textUri: State<*>,
+    imageUri: State<*>,
+    state5: State<*>,
+    state6: State<*>,
+    state7: State<*>,
+    onBackClick: () -> Unit,
+    onClick2: () -> Unit,
+    onRetry: (Any?) -> Unit,
+    onWebSources: (Any?) -> Unit,
+    onSource: (Any?, Any?) -> Any?,
+    onImage: (Any?, Any?) -> Any?,
+    onRelated: (Any?, Any?) -> Any?,
+    onAction: (Any?, Any?) -> Any?,
+    onAttachRemoveClicked: () -> Unit,
+    onAttachBtnClicked: () -> Unit,
+    onModeSwitchClicked: () -> Unit,
+    onModelBtnClicked: () -> Unit,
+    onBtnIconClick: () -> Unit,
+    onInputTextChanged: (String) -> Unit,
+    onBtnRunClick: (String) -> Unit,
+    onClick8: () -> Unit,
+    onValue3: (Any?) -> Unit,
+    onClick9: () -> Unit,
+    onValue4: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        ConversationBody(
+            messagesState as State<MessagesStateUi>, inputState as State<ModelInputState>, textUri as State<android.net.Uri?>, imageUri as State<android.net.Uri?>,
+            onBackClick, onRetry, onWebSources, onSource, onImage, onRelated, onAction,
+            onAttachRemoveClicked, onAttachBtnClicked, onModeSwitchClicked, onModelBtnClicked, onBtnIconClick, onInputTextChanged, onBtnRunClick,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** The conversation's column: the back button, the messages (scrolled to the one the state asks for) and the question input. */
+@Composable
+private fun ConversationBody(
+    messagesState: State<MessagesStateUi>,
+    inputState: State<ModelInputState>,
+    textUri: State<android.net.Uri?>,
+    imageUri: State<android.net.Uri?>,
+    onBackClick: () -> Unit,
+    onRetry: (Any?) -> Unit,
+    onWebSources: (Any?) -> Unit,
+    onSource: (Any?, Any?) -> Any?,
+    onImage: (Any?, Any?) -> Any?,
+    onRelated: (Any?, Any?) -> Any?,
+    onAction: (Any?, Any?) -> Any?,
+    onAttachRemoveClicked: () -> Unit,
+    onAttachBtnClicked: () -> Unit,
+    onModeSwitchClicked: () -> Unit,
+    onModelBtnClicked: () -> Unit,
+    onBtnIconClick: () -> Unit,
+    onInputTextChanged: (String) -> Unit,
+    onBtnRunClick: (String) -> Unit,
+) {
+    val messages by messagesState
+    val listState = rememberLazyListState()
+    val focusRequester = remember { FocusRequester() }
+    val taps = AnswerTaps(onSource, onImage, onRelated, onAction)
     // Scrolls to the message the state asks for (the newest one once the list first arrives). The
     // request is kept apart, so a newer state that asks for no scroll does not cancel it midway.
     val scrollRequest = remember { mutableStateOf<MessagesStateUi?>(null) }
@@ -91,37 +197,34 @@ fun ConversationScreen(viewModel: ConversationViewModel) {
     }
 
     Column(modifier = Modifier.fillMaxSize().navigationBarsPadding().statusBarsPadding().imePadding()) {
-        IconButton(onClick = viewModel::onBackClicked) {
+        IconButton(onClick = onBackClick) {
             Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.conversation_back))
         }
         LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth().screenPadding()) {
             items(messages.messages) { item ->
                 when (item) {
-                    is AnswerFromServer -> { AnswerItem(item, viewModel, webSources, taps); AnswerImages(item, taps.image) }
+                    is AnswerFromServer -> { AnswerItem(item, onWebSources, taps); AnswerImages(item, taps.image) }
                     is ErrorAnswer -> {
                         QuestionText(item.question)
                         Text(stringResource(if (item.errorType == ErrorType.PROCESS_IMAGE_FAILURE) R.string.conversation_error_image else R.string.conversation_error))
-                        TextButton(onClick = { retry(item.id) }) { Text(stringResource(R.string.conversation_retry)) }
+                        TextButton(onClick = { onRetry(item.id) }) { Text(stringResource(R.string.conversation_retry)) }
                     }
                 }
             }
         }
         ModelInputPanel(
             modifier = Modifier.fillMaxWidth().screenPadding(),
-            textUri = noUri,
-            imageUri = noUri,
-            input = input,
+            textUri = textUri,
+            imageUri = imageUri,
+            input = inputState,
             focusRequester = focusRequester,
-            onAttachRemoveClicked = {},
-            onAttachBtnClicked = viewModel.modelsViewModel::onAttachImageClick,
-            onModeSwitchClicked = {},
-            onModelBtnClicked = viewModel.modelsViewModel::onOpenBottomSheet,
-            onInputTextChanged = { input.value = input.value.withText(it) },
-            onBtnRunClick = { text ->
-                viewModel.onModelBtnRunClicked(text)
-                input.value = input.value.withText("")
-            },
-            onBtnIconClick = {},
+            onAttachRemoveClicked = onAttachRemoveClicked,
+            onAttachBtnClicked = onAttachBtnClicked,
+            onModeSwitchClicked = onModeSwitchClicked,
+            onModelBtnClicked = onModelBtnClicked,
+            onInputTextChanged = onInputTextChanged,
+            onBtnRunClick = onBtnRunClick,
+            onBtnIconClick = onBtnIconClick,
         )
     }
 }
@@ -136,7 +239,7 @@ private fun QuestionText(question: Episode) {
 }
 
 @Composable
-private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel, webSources: (Any?) -> Any?, taps: AnswerTaps) {
+private fun AnswerItem(item: AnswerFromServer, webSources: (Any?) -> Unit, taps: AnswerTaps) {
     QuestionText(item.question)
     if (item.textBlock.state == BlockState.LOADING) {
         // While the answer loads, the loading phrases stand in for it.
@@ -150,7 +253,7 @@ private fun AnswerItem(item: AnswerFromServer, viewModel: ConversationViewModel,
         }
     }
     if (item.textBlock.state == BlockState.LOADED && item.sourceBlock.sources.isEmpty()) {
-        TextButton(onClick = { viewModel.hasPendingScroll = true; webSources(item.id) }) { Text(stringResource(R.string.conversation_web_sources)) }
+        TextButton(onClick = { webSources(item.id) }) { Text(stringResource(R.string.conversation_web_sources)) }
     }
     if (item.textBlock.state == BlockState.LOADED) {
         // The answer's action row: ShareActionDispatcher kinds 1, 0, 2, 3 hand variant 7 the message and COPY, SHARE, THUMB_UP, THUMB_DOWN.
