@@ -10,6 +10,7 @@ import androidx.compose.ui.materialize
 object Alignments {
     val start: Alignment.Horizontal get() = Alignment.Start
     val centerVertically: Alignment.Vertical get() = Alignment.CenterVertically
+    val center: Alignment.Horizontal get() = Alignment.CenterHorizontally
 }
 
 /** The empty Modifier. */

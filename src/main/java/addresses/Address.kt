@@ -1,0 +1,4 @@
+package addresses
+
+/** An address as a list shows it: its [label]. */
+class Address(val label: String)
