@@ -27,4 +27,9 @@ public final class c_2 {
     public static Bundle C(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** Coil Size(width, height) in pixels. */
+    public static coil3.size.Size y(int width, int height) {
+        return coil3.size.SizeKt.Size(width, height);
+    }
 }

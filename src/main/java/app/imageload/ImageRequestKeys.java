@@ -23,14 +23,14 @@ public abstract class ImageRequestKeys {
      * These getters cast the looked-up value, so storing another type under these keys fails here
      * with ClassCastException.
      */
-    public static final Bitmap.Config getBitmapConfig(ImageOptions options) {
+    public static final Bitmap.Config getBitmapConfig(coil3.request.Options options) {
         return (Bitmap.Config) x3.m_2.e(options, bitmapConfig);
     }
 
     /**
      * ColorSpace exists only from Android API 26, so callers must run on that level or higher.
      */
-    public static final ColorSpace getColorSpace(ImageOptions options) {
+    public static final ColorSpace getColorSpace(coil3.request.Options options) {
         return (ColorSpace) x3.m_2.e(options, colorSpace);
     }
 }

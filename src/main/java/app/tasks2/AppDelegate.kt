@@ -34,7 +34,7 @@ import w.t_2
  * to the type it needs, so a method only works on an instance built with the matching constructor;
  * otherwise the cast throws ClassCastException.
  */
-class AppDelegate(val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2 {
+class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2 {
 
     constructor(kotlinJvmBinaryClass: l8.b_2) : this(delegate = kotlinJvmBinaryClass)
 
