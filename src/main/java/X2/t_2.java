@@ -30,4 +30,9 @@ public final class t_2 {
     public static void d(Modifier target, float elevation, Composer composer, int changed) {
         MergedComposables.Elevation(target, elevation, composer, changed);
     }
+
+    /** Trace.beginSection: opens a named trace section (ended by Trace.endSection). */
+    public static void l(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
 }

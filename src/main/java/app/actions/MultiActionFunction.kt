@@ -33,7 +33,7 @@ import android.graphics.RenderEffect
 import android.os.Build
 import android.os.Trace
 import kotlin.coroutines.CoroutineContext
-import org.koin.android.ext.koin.KoinExtKt
+import app.actions.AndroidContextDefinitions as KoinExtKt
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
