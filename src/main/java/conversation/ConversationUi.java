@@ -72,4 +72,10 @@ public class ConversationUi {
             androidx.compose.runtime.Composer composer, int changed) {
         ConversationRowsKt.ScreenContent(index, count, answer, onSource, onImage, onAction, onRelated, composer, changed);
     }
+
+    /** The screen host (ScreenHost.render) as its restart lambda calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void renderScreenHost(ui.Modifier shape, foundation.ModifierSpec spec, onboarding.OnboardingViewModel viewModel, androidx.compose.runtime.MutableState start, androidx.compose.runtime.MutableState end, kotlin.jvm.functions.Function0 onInit, kotlin.jvm.functions.Function1 onLeft, kotlin.jvm.functions.Function1 onRight, kotlin.jvm.functions.Function2 top, kotlin.jvm.functions.Function2 bottom, kotlin.jvm.functions.Function2 extraOne, kotlin.jvm.functions.Function2 extraTwo, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ScreenHost.render(shape, spec, viewModel, start, end, onInit, onLeft, onRight, top, bottom, extraOne, extraTwo, composer, changed, changed2);
+    }
 }
