@@ -112,9 +112,8 @@ fun bindCallbacks(viewModel: HomeViewModel, navState: NavHostController) {
  * one-argument callback (a chat's click), the three clicks after it (new chat, settings, profile),
  * the two-argument callback (a chat's action) and the two clicks after that (menu, home action).
  * The other states and callbacks are taken and not used.
- */
-/**
- * The Java entry of [ContentLayoutBody] under the name and form ScreenContentInvoker calls (its
+ *
+ * This is the Java entry of [ContentLayoutBody] under the name and form ScreenContentInvoker calls (its
  * arguments, the composer and one changed word): the body runs as a composable lambda.
  */
 fun contentLayout(
