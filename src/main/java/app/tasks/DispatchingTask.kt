@@ -14,7 +14,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.fragment.app.G_2
-import androidx.lifecycle.SavedStateHandleSupport
+import app.tasks.SavedStateHandleHolders as SavedStateHandleSupport
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
@@ -56,7 +56,7 @@ import java.util.HashSet
 import jobs.JobSchedulerCompat
 import jobs.SystemJobs
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.M_2
+import app.tasks.ArrayLists as M_2
 import lists.ListScrollState
 import network.CallFactoryFetcher
 import numbers.MathUtils
@@ -64,9 +64,9 @@ import okhttp3.Call
 import org.cyridex.aisearch.models.DateState
 import org.cyridex.aisearch.presentation.navigation.compose.NavigationItem
 import org.cyridex.aisearch.presentation.navigation.compose.Navigator
-import org.koin.android.scope.ServiceExtKt
-import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import app.tasks.ServiceScopes as ServiceExtKt
+import app.tasks.FragmentOwners as ViewModelLazyKt
+import app.tasks.WorkerParams as KoinWorkerFactory
 import org.koin.core.parameter.parametersOf
 import owners.ComponentLifecycleObserver
 import owners.LifecycleComponent
@@ -88,7 +88,7 @@ import serial.SerializerHelper
 import sizing.Dimensions
 import sizing.SizePrecision
 import state.ValueHolder
-import storage.AnalyticsEvent
+import androidx.room.SharedSQLiteStatement as AnalyticsEvent
 import streams.Buffers
 import streams.SourceInputStream
 import support.Helpers

@@ -141,4 +141,9 @@ class Navigator(
     override fun setController(controller: E_2) {
         navController = controller
     }
+
+    companion object {
+        /** The controller the navigator acts through; null before setController. */
+        fun stateOf(navigator: Navigator): Any? = navigator.navController
+    }
 }

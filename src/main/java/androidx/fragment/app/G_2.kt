@@ -1,0 +1,3 @@
+package androidx.fragment.app
+
+typealias G_2 = Fragment

@@ -1,0 +1,11 @@
+package graphics
+
+import android.graphics.Bitmap
+import android.os.Build
+
+object BitmapConfigs {
+    /** True for the hardware config (API 26 and above). */
+    @JvmStatic
+    fun isHardware(config: Bitmap.Config): Boolean =
+        Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+}

@@ -1,0 +1,4 @@
+package http
+
+/** Gives the OkHttp call factory. */
+typealias CallFactoryProvider = () -> Any?

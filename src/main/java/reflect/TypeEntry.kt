@@ -1,0 +1,5 @@
+package reflect
+
+interface TypeEntry {
+    fun resolve(): Any?
+}

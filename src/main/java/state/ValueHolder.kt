@@ -1,0 +1,4 @@
+package state
+
+/** Holds one value. */
+class ValueHolder(var value: Any?)
