@@ -26,4 +26,9 @@ public final class f_2 extends FirebaseUser {
         super(uid, anonymous);
         this.c = appName;
     }
+
+    @Override
+    public String getProviderId() {
+        return userInfo.providerId;
+    }
 }

@@ -78,7 +78,8 @@ class ValueActionReference(
     val kind: Int,
 ) : o_2(arity, adjustedArity, someClass, instance, methodName, signature), (Any?) -> Any? {
     /**
-     * Kinds 10-13, 20 and 27-29 were libraries' own internal lambdas and are not here. Each branch casts both the receiver and the
+     * Kinds 10-12, 20 and 27-29 were libraries' own internal lambdas and are not here. Kind 13 is the
+     * pull-to-refresh state's onPull, which the app keeps (app.scroll.SliderStateHolder). Each branch casts both the receiver and the
      * argument, so pairing a kind with the wrong receiver or argument type throws
      * ClassCastException.
      */
@@ -93,6 +94,7 @@ class ValueActionReference(
         7 -> invoke_007(p1)
         8 -> invoke_008(p1)
         9 -> invoke_009(p1)
+        13 -> invoke_013(p1)
         14 -> invoke_014(p1)
         15 -> invoke_015(p1)
         16 -> invoke_016(p1)
@@ -135,6 +137,13 @@ private fun invoke_006(p1: Any?): Any? = run { val item = p1 as LanguageUiItem; 
 private fun invoke_007(p1: Any?): Any? = run { val index = (p1 as Number).toInt(); val holder = this.receiver as NavigationHolder; val language = holder.languageManager as VoiceLanguageManager; val option = language.languageFlow.value.getOrNull(index); if (option != null) { val item = when (option) { is EnabledFlagState -> SelectedLang.Device(); is LangConfig -> SelectedLang.User(option.lang); else -> throw C7.p_2(0) }; language.scopesProvider.scope.launch(block = SetLanguageLambda(language, item)); holder.navigator.navigateBack() }; Unit }
 private fun invoke_008(p1: Any?): Any? = run { val value = p1 as String; val vm = this.receiver as AccountSettingsViewModel; vm.mutableUsernameState.value = vm.mutableUsernameState.value.copy(text = value); Unit }
 private fun invoke_009(p1: Any?): Any? = run { val value = p1 as String; val vm = this.receiver as AccountSettingsViewModel; vm.mutableUsernameState.value = vm.mutableUsernameState.value.copy(text = value); Unit }
+/**
+ * The pull-to-refresh state's onPull: nothing is taken while refreshing. Otherwise the pulled
+ * distance grows by the delta (never below 0), the indicator moves with half the pull up to the
+ * threshold and with a falling tension past it (at most 1.5 times the threshold), and the part of
+ * the delta the pull took is returned.
+ */
+private fun invoke_013(p1: Any?): Any? = run { val delta = (p1 as Number).toFloat(); val state = this.receiver as app.scroll.SliderStateHolder; if (state.isRefreshing()) 0f else { val pulled = state.distancePulledState.floatValue; val newPulled = (pulled + delta).coerceAtLeast(0f); state.distancePulledState.floatValue = newPulled; val adjusted = state.adjustedDistancePulled(); val threshold = state.threshold(); state.positionState.floatValue = if (adjusted <= threshold) adjusted else { val tension = (Math.abs(adjusted / threshold) - 1f).coerceIn(0f, 2f); threshold + threshold * (tension - tension * tension / 4) }; newPulled - pulled } }
 private fun invoke_014(p1: Any?): Any? = run { val query = p1 as String; val vm = this.receiver as ConversationViewModel; vm.textEventState.value = InputBlock(query); Unit }
 /**
  * Work launched in viewModelScope is cancelled when the view model is cleared.

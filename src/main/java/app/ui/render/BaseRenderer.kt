@@ -59,38 +59,38 @@ import theme.LocalAppDimens
 import theme.LocalAppShapes
 
 abstract class BaseRenderer : Xc.A_2 {
-    override fun A(node: Xc.u_2) = visitChildren(node)
-    override fun B(node: Xc.w_2) = visitChildren(node)
-    override fun C(node: Xc.f_2) = visitChildren(node)
-    override fun a(node: Xc.j) = visitChildren(node)
-    override fun c(node: Xc.v_2) = visitChildren(node)
-    override fun d(node: Xc.h_2) = visitChildren(node)
-    override fun e(node: Xc.g_2) = visitChildren(node)
-    override fun f(node: Xc.o_2) = visitChildren(node)
-    override fun g(node: Xc.i_2) = visitChildren(node)
-    override fun h(node: Xc.k) = visitChildren(node)
-    override fun i(node: Xc.y_2) = visitChildren(node)
-    override fun j(node: Xc.x_2) = visitChildren(node)
-    override fun k(node: Xc.b_2) = visitChildren(node)
-    override fun m(node: Xc.m_2) = visitChildren(node)
-    override fun n(node: Xc.e_2) = visitChildren(node)
-    override fun o(node: Xc.d_2) = visitChildren(node)
-    override fun q(node: Xc.p_2) = visitChildren(node)
-    override fun r(node: Xc.n_2) = visitChildren(node)
-    override fun s(node: Xc.z_2) = visitChildren(node)
-    override fun u(node: Xc.q_2) = visitChildren(node)
-    override fun w(node: Xc.c_2) = visitChildren(node)
-    override fun z(node: Xc.l_2) = visitChildren(node)
+    override fun visit(node: Xc.u_2) = visitChildren(node)
+    override fun visit(node: Xc.w_2) = visitChildren(node)
+    override fun visit(node: Xc.f_2) = visitChildren(node)
+    override fun visit(node: Xc.j) = visitChildren(node)
+    override fun visit(node: Xc.v_2) = visitChildren(node)
+    override fun visit(node: Xc.h_2) = visitChildren(node)
+    override fun visit(node: Xc.g_2) = visitChildren(node)
+    override fun visit(node: Xc.o_2) = visitChildren(node)
+    override fun visit(node: Xc.i_2) = visitChildren(node)
+    override fun visit(node: Xc.k) = visitChildren(node)
+    override fun visit(node: Xc.y_2) = visitChildren(node)
+    override fun visit(node: Xc.x_2) = visitChildren(node)
+    override fun visit(node: Xc.b_2) = visitChildren(node)
+    override fun visit(node: Xc.m_2) = visitChildren(node)
+    override fun visit(node: Xc.e_2) = visitChildren(node)
+    override fun visit(node: Xc.d_2) = visitChildren(node)
+    override fun visit(node: Xc.p_2) = visitChildren(node)
+    override fun visit(node: Xc.n_2) = visitChildren(node)
+    override fun visit(node: Xc.z_2) = visitChildren(node)
+    override fun visit(node: Xc.q_2) = visitChildren(node)
+    override fun visit(node: Xc.c_2) = visitChildren(node)
+    override fun visit(node: Xc.l_2) = visitChildren(node)
 
     abstract fun setInteractive(interactive: Boolean)
 
     // Visits every child; the next sibling is read first so a child may detach itself.
     fun visitChildren(t: Xc.t_2) {
         var c: Xc.t_2?
-        var cur = t.c as Xc.t_2?
+        var cur = t.firstChild as Xc.t_2?
         while (cur != null) {
-            c = cur.f as Xc.t_2?
-            cur.a(this)
+            c = cur.next as Xc.t_2?
+            cur.accept(this)
             cur = c
         }
     }
@@ -250,9 +250,9 @@ abstract class BaseRenderer : Xc.A_2 {
                     composerImpl.f0(effect)
                 }
                 X.b_2.i(effect as Function0<*>, composerImpl)
-                // The animation target is state.a() / state.b() times 120. A ratio of 0.5 gives
-                // 60.
-                val indicatorScale = w.h_2.a(state.a() / state.b() * 120, null, composerImpl, 3072, 22)
+                // The animation target is the adjusted pull over the threshold, times 120. A ratio
+                // of 0.5 gives 60.
+                val indicatorScale = w.h_2.a(state.adjustedDistancePulled() / state.threshold() * 120, null, composerImpl, 3072, 22)
                 val onPull = Ab.n_2(1, state, S.h_2::class.java, "onPull", "onPull\$material_release(F)F", 0, 13)
                 val onRelease =
                     S.c_2(2, state, S.h_2::class.java, "onRelease", "onRelease\$material_release(F)F", 4, 0)
@@ -308,7 +308,7 @@ abstract class BaseRenderer : Xc.A_2 {
                 val shape = (composerImpl.k(shapes) as AppShapes).rounded
                 // Elevation is 20 while the ratio is above zero or a refresh is running, and 0
                 // otherwise.
-                val elevation = if (state.a() / state.b() > 0f || (refreshingState.value as Boolean)) 20f else zero
+                val elevation = if (state.adjustedDistancePulled() / state.threshold() > 0f || (refreshingState.value as Boolean)) 20f else zero
                 val withShadow = Z8.h_2.U(withBackground, elevation, shape, 28)
                 val innerPolicy = D.o_2.d(topStart, false)
                 val innerKeyHash = composerImpl.P

@@ -31,6 +31,9 @@ class Shapes(
     val corner6Bottom: d_2 = ShapeTokens.Corner6Bottom
 ) {
 
+    /** The fully rounded shape (cornerFull), as the pull-to-refresh indicator and the icon buttons read it. */
+    val rounded: d_2 get() = cornerFull
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Also rejects null, since a null other gives a null class.

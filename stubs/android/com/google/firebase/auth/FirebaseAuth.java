@@ -5,7 +5,7 @@
 // form "<uid>.<epochSeconds of expiry>", which the backend stand-in accepts until that time.
 // Members under R8's names, as app.auth2.AuthManager writes them: d = the auth state listeners (told on
 // each change of user, on the main thread through u), f = the signed-in user, d(user, force) = its ID
-// token (getAccessToken); getInstance(app) = the one instance (one app only).
+// token (getAccessToken); getInstance(app) = the one instance (one app only); getJ() = the signed-in user.
 package com.google.firebase.auth;
 
 import android.app.ActivityThread;
@@ -106,6 +106,11 @@ public class FirebaseAuth {
     }
 
     public synchronized FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    /** The signed-in user (j under R8's name, read as a property); null when nobody is signed in. */
+    public synchronized FirebaseUser getJ() {
         return f;
     }
 

@@ -64,6 +64,19 @@ object g0_2 {
     }
 
     /**
+     * The same indicator called with the caller's composer, the colour packed (the pull-to-refresh
+     * indicator's spinner, app.ui.render.BaseRenderer.PullRefreshContainer).
+     */
+    @JvmStatic
+    fun f(modifier: Modifier, color: Long, composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int) {
+        (progressIndicator as ComposableLambda).invoke(modifier, Color(color.toULong()), composer, changed)
+    }
+
+    private val progressIndicator: @Composable (Modifier, Color) -> Unit = { modifier, color ->
+        CircularProgressIndicator(modifier = modifier, color = color)
+    }
+
+    /**
      * A row of the model sheet (app/chat/attach/ModelItemsContent.kt, SettingsAction.java), called
      * with the caller's composer: the model's name and what it does in the shown mode
      * (useWebSearch), marked when selected (info.enabled) and labelled when locked (info.visible),
