@@ -2,7 +2,8 @@
 // app.auth2.AuthManager casts to: a FirebaseUser (see com.google.firebase.auth.FirebaseAuth) whose
 // field c is the name of the FirebaseApp it belongs to, userInfo what its sign-in provider tells of it
 // (authimpl.FirebaseUserImpl in app.auth.AccountRepositoryImpl). Anonymous users have provider
-// "firebase" and nothing else.
+// "firebase" and nothing else. The field c is the app's name; FirebaseUser's provider data is the
+// getter getC(), which Kotlin reads as user.c only where the type is FirebaseUser.
 package U5;
 
 import android.net.Uri;

@@ -1,8 +1,9 @@
 package Xc
 
-// commonmark's node tree and visitor under their minified names. R8 named the classes of
-// org.commonmark.node in alphabetical order (Block = a ... ThematicBreak = z, Visitor = A); the
-// abstract ones (Block, ListBlock) and ListItem are named by no file here.
+// commonmark's node tree and visitor under their minified names. The names follow the alphabetical
+// order of org.commonmark.node's classes (Block = a, BlockQuote = b, ... ThematicBreak = z, Visitor
+// = A, with Node = t), which is how each is matched here; the abstract Block (a) and ListBlock (r),
+// and ListItem (s), whose visit BaseRenderer leaves to its subclasses, are named by no file.
 typealias A_2 = org.commonmark.node.Visitor
 typealias t_2 = org.commonmark.node.Node
 typealias b_2 = org.commonmark.node.BlockQuote
