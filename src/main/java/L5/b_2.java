@@ -27,6 +27,14 @@ public final class b_2 {
         return JsonKt.Json(Json.Default, builderAction);
     }
 
+    /**
+     * Coil's DecodeUtils.computeSizeMultiplier: the factor that scales a source of srcWidth by
+     * srcHeight to dstWidth by dstHeight, filling or fitting by scale.
+     */
+    public static double C(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil3.size.Scale scale) {
+        return coil3.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
+
     /** Coil's toImmutableList: an unmodifiable copy of {@code list}. */
     public static java.util.List i0(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));

@@ -8,10 +8,20 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * The Compose members of a merged class: [J] is painterResource; [b], [c] and [d] are the
- * composables of MergedComposables (dialog frame, divider, elevation shadow).
+ * composables of MergedComposables (dialog frame, divider, elevation shadow); [q] is Coil's
+ * drawable-to-bitmap conversion.
  */
 public final class t_2 {
     private t_2() {
+    }
+
+    /**
+     * Coil's DrawableUtils.convertToBitmap: the drawable drawn into a bitmap of config, sized for
+     * size and scale (allowInexactSize lets it keep a size close to the target).
+     */
+    public static android.graphics.Bitmap q(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            coil3.size.Size size, coil3.size.Scale scale, boolean allowInexactSize) {
+        return coil3.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
     }
 
     /** painterResource(id). */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** activity-compose's merged static helpers under their minified name. */
+/** activity-compose's merged static helpers under their minified name (and ui.unit's d0 = roundToIntRect). */
 public final class e_2 {
     private e_2() {
     }
@@ -16,6 +16,11 @@ public final class e_2 {
     /** rememberLauncherForActivityResult(contract, onResult). */
     public static <I, O> ManagedActivityResultLauncher<I, O> Y(ActivityResultContract<I, O> contract, Function1 onResult, Composer composer) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /** Rect.roundToIntRect(): the rectangle with each edge rounded to the nearest pixel. */
+    public static androidx.compose.ui.unit.IntRect d0(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
     }
 
     /** The feed's row (app.feed.FeedRow): the entry drawn with the modifier, a tap handed to onAction. */

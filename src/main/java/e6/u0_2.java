@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Static members of the minified merged class e6.u0_2 that the code uses: enum entries,
- * throwOnFailure and [Q] = ImageVector.vectorResource.
+ * throwOnFailure, [C] = whether a backslash escapes the next character, and [Q] =
+ * ImageVector.vectorResource.
  */
 public final class u0_2 {
     private u0_2() {
@@ -31,6 +32,18 @@ public final class u0_2 {
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * Whether a backslash before [index] escapes the character there: true when index lies inside
+     * text and that character is ASCII punctuation (the characters a backslash may escape).
+     */
+    public static boolean C(int index, CharSequence text) {
+        if (index < 0 || index >= text.length()) {
+            return false;
+        }
+        char c = text.charAt(index);
+        return (c >= '!' && c <= '/') || (c >= ':' && c <= '@') || (c >= '[' && c <= '`') || (c >= '{' && c <= '~');
     }
 
     /** ImageVector.vectorResource(id). */

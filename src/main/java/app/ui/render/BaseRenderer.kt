@@ -1,6 +1,28 @@
 package app.ui.render
 import X.*
 
+import A3.H
+import A3.I
+import A3.b
+import A3.c
+import A3.getMetadata
+import F3.a
+import F3.b
+import F3.c
+import F3.d
+import L9.g
+import N3.a
+import N3.b
+import N3.c
+import N3.d
+import O3.a
+import O3.b
+import O3.c
+import P0.a
+import P0.b
+import P0.c
+import P0.d
+import P0.g
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -31,6 +53,10 @@ import app.links.OpenUrl
 import command.ShareText
 import command.UnsupportedCommand
 import components.ThemedImage
+import f1.a
+import f1.b
+import f1.c
+import f1.d
 import java.lang.annotation.Annotation
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicBoolean
@@ -57,6 +83,9 @@ import theme.AppShapes
 import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
+import theme.endPadding
+import theme.startPadding
+import x3.a
 
 abstract class BaseRenderer : Xc.A_2 {
     override fun A(node: Xc.u_2) = visitChildren(node)
@@ -1215,9 +1244,11 @@ abstract class BaseRenderer : Xc.A_2 {
             G9.s0_2.a
         }
 
+        // The parser pieces are internal to kotlinx-datetime (A9), so this signature exposes them.
         /**
          * Builds a number parser for [min]..[max] digits, padded with spaces up to [diff] characters.
          */
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
         @JvmStatic
         fun buildNumberRange(
             min: Int?,
@@ -1271,6 +1302,8 @@ abstract class BaseRenderer : Xc.A_2 {
             )
         }
 
+        // The parser pieces are internal to kotlinx-datetime (A9), so this signature exposes them.
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
         @JvmStatic
         fun buildRangeSegment(
             useSeparator: Boolean,
@@ -1415,6 +1448,8 @@ abstract class BaseRenderer : Xc.A_2 {
             return null
         }
 
+        // The engine result (F3.a_2) is internal to Coil, so this signature exposes it.
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
         @JvmStatic
         suspend fun transformBitmap(
             result: F3.a_2,
@@ -1497,7 +1532,7 @@ abstract class BaseRenderer : Xc.A_2 {
 
         @JvmStatic
         fun ModelList(
-            items: D7.e_2,
+            items: List<*>,
             onItemClick: Function1<Any?, *>,
             composer: X.l_2,
             changed: Int,
@@ -1617,6 +1652,8 @@ abstract class BaseRenderer : Xc.A_2 {
         }
 
         // Calls the callback for every visible, vertically scrollable semantics node, depth first.
+        // The candidate type the callback takes (O0.k) is internal to Compose UI.
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         @JvmStatic
         fun visitScrollCaptureCandidates(
             node: P0.m_2,

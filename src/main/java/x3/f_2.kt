@@ -1,0 +1,4 @@
+package x3
+
+/** Coil's EventListener. */
+typealias f_2 = coil3.EventListener
