@@ -35,4 +35,15 @@ public final class t_2 {
     public static void l(String sectionName) {
         android.os.Trace.beginSection(sectionName);
     }
+
+    /**
+     * MemberScope.getContributedDescriptors(kindFilter) with its name filter left to the default
+     * (every name); mask 2 is that default's bit. A scope that answers no such queries gives none.
+     */
+    public static java.util.Collection<Object> w(app.melvetor.MemberScope scope, app.melvetor.DescriptorKindFilter kindFilter, int mask) {
+        if (!(scope instanceof app.melvetor.DeserializedMemberScopeBase)) {
+            return java.util.Collections.emptyList();
+        }
+        return ((app.melvetor.DeserializedMemberScopeBase) scope).getContributedDescriptors(kindFilter, name -> true);
+    }
 }

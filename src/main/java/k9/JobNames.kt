@@ -20,3 +20,6 @@ object x0_2 {
         fun get(job: Any?): q_2? = (job as Job).parent?.let { q_2(it) }
     }
 }
+
+/** The continuation suspendCancellableCoroutine hands its block. */
+typealias n_2 = kotlinx.coroutines.CancellableContinuation<Any?>

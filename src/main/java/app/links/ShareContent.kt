@@ -11,4 +11,7 @@ import common.Command
 data class ShareContent(
     val content: String,
     val title: String?,
-) : Command()
+) : Command() {
+    /** The text to share (the content). */
+    val text: String get() = content
+}

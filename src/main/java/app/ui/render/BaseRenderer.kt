@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.H_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -585,7 +586,7 @@ abstract class BaseRenderer : Xc.A_2 {
                 E0.a_2.c("visitAncestors called on an unattached node")
             }
             var current: j0.q_2? = self.a_3.e
-            var layoutNode: H0.H_2? = H0.f_2.w(node)
+            var layoutNode: androidx.compose.ui.layout.LayoutInfo? = H0.f_2.w(node)
             var found: j0.q_2?
             outer@ while (true) {
                 found = null
@@ -839,24 +840,24 @@ abstract class BaseRenderer : Xc.A_2 {
         }
 
         @JvmStatic
-        fun X7.d_2.toJavaClass(): Class<*> = (this as kotlin.jvm.internal.g_2).d()
+        fun X7.d_2.toJavaClass(): Class<*> = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
 
         @JvmStatic
         fun X7.d_2.toJavaObjectType(): Class<*> {
-            val jClass = (this as kotlin.jvm.internal.g_2).d()
+            val jClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed wrapper, so int gives java.lang.Integer. Every
             // other class, wrappers included, is returned as is.
             if (jClass.isPrimitive) {
                 when (jClass.name) {
-                    "double" -> return java.lang.Double::class.java
-                    "int" -> return java.lang.Integer::class.java
-                    "byte" -> return java.lang.Byte::class.java
-                    "char" -> return java.lang.Character::class.java
-                    "long" -> return java.lang.Long::class.java
-                    "void" -> return java.lang.Void::class.java
-                    "boolean" -> return java.lang.Boolean::class.java
-                    "float" -> return java.lang.Float::class.java
-                    "short" -> return java.lang.Short::class.java
+                    "double" -> return Double::class.javaObjectType
+                    "int" -> return Int::class.javaObjectType
+                    "byte" -> return Byte::class.javaObjectType
+                    "char" -> return Char::class.javaObjectType
+                    "long" -> return Long::class.javaObjectType
+                    "void" -> return Void::class.java
+                    "boolean" -> return Boolean::class.javaObjectType
+                    "float" -> return Float::class.javaObjectType
+                    "short" -> return Short::class.javaObjectType
                 }
             }
             return jClass
@@ -864,28 +865,28 @@ abstract class BaseRenderer : Xc.A_2 {
 
         @JvmStatic
         fun X7.d_2.toJavaPrimitiveType(): Class<*>? {
-            val jClass = (this as kotlin.jvm.internal.g_2).d()
+            val jClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitives come back unchanged and wrappers map to their primitive TYPE. Anything
             // else, such as java.lang.String, gives null.
             if (jClass.isPrimitive) {
                 return jClass
             }
             return when (jClass.name) {
-                "java.lang.Integer" -> java.lang.Integer.TYPE
-                "java.lang.Float" -> java.lang.Float.TYPE
-                "java.lang.Short" -> java.lang.Short.TYPE
-                "java.lang.Character" -> java.lang.Character.TYPE
-                "java.lang.Boolean" -> java.lang.Boolean.TYPE
-                "java.lang.Byte" -> java.lang.Byte.TYPE
-                "java.lang.Long" -> java.lang.Long.TYPE
-                "java.lang.Void" -> java.lang.Void.TYPE
-                "java.lang.Double" -> java.lang.Double.TYPE
+                "java.lang.Integer" -> Int::class.javaPrimitiveType
+                "java.lang.Float" -> Float::class.javaPrimitiveType
+                "java.lang.Short" -> Short::class.javaPrimitiveType
+                "java.lang.Character" -> Char::class.javaPrimitiveType
+                "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+                "java.lang.Byte" -> Byte::class.javaPrimitiveType
+                "java.lang.Long" -> Long::class.javaPrimitiveType
+                "java.lang.Void" -> Void.TYPE
+                "java.lang.Double" -> Double::class.javaPrimitiveType
                 else -> null
             }
         }
 
         @JvmStatic
-        fun Class<*>.toKotlinClass(): X7.d_2 = kotlin.jvm.internal.H_2.a.b(this)
+        fun Class<*>.toKotlinClass(): X7.d_2 = H_2.a.b(this)
 
         // The viewport size (packed width/height) along the list's scroll axis.
         @JvmStatic
