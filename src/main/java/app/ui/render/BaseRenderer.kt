@@ -586,6 +586,7 @@ abstract class BaseRenderer : Xc.A_2 {
                 E0.a_2.c("visitAncestors called on an unattached node")
             }
             var current: j0.q_2? = self.a_3.e
+            // The layout node is held as the LayoutInfo it is (LayoutNode is internal to the ui library).
             var layoutNode: androidx.compose.ui.layout.LayoutInfo? = H0.f_2.w(node)
             var found: j0.q_2?
             outer@ while (true) {
@@ -595,6 +596,7 @@ abstract class BaseRenderer : Xc.A_2 {
                 }
                 // Candidates must carry the 0x80000 bit. A chain whose head lacks it in d is
                 // skipped whole, and the walk moves on to the next layout node up.
+                // (The pinned ui 1.7 gives no node kind that bit, so there the walk finds none.)
                 if (((layoutNode.S.f as j0.q_2).d and 0x80000) != 0) {
                     while (current != null) {
                         if ((current.c and 0x80000) != 0) {
@@ -847,6 +849,8 @@ abstract class BaseRenderer : Xc.A_2 {
             val jClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed wrapper, so int gives java.lang.Integer. Every
             // other class, wrappers included, is returned as is.
+            // (Inside this KClass extension `java` is the receiver's property, so the wrappers are
+            // named through Kotlin's classes.)
             if (jClass.isPrimitive) {
                 when (jClass.name) {
                     "double" -> return Double::class.javaObjectType
@@ -868,6 +872,8 @@ abstract class BaseRenderer : Xc.A_2 {
             val jClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitives come back unchanged and wrappers map to their primitive TYPE. Anything
             // else, such as java.lang.String, gives null.
+            // (Inside this KClass extension `java` is the receiver's property, so each TYPE is
+            // named through Kotlin's classes.)
             if (jClass.isPrimitive) {
                 return jClass
             }
@@ -885,6 +891,8 @@ abstract class BaseRenderer : Xc.A_2 {
             }
         }
 
+        // (Inside this Class extension `kotlin` is the receiver's property, so Reflection (H_2) is
+        // imported.)
         @JvmStatic
         fun Class<*>.toKotlinClass(): X7.d_2 = H_2.a.b(this)
 
