@@ -1,5 +1,6 @@
 package V3
 
+import com.airbnb.lottie.LottieListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * [hadError] (the task has its result), then tells d_2 the map may be idle. R8 merged the success
  * ([kind] 0) and failure (1) listeners; both do the same.
  */
-class c_2(private val key: String, private val hadError: AtomicBoolean, private val kind: Int) : TaskListener<Any?> {
+class c_2(private val key: String, private val hadError: AtomicBoolean, private val kind: Int) : LottieListener<Any?> {
     override fun onResult(result: Any?) {
         d_2.a.remove(key)
         hadError.set(true)

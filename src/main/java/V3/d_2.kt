@@ -3,8 +3,8 @@ package V3
 import java.util.Collections
 
 /**
- * The composition factory's state (LottieCompositionFactory): [a] maps a cache key to its
- * in-flight task; [e] tells the idle listeners whether any task is in flight.
+ * The in-flight composition tasks of BaseRenderer's loader (Lottie's factory keeps its own map
+ * private): [a] maps a cache key to its task; [e] tells the idle listeners whether any is in flight.
  */
 object d_2 {
     @JvmField

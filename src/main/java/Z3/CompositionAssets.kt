@@ -25,7 +25,7 @@ fun t_2(
     imageAssetsFolder: String?,
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
-    for (asset in composition.d.values) {
+    for (asset in composition.images.values) {
         if (asset.bitmap != null) {
             continue
         }
@@ -74,7 +74,7 @@ fun s_2(
     fontFileExtension: String?,
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
-    for (font in composition.f.values) {
+    for (font in composition.fonts.values) {
         val folder = fontAssetsFolder.orEmpty().let { if (it.isEmpty() || it.endsWith('/')) it else "$it/" }
         val path = folder + font.family + (fontFileExtension ?: ".ttf")
         val typeface =

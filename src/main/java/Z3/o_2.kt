@@ -1,4 +1,4 @@
 package Z3
 
-/** A composition spec naming an animation asset file ([a]), as LottieCompositionSpec.Asset does. */
-class o_2(@JvmField val a: String)
+/** lottie-compose's spec of an animation asset file under its minified name. */
+typealias o_2 = com.airbnb.lottie.compose.LottieCompositionSpec.Asset

@@ -1,5 +1,6 @@
 package Z3
 
+import com.airbnb.lottie.LottieListener
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Resumes a composition task's awaiting coroutine: [kind] 0 with the composition, 1 with the
  * failure thrown. A continuation already resumed or cancelled is left alone.
  */
-class r(private val continuation: CancellableContinuation<Any?>, private val kind: Int) : V3.TaskListener<Any?> {
+class r(private val continuation: CancellableContinuation<Any?>, private val kind: Int) : LottieListener<Any?> {
     override fun onResult(result: Any?) {
         if (continuation.isCompleted) {
             return

@@ -1,20 +1,9 @@
 package b4
 
-import android.util.LruCache
+import com.airbnb.lottie.model.LottieCompositionCache
 
-/** The composition cache (LottieCompositionCache): the last 20 compositions read, by cache key. */
-class g_2 private constructor() {
-    private val cache = LruCache<String, V3.a_2>(20)
-
-    /** The composition cached under [key], if any. */
-    fun a(key: String): V3.a_2? = cache.get(key)
-
-    fun put(key: String, composition: V3.a_2) {
-        cache.put(key, composition)
-    }
-
-    companion object {
-        @JvmField
-        val b = g_2()
-    }
+/** Lottie's composition cache under its minified name: [b] is the one cache. */
+object g_2 {
+    @JvmField
+    val b: LottieCompositionCache = LottieCompositionCache.getInstance()
 }
