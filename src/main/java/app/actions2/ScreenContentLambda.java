@@ -2,7 +2,7 @@ package app.actions2;
 
 import compose.ComposerHelper;
 import androidx.compose.runtime.Composer;
-import compose.ConversationFlowSource;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function2;
  */
 
 public final class ScreenContentLambda implements Function2{
-    public final ConversationFlowSource dataState;
+    public final State dataState;
 
-    public final ConversationFlowSource loadingState;
+    public final State loadingState;
 
-    public final ConversationFlowSource errorState;
+    public final State errorState;
 
-    public final ConversationFlowSource searchState;
+    public final State searchState;
 
-    public final ConversationFlowSource historyState;
+    public final State historyState;
 
-    public final ConversationFlowSource settingsState;
+    public final State settingsState;
 
-    public final ConversationFlowSource userState;
+    public final State userState;
 
     public final Function0 onRetry;
 
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2{
      * Parameters are assigned by position: seven states, then the callbacks in field order. Many
      * neighbours share a type, so a reordered call still compiles but wires the wrong callback.
      */
-    public ScreenContentLambda(ConversationFlowSource conversationFlowSource, ConversationFlowSource conversationFlowSource2, ConversationFlowSource conversationFlowSource3, ConversationFlowSource conversationFlowSource4, ConversationFlowSource conversationFlowSource5, ConversationFlowSource conversationFlowSource6, ConversationFlowSource conversationFlowSource7, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function1 function13, Function1 function14, Function0 function08, Function1 function15, Function0 function09, Function1 function16, int i) {
+    public ScreenContentLambda(State conversationFlowSource, State conversationFlowSource2, State conversationFlowSource3, State conversationFlowSource4, State conversationFlowSource5, State conversationFlowSource6, State conversationFlowSource7, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function1 function13, Function1 function14, Function0 function08, Function1 function15, Function0 function09, Function1 function16, int i) {
         this.dataState = conversationFlowSource;
         this.loadingState = conversationFlowSource2;
         this.errorState = conversationFlowSource3;
