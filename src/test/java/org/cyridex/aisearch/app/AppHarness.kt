@@ -69,11 +69,11 @@ object AppHarness {
     }
 
     /** Opens the app from the launcher intent, online, and lets its first screen settle. */
-    internal fun launch(): ActivityController<MainActivity> {
+    internal fun launch(tenths: Int = 50): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         goOnline(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(tenths) }
     }
 
     /**

@@ -17,10 +17,8 @@ class StartRun : AppJob() {
     @Test
     fun start() {
         for (launch in 1..2) {
-            val controller = AppHarness.launch()
+            val controller = AppHarness.launch(tenths = 5)
             val root = controller.get().window.decorView
-            // A first launch opens the onboarding (its step page first) once the startup wait is over.
-            if (launch == 1) AppHarness.awaitText(root, "[web page]")
             println("== Launch $launch: first screen")
             screenTexts(root).forEach { println("  $it") }
             val shot = File("target/start-launch-$launch.png")
@@ -30,6 +28,11 @@ class StartRun : AppJob() {
             shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screenshot: ${shot.path}")
             if (launch == 1) {
+                // A first launch then opens the onboarding (its step page first) once the startup wait
+                // is over; Robolectric's web view draws no page, so the screenshot above shows Main.
+                AppHarness.awaitText(root, "[web page]")
+                println("== Launch 1: the onboarding opens")
+                screenTexts(root).forEach { println("  $it") }
                 // The user goes through the onboarding: its step page, then the onboarding banner.
                 AppHarness.tapClose(root, "/assets/013/")
                 AppHarness.tapClose(root, "/assets/015/")
