@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J40 from the app's start: a language picked in the Language dialog recreates the app in it and is sent to the backend. */
+/** J40 from the app's start: a language picked in the Language dialog recreates the app in it, lists the Settings rows in it and is sent to the backend. */
 class LanguageFromStartTest : SettingsJob() {
     @Test
     fun languagePickedShowsTheAppInIt() {
@@ -16,6 +16,8 @@ class LanguageFromStartTest : SettingsJob() {
         AppHarness.settle(20)
         // The activity was recreated in the new language.
         awaitText(controller.get().window.decorView, "Einstellungen")
+        // The recreated Settings screen lists its rows again, in the new language.
+        awaitText(controller.get().window.decorView, "Datenschutzerklärung")
         assertEquals("DE", AppHarness.backend.lastLanguage)
     }
 }
