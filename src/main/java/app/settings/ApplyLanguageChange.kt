@@ -32,21 +32,20 @@ internal class ApplyLanguageChange(
             }
 
         val selectedLang = SelectedLang.User(language)
-        // The list goes back to loading before the save, so the language collector's rebuild, which
-        // the save starts, comes after it.
-        viewModel.settingsFlow.value = SettingsStateUpdate
         // The save finishes on the io dispatcher before the delays and the recreate start.
         withContext(settingsInteractor.dispatchers.io) {
             settingsInteractor.saveSelectedLang(selectedLang)
         }
         delay(200L)
 
-        // With no activity, recreate is skipped, but the reload below still runs.
+        // With no activity, recreate is skipped, but the reload and the state update below still
+        // run.
         viewModel.activityProvider.provideActivity()?.recreate()
         delay(100L)
 
         val screenStateHolder = viewModel.screenStateHolder
         screenStateHolder.errorState.value = ScreenErrorType.COMMON_ERROR
         screenStateHolder.reload()
+        viewModel.notificationsFlow.value = SettingsStateUpdate
     }
 }

@@ -52,5 +52,5 @@ enum class SettingsLanguage {
 
 typealias LanguageUiItem = SettingsLanguage
 
-/** After a language change the list goes back to loading until it is rebuilt in the new language. */
-typealias SettingsStateUpdate = LoadingState
+/** After a language change the Language dialog closes; the list is rebuilt by the language collector. */
+typealias SettingsStateUpdate = LangDialogState.Hidden

@@ -4,6 +4,7 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -18,6 +19,8 @@ class LanguageFromStartTest : SettingsJob() {
         awaitText(controller.get().window.decorView, "Einstellungen")
         // The recreated Settings screen lists its rows again, in the new language.
         awaitText(controller.get().window.decorView, "Datenschutzerklärung")
+        // The Language dialog closed once the language was applied.
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertEquals("DE", AppHarness.backend.lastLanguage)
     }
 }
