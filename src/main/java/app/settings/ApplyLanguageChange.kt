@@ -46,6 +46,6 @@ internal class ApplyLanguageChange(
         val screenStateHolder = viewModel.screenStateHolder
         screenStateHolder.errorState.value = ScreenErrorType.COMMON_ERROR
         screenStateHolder.reload()
-        viewModel.settingsFlow.value = SettingsStateUpdate
+        viewModel.notificationsFlow.value = SettingsStateUpdate
     }
 }
