@@ -282,17 +282,19 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun answer(thread: Thread, prompt: String, model: String, web: Boolean, input: Image?): Question {
         val words = prompt.split(Regex("\\W+")).filter { it.isNotEmpty() }
         val keywords = words.filter { it.length > 3 }.distinct().take(3).ifEmpty { words.take(1) }
+        val links = if (web) keywords.map { baseUrl + "search?q=" + java.net.URLEncoder.encode(it, "UTF-8") } else emptyList()
         val text = buildString {
             append("## ").append(prompt).append("\n\n")
             append("Your question has ").append(words.size).append(" words")
             if (keywords.isNotEmpty()) append("; its key terms are ").append(keywords.joinToString(", "))
             append(".")
+            // Each source is cited by its number, as a search backend cites them: "[1]", "[2]", ...
+            if (links.isNotEmpty()) append(" Sources: ").append(links.indices.joinToString(" ") { "[${it + 1}]" }).append(".")
             if (thread.questions.isNotEmpty()) append(" It follows up on \"").append(thread.questions.first().prompt).append("\".")
             if (input != null) append(" The attached image is ").append(input.width).append("×").append(input.height).append(" pixels.")
             append("\n\nAnswered by ").append(model).append(if (web) " with web search." else " offline.")
         }
         val id = UUID.randomUUID().toString()
-        val links = if (web) keywords.map { baseUrl + "search?q=" + java.net.URLEncoder.encode(it, "UTF-8") } else emptyList()
         val images = if (web && keywords.isNotEmpty()) listOf(answerImage(id, keywords.first())) else emptyList()
         val related = keywords.map { "What else is there to know about $it?" }
         return Question(id, thread.id, prompt, text, links, related, images, listOfNotNull(input), Instant.now(),

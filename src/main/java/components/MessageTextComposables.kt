@@ -9,13 +9,12 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.buildAnnotatedString
 import app.actions2.BlockState
-import app.actions2.Id
 import app.actions2.TextBlockUi
+import app.compose.ComposeLambdaHolder
 import app.list.ShareActionDispatcher
 import org.cyridex.aisearch.presentation.R
 
@@ -33,24 +32,15 @@ fun MessageTextBlock(id: String, block: TextBlockUi, onSource: Function2<*, *, *
 }
 
 /**
- * The answer's text, each of its source references (matches) a link that hands (id, source index)
- * to onSource; once loaded, the action row (copy, share, like, dislike) hands (id, action) to
- * onAction.
+ * The answer's text, drawn by ComposeLambdaHolder's markdown mode (MarkdownMessage): a tapped "[n]"
+ * hands (id, source index) to onSource; once loaded, the action row (copy, share, like, dislike)
+ * hands (id, action) to onAction.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun MessageTextContent(id: String, block: TextBlockUi, onSource: Function2<*, *, *>, onAction: Function2<*, *, *>) {
-    val source = onSource as (Any?, Any?) -> Any?
-    val text = buildAnnotatedString {
-        append(block.text)
-        for (match in block.matches) {
-            val start = match.position.coerceIn(0, block.text.length)
-            val end = (match.position + match.length).coerceIn(start, block.text.length)
-            addLink(LinkAnnotation.Clickable(match.full) { source(Id(id), match.sourceIndex) }, start, end)
-        }
-    }
     Column(modifier = Modifier.fillMaxWidth()) {
-        Text(text)
+        ComposeLambdaHolder(id, block, onSource, 2).invoke(currentComposer, 0)
         if (block.state == BlockState.LOADED) {
             val action = onAction as Function2<Any?, Any?, Any?>
             Row {

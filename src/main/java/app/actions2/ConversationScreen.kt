@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.actions.ActionDispatcher3
 import app.actions.ValueActionReference
+import app.compose.ComposeLambdaHolder
 import app.list.ShareActionDispatcher
 import app.content.Episode
 import app.input.ModelInputState
@@ -245,7 +247,8 @@ private fun AnswerItem(item: AnswerFromServer, webSources: (Any?) -> Unit, taps:
         // While the answer loads, the loading phrases stand in for it.
         item.animationBlock.items.forEach { Text(it.toString()) }
     }
-    Text(item.textBlock.text)
+    // The answer's markdown, its "[n]" citations tappable (ComposeLambdaHolder's markdown mode: MarkdownMessage); a tapped one opens source n - 1 as its row does.
+    ComposeLambdaHolder(item.id.value, item.textBlock, taps.source, 2).invoke(currentComposer, 0)
     // A source opens in the browser, a related question is asked here (ActionDispatcher3 variants 4, 6).
     item.sourceBlock.sources.forEachIndexed { index, source ->
         TextButton(onClick = { taps.source(item.id, index) }) {

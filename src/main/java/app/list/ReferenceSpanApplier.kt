@@ -29,5 +29,6 @@ class ReferenceSpanApplier(val color: Color, val textSize: Float, val key: Strin
 				spannableString.setSpan(ClickableSpanWrapper { onSpanClick(key, index) }, start, end, 33)
 			}
 		}
+		textView.text = spannableString
 	}
 }

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import app.auth.FirstLaunchRepository
 import app.preferences.FirstLaunchPreferences
@@ -108,6 +109,7 @@ object AppHarness {
                 ?.takeIf { it.isNotBlank() }
         } + (0 until (view as ViewGroup).childCount).flatMap { screenTexts(view.getChildAt(it)) }
         view is WebView -> listOf("[web page] " + (shadowOf(view).lastLoadedUrl ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl))
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -3,7 +3,12 @@ package org.cyridex.aisearch.app.ask
 import org.cyridex.aisearch.app.AppJob
 import android.content.ClipboardManager
 import android.content.Intent
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.account.ModelSelector
 import kotlinx.coroutines.runBlocking
 import org.cyridex.aisearch.app.AppHarness
@@ -11,6 +16,8 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.cyridex.aisearch.models.conversation.ModelMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -62,6 +69,36 @@ class SourceAndRelatedTapTest : ConversationJob() {
         AppHarness.click(root, "What else is there to know about Eiffel?")
         awaitText(root, "It follows up on \"How tall is the Eiffel tower\".", scrolling = true)
         assertEquals(1, AppHarness.backend.threads.size)
+    }
+}
+
+/**
+ * J9/J12: the answer's markdown shows as text (its heading without "##"), and a tapped "[2]" in it
+ * opens the answer's second source in the in-app browser.
+ */
+class CitedSourceTapTest : ConversationJob() {
+    @Test
+    fun headingShowsAsTextAndCitationOpensItsSource() {
+        val root = askedAndAnswered()
+        assertFalse(AppHarness.screenTexts(root).toString(), AppHarness.screenTexts(root).any { "##" in it })
+        val answer = textViews(root).single { "its key terms are" in it.text }
+        assertTrue(answer.text.toString(), answer.text.startsWith("How tall is the Eiffel tower\n"))
+        // A tap on "[2]": the text's link handler (LinkMovementMethod) runs the clickable span under
+        // the finger. Robolectric's text layout does not place glyphs as a device does, so the span
+        // is taken at the offset of "[2]" rather than found from a touch point.
+        assertTrue(answer.movementMethod is LinkMovementMethod)
+        val at = (answer.text as Spanned).indexOf("[2]") + 1
+        (answer.text as Spanned).getSpans(at, at, ClickableSpan::class.java).single().onClick(answer)
+        AppHarness.settle(5)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppHarness.backend.baseUrl + "search?q=Eiffel", opened.dataString)
+        assertTrue(tracked.toString(), wasTracked("search_screen_source_tapped"))
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
 
