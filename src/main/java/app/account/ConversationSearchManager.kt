@@ -372,15 +372,16 @@ class ConversationSearchManager(
 
     fun observeMessages(id: Conversation.Id) = messagesRepository.observeMessages(id)
 
-    /** Asks the text in the conversation; blank text is not sent. */
+    /** Asks the text in the conversation (SendMessageJob). */
     fun trySearchInConversation(
         conversationId: Conversation.Id,
         searchText: Conversation.Text,
         chatModelFiles: FileWrapper?,
         threadMode: ThreadMode,
     ) {
-        if (searchText.value.isBlank()) return
-        search(conversationId.value, searchText.value, chatModelFiles, threadMode)
+        scopesProvider.scope().launch {
+            SendMessageJob(this@ConversationSearchManager, conversationId.value, searchText.value, chatModelFiles, threadMode)()
+        }
     }
 
     /** Asks a message's question again in the conversation, with web search, as a follow-up. */
@@ -394,24 +395,10 @@ class ConversationSearchManager(
         }
     }
 
-    /**
-     * Asks a failed message again as it stands (its row goes back to REQUEST_STARTED), in the
-     * conversation's thread when the server knows it.
-     */
-    suspend fun resendMessage(idLocal: Conversation.Id, messageId: Message.Id) {
-        val message = messagesRepository.getMessageByLocalId(messageId.value)?.message ?: return
-        val (modelMode, _) = resolveModelAndName()
-        val conversation = conversationRepository.loadConversation(idLocal)
-        val repository = messagesRepository as app.auth.ChatRepositoryImpl
-        val data = if (conversation == null || !conversation.isRemote.value) {
-            repository.resendMessage(message, null, modelMode, conversationRepository::saveConversation, null)
-        } else {
-            repository.resendMessage(message, conversation.idRemote.value, modelMode, null) { at ->
-                conversationRepository.loadConversation(idLocal)?.let { conversationRepository.saveConversation(it.copy(updatedAt = at)) }
-            }
-        }
-        onMessageResult(data)
-        trackSearchResult(data, modelMode, null)
+    /** Asks a stored message again in its conversation (ConversationMessageSync). */
+    fun resendMessage(idLocal: Conversation.Id, messageId: Message.Id) {
+        // ConversationMessageSync reads its first id as the conversation's, its second as the message's.
+        scopesProvider.scope().launch { ConversationMessageSync(this@ConversationSearchManager, idLocal.value, messageId.value)(this) }
     }
 
     suspend fun getMessageImages(messageId: Message.Id, index: Int): Image? = getMessageImages(messageId.value, index)

@@ -12,7 +12,7 @@ import org.cyridex.aisearch.models.conversation.ModelMode
 import org.cyridex.aisearch.models.conversation.ModelName
 
 // SendMessageJob's and ConversationMessageSync's calls, in the form they call them, joined to the
-// send path ConversationSearchManager already has (send, resendMessage).
+// repositories' send calls (sendMessage, sendMessageAndRespond, ChatRepositoryImpl.resendMessage).
 
 /** The search type a send is tracked with (SearchType). */
 typealias SearchModelConfig = SearchType
