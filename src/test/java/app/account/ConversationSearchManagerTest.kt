@@ -132,7 +132,7 @@ class ConversationSearchManagerTest {
         )
 
         val id = manager.createConversation(Conversation.Text("Towers"))
-        manager.trySearchInConversation(id, Conversation.Text("How tall is the Eiffel tower?"), null, ThreadMode.NEW_THREAD)
+        manager.search(id.value, "How tall is the Eiffel tower?", null, ThreadMode.NEW_THREAD)
 
         val answered = withTimeout(10_000) {
             manager.observeMessages(id).first { list -> list.any { it.message.status == Message.Status.RESULTS_SAVED } }
