@@ -1,13 +1,12 @@
 package managers
 
 import app.account.RateReviewInteractor
-import app.account.RateReviewTrigger
 import app.actions.ActionDispatcher2
 import app.scope.AppsflyerStore
 
 /**
- * Counts app openings towards the rate-us prompt (ActionDispatcher2 kind 12) and runs the
- * rate-review trigger.
+ * Counts app openings towards the rate-us prompt (ActionDispatcher2 kind 12). The new-thread
+ * counter (RateReviewTrigger) counts threads' first answers, not starts.
  */
 class ReviewManager(
     val scopeProvider: AppsflyerStore,
@@ -18,7 +17,7 @@ class ReviewManager(
             .collect(ActionDispatcher2(rateReviewInteractor, 12))
     }
 
+    /** The start launches it; nothing the first commit has gives it a state to follow, so it counts nothing. */
     suspend fun observeReviewState() {
-        RateReviewTrigger(rateReviewInteractor).run()
     }
 }

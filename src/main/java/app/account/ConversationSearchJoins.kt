@@ -16,14 +16,15 @@ import app.chat.ChatRepository
 import app.chat.ChatSuccess
 import app.conversation.MessageRepository
 import app.conversation.messageFromDb
-import app.logging.LogHolder
 import app.preferences.ProfileRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import org.cyridex.aisearch.database.model.ConversationDb
 import org.cyridex.aisearch.database.model.ImageDb
 import org.cyridex.aisearch.database.model.MessageDb
@@ -46,10 +47,15 @@ internal suspend fun ModelNamePrefs.getSavedModelName(): ModelName = modelPrefs.
 
 internal suspend fun ModelNamePrefs.getDefaultModelName(): ModelName = modelPrefs.getDefaultModelName()
 
-internal fun RateReviewInteractor.showRateReview() = showRateReview {}
+/** A thread's first answer counts towards andr_rate_us_new_thread (RateReviewTrigger). */
+internal fun RateReviewInteractor.showRateReview() {
+    scopesProvider.getScope().launch { RateReviewTrigger(this@showRateReview).run() }
+}
 
+/** An answer's order in its thread is checked against andr_rate_us_follow_up (RateUsFollowUpCheck). */
+@Suppress("UNCHECKED_CAST")
 internal fun RateReviewInteractor.logMessage(threadOrder: Int) {
-    LogHolder.logger.logInfo("message $threadOrder")
+    scopesProvider.getScope().launch(block = RateUsFollowUpCheck(this, threadOrder, null) as suspend CoroutineScope.() -> Unit)
 }
 
 internal fun AccountTracker.track(event: AnalyticsEvent) = tracker.track(event)

@@ -103,8 +103,8 @@ class ConversationSearchManager(
     fun onMessageResult(data: MessagingData) {
         if (data.status == MessagingData.Status.SUCCESS) {
             val order = data.threadOrder
-            // The rate-review prompt is shown only for the first message of a thread, while every
-            // successful message is logged.
+            // Only the first message of a thread counts towards the new-thread rate-review prompt,
+            // while every successful message's order is checked against the follow-up one.
             if (order == 1) {
                 rateReviewInteractor.showRateReview()
             }

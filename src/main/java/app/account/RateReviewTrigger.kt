@@ -24,9 +24,7 @@ class RateReviewTrigger(
 
         // The rate review is shown once the counter reaches the configured variant
         if (targetVariant > 0 && storedCount == targetVariant) {
-            rateReviewInteractor.showRateReview {
-
-            }
+            rateReviewInteractor.showRateReview(RateUsNewThreadAction(rateReviewInteractor, storedCount, null) as suspend () -> Unit)
         }
     }
 }

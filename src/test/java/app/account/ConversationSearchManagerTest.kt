@@ -95,10 +95,7 @@ class ConversationSearchManagerTest {
             override val default = scope
             override val main = scope
         }
-        val remoteConfig = RemoteConfigRepository(object : app.remote.ConfigDataSource {
-            override fun getInt(key: String) = 0
-            override val remoteConfig get() = throw UnsupportedOperationException()
-        })
+        val remoteConfig = RemoteConfigRepository(app.remote.RemoteConfigSource(Json))
         val events = mutableListOf<AnalyticsEvent>()
         val manager = ConversationSearchManager(
             AppDispatchers(), scopes,
