@@ -95,10 +95,7 @@ class ConversationSearchManagerTest {
             override val default = scope
             override val main = scope
         }
-        val remoteConfig = RemoteConfigRepository(object : app.remote.ConfigDataSource {
-            override fun getInt(key: String) = 0
-            override val remoteConfig get() = throw UnsupportedOperationException()
-        })
+        val remoteConfig = RemoteConfigRepository(app.remote.RemoteConfigSource(Json))
         val events = mutableListOf<AnalyticsEvent>()
         val manager = ConversationSearchManager(
             AppDispatchers(), scopes,
@@ -132,7 +129,7 @@ class ConversationSearchManagerTest {
         )
 
         val id = manager.createConversation(Conversation.Text("Towers"))
-        manager.trySearchInConversation(id, Conversation.Text("How tall is the Eiffel tower?"), null, ThreadMode.NEW_THREAD)
+        manager.search(id.value, "How tall is the Eiffel tower?", null, ThreadMode.NEW_THREAD)
 
         val answered = withTimeout(10_000) {
             manager.observeMessages(id).first { list -> list.any { it.message.status == Message.Status.RESULTS_SAVED } }
