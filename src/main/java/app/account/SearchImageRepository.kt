@@ -6,6 +6,7 @@ import app.scope.AppsflyerStore
 import app.scope.DispatchersProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.cyridex.aisearch.models.image.FileWrapper
 
@@ -19,11 +20,12 @@ class SearchImageRepository(
     val imageRepository: ImageCompressor,
 ) : ModelEvent {
 
-    /** No replay: a search sent while no screen collects is dropped. */
+    /** No replay: a search waits until the search screen collects, then goes to it once. */
     private val events = MutableSharedFlow<SearchImageEvent>()
     val imageEvents = events.asSharedFlow()
 
     suspend fun search(query: String) {
+        events.subscriptionCount.first { it > 0 }
         events.emit(SearchImageEvent.Search(query))
     }
 

@@ -48,6 +48,10 @@ import app.chat.attach.InputItem
 import kotlinx.coroutines.launch
 import app.account.SearchImageEvent
 import org.cyridex.aisearch.presentation.navigation.compose.INavigator
+import org.cyridex.aisearch.presentation.navigation.compose.Navigator
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.delay
 
 internal class SearchViewModel(
     val modelControllerVM: ModelsViewModel,
@@ -203,9 +207,14 @@ internal class SearchViewModel(
         viewModelScope.launch {
             _clipboardManager.collect(SearchCollector(this@SearchViewModel, 3))
         }
-        // Text shared into the app (TextSubmitter) is asked in a new thread, as a typed question.
+        // Text shared into the app (TextSubmitter) is asked in a new thread, as a typed question,
+        // once Main's entry is resumed (navigateTo drops a navigation before that) and the
+        // navigator's back-navigation to Main, which polls every 100 ms, has run: else it could
+        // pop the new conversation.
         viewModelScope.launch {
             modelControllerVM.attachEvents.collect { event ->
+                while ((Navigator.stateOf(navigator as Navigator) as NavHostController?)?.currentBackStackEntry?.lifecycle?.currentState != Lifecycle.State.RESUMED) delay(50)
+                delay(150)
                 if (event is SearchImageEvent.Search) {
                     (limitInteractor as PremiumLimitTracker).checkLimit(
                         NavigateToConversation(false, this@SearchViewModel, event.query, ConversationArgs.OpenedSource.FROM_SEARCH),
