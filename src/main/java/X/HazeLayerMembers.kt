@@ -3,6 +3,7 @@ package X
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.actions2.TitledText
 import e7.HazeRenderEffect
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** The haze effect a graphics layer last got ([t]) and the layer itself ([c]). */
@@ -11,11 +12,13 @@ class LayerEffectSlot(@JvmField val c: GraphicsLayer) {
     var t: HazeRenderEffect? = null
 }
 
-private val layerSlots = WeakHashMap<GraphicsLayer, LayerEffectSlot>()
+private val layerSlots = WeakHashMap<GraphicsLayer, WeakReference<LayerEffectSlot>>()
 
-/** The layer's effect slot, kept as long as the layer lives. */
+/** The layer's effect slot, kept while it is in use and the layer lives. */
 val GraphicsLayer.a: LayerEffectSlot
-    get() = synchronized(layerSlots) { layerSlots.getOrPut(this) { LayerEffectSlot(this) } }
+    get() = synchronized(layerSlots) {
+        layerSlots[this]?.get() ?: LayerEffectSlot(this).also { layerSlots[this] = WeakReference(it) }
+    }
 
 /** Sets the layer's alpha. */
 fun GraphicsLayer.g(alpha: Float) {
