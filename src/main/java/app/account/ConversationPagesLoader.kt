@@ -62,6 +62,7 @@ class ConversationPagesLoader(private val repository: ConversationSearchManager)
             // Keys are page numbers, so sorting keeps conversations in page order and a repeated
             // page replaces the earlier copy.
             val sortedPages = collectedItems.toSortedMap()
+            totalLoadedCount = 0
 
             for (p in sortedPages.values) {
                 flattenedList.addAll(p.items)
