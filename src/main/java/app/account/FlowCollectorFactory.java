@@ -19,25 +19,21 @@ public final class FlowCollectorFactory implements kotlinx.coroutines.flow.Flow 
         switch (this.$r8$classId) {
             default: {
                 Object object = new AppStateCollector(collector, 2);
-                this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
             }
             case 2: {
                 Object object = new FlowMapper(collector, 12);
-                this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
             }
             case 1: {
                 Object object = new FlowMapper(collector, 8);
-                this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
             }
             // The empty case 0 leaves the switch and reaches the shared FlowMapper code 5 path
             // below.
             case 0: 
         }
         Object object = new FlowMapper(collector, 5);
-        this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.$receiver.collect((kotlinx.coroutines.flow.FlowCollector) object, continuation);
     }
 }
