@@ -45,11 +45,10 @@ class ImageImporter(
                     "file" -> imageSaver.assetsManager.openAsset(uri)
                     else -> null
                 }
-                inputStream?.let {
+                inputStream?.use {
                     file.outputStream().use { output ->
                         it.copyTo(output)
                     }
-                    it.close()
                 }
                 // Without a stream no file is handed on, so the result below is the empty
                 // FileWrapper().
