@@ -35,7 +35,7 @@ class RateReviewInteractor(
     }
 
     private fun logMessage(message: String) {
-        LogHolder.logger.logInfo()
+        LogHolder.logger.logInfo(message)
     }
 
     // The forms the rate-us counter actions (RateUs*Action.java) call.
