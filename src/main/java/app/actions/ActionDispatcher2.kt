@@ -189,7 +189,7 @@ class ActionDispatcher2(
                 // instead of applying it inside the collector.
                 activity.window.decorView.post { activity.applySystemBarsStyle(style) }
             }
-            16 -> with(target as Context) { Toast.makeText(this, (value as ToastMessage).text, 1000).show() }
+            16 -> with(target as Context) { Toast.makeText(this, (value as ToastMessage).text, Toast.LENGTH_SHORT).show() }
             17 -> (target as BillingStore).billingConnectionManager.reconnect()
             // A null element is sent as a placeholder symbol.
             18 -> (target as Wrapper<Any>).channel.send(value ?: Symbols.EmptyValue)
