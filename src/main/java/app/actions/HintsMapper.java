@@ -57,7 +57,7 @@ public final class HintsMapper extends ContinuationImpl implements Function2 {
             arrayList.add(new HintAnonymizeUi(hintAnonymize.getText_iNKjD_A()));
         }
         MutableStateFlow mapStore = searchViewModel.suggestionsState;
-        mapStore.compareAndSet(null, arrayList);
+        mapStore.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }
