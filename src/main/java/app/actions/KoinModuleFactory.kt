@@ -269,7 +269,7 @@ class KoinModuleFactory(private val caseIndex: Int): Function2<Any?, Any?, Any?>
                 // PreferencesFileProvider.
                 val context = scope.androidContext()
                 val corruptionAction = { _: androidx.datastore.core.CorruptionException -> androidx.datastore.preferences.core.emptyPreferences() }
-                return androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(corruptionAction), listOf(androidx.datastore.preferences.SharedPreferencesMigration(context, "b_p_n.xml")),
+                return androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(corruptionAction), listOf(androidx.datastore.preferences.SharedPreferencesMigration(context, "b_p_n")),
                         produceFile = PreferencesFileProvider(context, 0))
             }
             
