@@ -40,9 +40,9 @@ class MessageListCollector(private val viewModel: ConversationViewModel) : FlowC
                 },
 
             )
-        // Any status except SUCCESS, ERROR included, shows MessagesLoading.
+        // Only the LOADING status shows MessagesLoading.
         viewModel.messagesStatus.value =
-            if (viewModel.loadStatus != LoadStatus.SUCCESS)
+            if (viewModel.loadStatus == LoadStatus.LOADING)
                 MessagesLoading
             else MessagesIdle
 
