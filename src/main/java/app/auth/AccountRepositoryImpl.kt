@@ -92,7 +92,7 @@ internal class AccountRepositoryImpl(
                 user.username?.let { FirebaseUsername(it) },
                 user.email?.let { Email(it) },
                 user.provider.let { Provider(it) },
-                user.avatarUrl?.path?.let { AvatarUrl(it) },
+                user.avatarUrl?.toString()?.let { AvatarUrl(it) },
             )
         }
 
