@@ -48,7 +48,7 @@ class AnimationRepository(
                     ?.takeIf { it.isNotBlank() }
                     ?.let { currentValue -> source.indexOf(currentValue).takeIf { it >= 0 } }
 
-            return if (exclude != null) {
+            return if (exclude != null && source.size > 1) {
                 // Draw from one slot fewer and skip over the current element's index
                 val random = kotlin.random.Random.nextInt(source.size - 1)
                 // Example: size 4, exclude 1. The draw is 0..2; 1 maps to 2 and 2 maps to 3, so
