@@ -40,7 +40,7 @@ class ImageCompressor(
         }
 
         val result = filesLocalDataSource.saveBitmap(original, CompressionParams.JPEG)
-        bitmap.recycle()
+        original.recycle()
 
         return result
     }
