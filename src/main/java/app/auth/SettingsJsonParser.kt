@@ -142,7 +142,7 @@ class SettingsJsonParser() :
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(2131886482) else null
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(2131886482) else listPreference.entry
     }
 
     override fun writeToLog(message: String, timestamp: Long) {
