@@ -137,6 +137,7 @@ class BannerDownloader(
             Result.success(Unit)
         } catch (e: Exception) {
             LogHolder.vibrate.logError()
+            File(application.filesDir, "banners/$id").deleteRecursively()
             Result.failure(e)
         }
 }
