@@ -41,13 +41,20 @@ class PageEventListener(val delegate: BannerViewModel?) {
 
     /** Called by the page's web view: runs the scripts sent before it was shown. */
     fun register(placement: EventNames, runner: (String) -> Unit) {
-        runners[placement] = runner
-        pending.remove(placement)?.forEach(runner)
+        synchronized(pending) {
+            runners[placement] = runner
+            pending.remove(placement)?.forEach(runner)
+        }
     }
 
     fun visitEnd(placement: EventNames, script: String) {
-        val runner = runners[placement]
-        if (runner != null) runner(script) else pending.getOrPut(placement) { mutableListOf() }.add(script)
+        val runner = synchronized(pending) {
+            runners[placement] ?: run {
+                pending.getOrPut(placement) { mutableListOf() }.add(script)
+                null
+            }
+        }
+        runner?.invoke(script)
     }
 
     /** The page is ready: scripts still waiting for it are dropped. */
