@@ -38,9 +38,8 @@ fun BannerScreen(
     val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
 
     // Initialize lifecycle observation
-    LaunchedEffect(Unit) {
-        // The key is Unit, so this receives only the lifecycle state from the first composition.
-        // Later lifecycle changes do not restart it.
+    LaunchedEffect(lifecycleState) {
+        // The key is the lifecycle state, so this runs again with each new lifecycle state.
         viewModel.observeScreenLifecycle(lifecycleState)
     }
 
