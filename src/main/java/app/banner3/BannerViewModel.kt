@@ -228,7 +228,8 @@ class BannerViewModel(
     fun withLanguageQuery(url: String?): String {
         val langUrlName = url ?: return ""
         val langCode = langInteractor.getLangCode()
-        return "$langUrlName?lang=$langCode"
+        val separator = if (langUrlName.contains('?')) "&" else "?"
+        return "$langUrlName${separator}lang=$langCode"
     }
 
     /**
