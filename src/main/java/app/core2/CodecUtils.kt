@@ -166,7 +166,7 @@ class CodecUtils : uc.d_2, AppComponent, s6.a_2, S6.o_2, j6.c_2, s3.g_2, x2.a_2 
 
     override fun e(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        // TextUtils.isEmpty(null) is true, so this always returns the string resource.
-        return if (TextUtils.isEmpty(null)) editTextPreference.a.getString(2131886482) else null
+        // An empty preference text returns the string resource; otherwise the text itself.
+        return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.a.getString(2131886482) else editTextPreference.text
     }
 }
