@@ -8,10 +8,11 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
 /**
- * mapOf keeps insertion order, so replacements run top to bottom, with "%" handled last.
+ * mapOf keeps insertion order, so replacements run top to bottom, with "%" handled first.
  */
 private val replacements =
     mapOf(
+        "%" to "%25",
         " " to "%20",
         "!" to "%21",
         "\"" to "%22",
@@ -32,7 +33,6 @@ private val replacements =
         "@" to "%40",
         "[" to "%5B",
         "]" to "%5D",
-        "%" to "%25",
     )
 
 // Reserved characters are replaced by their escapes before the whole text is URL-encoded.
@@ -47,8 +47,8 @@ fun String.encode(): String {
  */
 @Throws(UnsupportedEncodingException::class)
 fun String.decode(): String {
-    // URL-decoding comes first; then each escape is mapped back to its character, in map order.
+    // URL-decoding comes first; then each escape is mapped back to its character, in reverse map order.
     var textWithChars = URLDecoder.decode(this, StandardCharsets.UTF_8.toString())
-    replacements.forEach { textWithChars = textWithChars.replace(it.value, it.key) }
+    replacements.entries.reversed().forEach { textWithChars = textWithChars.replace(it.value, it.key) }
     return textWithChars
 }
