@@ -270,17 +270,17 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         val viewModelComponent = delegate as BannerViewModel
         val state = viewModelComponent.state
         // Only pages whose placement matches get the new URL, and the others are kept as they are.
-        val updatedPages = state.value.pages.map { two ->
-            val updatedBannerPage = if (two.bannerPage.placement == placement) {
-                two.copy(url = url)
-            } else {
-                two
-            }
-            updatedBannerPage
-        }
         // Повторяем, пока compareAndSet не пройдёт
         while (true) {
             val one = state.value
+            val updatedPages = one.pages.map { two ->
+                val updatedBannerPage = if (two.bannerPage.placement == placement) {
+                    two.copy(url = url)
+                } else {
+                    two
+                }
+                updatedBannerPage
+            }
             if (state.o(one, one.copy(pages = updatedPages))) {
                 break
             }
