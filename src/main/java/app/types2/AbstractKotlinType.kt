@@ -50,9 +50,10 @@ abstract class AbstractKotlinType : Annotated, KotlinTypeMarker {
       return false
     }
 
-    // Only nullability and constructor take part, so types that differ just in arguments compare
-    // equal.
+    // Nullability, underlying type, arguments and constructor all take part, matching hashCode.
     return isMarkedNullable == other.isMarkedNullable &&
+      underlyingType == other.underlyingType &&
+      arguments == other.arguments &&
       TypeUtils.areEqualTypes(TypeCheckerContext.Default, this.constructor, other.constructor)
   }
 
