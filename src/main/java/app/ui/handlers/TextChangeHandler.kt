@@ -82,7 +82,7 @@ class TextChangeHandler(
                     } else {
                         state.value = value
                     }
-                } else if (currentText.length == 512 && newText.length < 512) {
+                } else if (currentText.length == 512 && newText.length <= 512) {
                     state.value = value
                 }
 
