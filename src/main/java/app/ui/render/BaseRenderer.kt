@@ -536,10 +536,10 @@ abstract class BaseRenderer : Xc.A_2 {
                     disabledColor = disabledTint
                 } else {
                     val colors = LocalAppColors
-                    enabledColor = q0.o_2((composerImpl.k(colors) as AppColors).iconTint)
-                    disabledColor = q0.o_2((composerImpl.k(colors) as AppColors).iconTint)
+                    enabledColor = enabledTint ?: q0.o_2((composerImpl.k(colors) as AppColors).iconTint)
+                    disabledColor = disabledTint ?: q0.o_2((composerImpl.k(colors) as AppColors).iconTint)
                     dirtyAfterDefaults = dirtyWithIcon and 0x3f0.inv()
-                    isEnabled = true
+                    isEnabled = enabled
                 }
                 composerImpl.q()
                 val painter =
