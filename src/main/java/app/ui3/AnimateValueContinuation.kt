@@ -18,7 +18,7 @@ internal suspend fun AnimateValueContinuation(
     // is left as is.
     if (!end.isNaN()) {
         // An unset (NaN) offset starts the animation from 0f.
-        var start = if (config.draggableState.offset.isNaN()) 0f else config.draggableState.offset
+        var start = if (sliderState.draggableState.offsetState.floatValue.isNaN()) 0f else sliderState.draggableState.offsetState.floatValue
         val update: (Float, Float) -> Unit = { value, currentVelocity ->
             with(sliderState.draggableState) {
                 offsetState.floatValue = value
