@@ -79,7 +79,7 @@ public abstract class ViewTagIterator
 				currentValue = null;
 			}
 		}
-		if (valuesEqual(currentValue, desiredValue))
+		if (!valuesEqual(currentValue, desiredValue))
 		{
 			WeakHashMap tagMap = ViewCompatHelper.viewMap;
 			View.AccessibilityDelegate delegate = AccessibilityDelegateAccess.getDelegate(view);
