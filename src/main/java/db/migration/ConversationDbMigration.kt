@@ -60,7 +60,12 @@ class ConversationDbMigration(startVersion: Int, endVersion: Int,
                         FOREIGN KEY(`conversationId`) REFERENCES `ConversationDb`(`idLocal`) ON UPDATE NO ACTION ON DELETE CASCADE 
                     )
                     """.trimIndent())
-                // No rows are copied from the old MessageDb, so the rebuilt table starts empty.
+                // Each existing message keeps its idLocal and idRemote.
+                db.execute("""
+                    INSERT INTO MessageDb_new (idLocal, idRemote, conversationId, createdAt, status, errorType, question, answer, sourcesUuid, imagesUuid, relatedUuid)
+                    SELECT idLocal, idRemote, conversationId, createdAt, status, errorType, question, answer, sourcesUuid, imagesUuid, relatedUuid
+                    FROM MessageDb
+                """.trimIndent())
                 db.execute("DROP TABLE `MessageDb`")
                 db.execute("ALTER TABLE `MessageDb_new` RENAME TO `MessageDb`")
 
