@@ -1,5 +1,6 @@
 package decimal
 
+import kotlin.math.abs
 import kotlin.math.max
 
 /**
@@ -31,13 +32,15 @@ class DecimalFraction(val mantissa : Int, val digits: Int) : Comparable<DecimalF
      */
     override fun compareTo(other: DecimalFraction): Int {
         val newDigits = max(digits , other.digits)
-        return rescale(newDigits).compareTo(other.rescale(newDigits))
+        return wideRescale(newDigits).compareTo(other.wideRescale(newDigits))
     }
+
+    private fun wideRescale(newDigits : Int) : Long = mantissa.toLong() * powersOfTen[newDigits - digits]
 
     override fun equals(other : Any?) : Boolean {
         if (other is DecimalFraction) {
             val newDigits = max(digits , other.digits)
-            return rescale(newDigits).compareTo(other.rescale(newDigits)) == 0
+            return wideRescale(newDigits).compareTo(other.wideRescale(newDigits)) == 0
         } else {
             return false
         }
@@ -51,6 +54,6 @@ class DecimalFraction(val mantissa : Int, val digits: Int) : Comparable<DecimalF
      * Adding 10^digits and dropping the leading 1 keeps leading zeros in the fraction: (1205,2)
      * gives 1205 % 100 + 100 = 105, printed as "12.05".
      */
-    override fun toString(): String = (mantissa / powersOfTen[digits]).toString() + "." +
-            (mantissa % powersOfTen[digits] + powersOfTen[digits]).toString().removePrefix("1")
+    override fun toString(): String = (if (mantissa < 0) "-" else "") + (abs(mantissa.toLong()) / powersOfTen[digits]).toString() + "." +
+            (abs(mantissa.toLong()) % powersOfTen[digits] + powersOfTen[digits]).toString().removePrefix("1")
 }
