@@ -82,7 +82,7 @@ fun StaggeredGridScrollbar(
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val visible = state.layoutInfo.visibleItemsInfo.size.coerceAtLeast(1)
         val length = maxHeight * (visible.toFloat() / count).coerceAtMost(1f)
-        val top = (maxHeight - length) * (state.firstVisibleItemIndex.toFloat() / count).coerceAtMost(1f)
+        val top = (maxHeight - length) * (state.firstVisibleItemIndex.toFloat() / (count - visible).coerceAtLeast(1)).coerceAtMost(1f)
         Box(
             Modifier.align(Alignment.TopEnd)
                 .offset(y = top)
