@@ -74,7 +74,9 @@ internal class ImageSaver(
         params: CompressionParams
     ): FileWrapper {
 
-        val outputImage: File? = createImageFile(generateFileName())
+        val outputImage: File? = createImageFile(
+            generateFileName().removeSuffix(".jpeg") + "." + extensionFor(params.compressFormat)
+        )
         val fileWrapper = FileWrapper()
         // If the file cannot be created, the caller gets an empty FileWrapper rather than an
         // exception.
@@ -96,6 +98,12 @@ internal class ImageSaver(
             outputImage.path,
             outputImage.getMimeType()
         )
+    }
+
+    private fun extensionFor(format: Bitmap.CompressFormat): String = when (format) {
+        Bitmap.CompressFormat.PNG -> "png"
+        Bitmap.CompressFormat.JPEG -> "jpeg"
+        else -> "webp"
     }
 
     companion object {
