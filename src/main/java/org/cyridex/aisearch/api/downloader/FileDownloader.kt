@@ -23,6 +23,7 @@ internal class FileDownloader constructor(
 
             // Only exactly 200 counts as success; 204 or 206 also fail.
             if (response.code != 200) {
+                response.close()
                 return Result.failure<ByteArray>(IOException("response code is not 200"))
             }
 
