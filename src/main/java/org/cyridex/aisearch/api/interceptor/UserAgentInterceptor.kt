@@ -1,6 +1,7 @@
 package org.cyridex.aisearch.api.interceptor
 
 import android.os.Build
+import java.lang.reflect.Modifier
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -25,7 +26,7 @@ class UserAgentInterceptor(
         return chain.proceed(newRequest)
     }
 
-    // Name of the VERSION_CODES field found at the index of the running SDK level
+    // Name of the static VERSION_CODES field whose value equals the running SDK level
     private fun getAndroidVersion(): String? =
-        Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+        Build.VERSION_CODES::class.java.fields.firstOrNull { Modifier.isStatic(it.modifiers) && it.getInt(null) == Build.VERSION.SDK_INT }?.name
 }
