@@ -8,12 +8,13 @@ import L5.b_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 internal class ServerDateSerializer : KSerializer<Date> {
 
     override val descriptor: SerialDescriptor = b_2.m("ServerDate")
 
-    private val dateFormat = SimpleDateFormat(SERVER_FORMAT, Locale.getDefault())
+    private val dateFormat = SimpleDateFormat(SERVER_FORMAT, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun serialize(encoder: Encoder, value: Date) {
         encoder.encodeString(dateFormat.format(value))
