@@ -10,7 +10,7 @@ internal open class SafeSerializer<T>(private val serializer: KSerializer<T>) : 
     override val descriptor: SerialDescriptor = serializer.descriptor
 
     /**
-     * A null value writes nothing at all, not an explicit null.
+     * A null value is written as an explicit null.
      */
     override fun serialize(encoder: Encoder, value: T?) {
         value?.let {
@@ -18,7 +18,7 @@ internal open class SafeSerializer<T>(private val serializer: KSerializer<T>) : 
                 serializer = serializer,
                 value = value
             )
-        }
+        } ?: encoder.encodeNull()
     }
 
     override fun deserialize(decoder: Decoder): T? {
