@@ -30,7 +30,7 @@ class DeviceUuidStorage(
 
                 val newUuid = UUID.randomUUID().toString()
 
-                preferences?.edit()?.putString(KEY_DEVICE_UUID, newUuid)?.apply()
+                preferences?.edit()?.putString(KEY_DEVICE_UUID, newUuid)?.apply() ?: return DeviceUuid(newUuid)
             }
             @Suppress("UNREACHABLE_CODE")
             error("unreachable")
