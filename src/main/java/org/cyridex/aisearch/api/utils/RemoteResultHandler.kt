@@ -2,6 +2,7 @@ package org.cyridex.aisearch.api.utils
 
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.cyridex.aisearch.api.model.RemoteResult
 import retrofit2.HttpException
 
@@ -21,10 +22,12 @@ internal fun<T> Throwable.asRemoteResult(): RemoteResult<T> {
 }
 
 /**
- * Catches every Throwable, so the caller always gets a RemoteResult and no exception.
+ * Catches every Throwable except CancellationException, which is rethrown, so the caller gets a RemoteResult and no other exception.
  */
 internal suspend fun<T> makeRequest(request: suspend () -> T): RemoteResult<T> = try {
     RemoteResult.Success(data = request.invoke())
+} catch (cancellation: CancellationException) {
+    throw cancellation
 } catch (throwable: Throwable) {
     throwable.asRemoteResult()
 }
