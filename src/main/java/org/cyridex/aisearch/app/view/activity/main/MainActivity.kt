@@ -87,7 +87,7 @@ internal class MainActivity: ComponentActivity(), KoinComponent {
                     intent.getStringExtra(Intent.EXTRA_TEXT)
 
                 intent.action == Intent.ACTION_PROCESS_TEXT ->
-                    intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT).toString()
+                    intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT)?.toString()
 
                 else -> null
             }
