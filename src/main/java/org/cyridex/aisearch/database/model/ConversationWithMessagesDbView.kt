@@ -66,10 +66,10 @@ data class ConversationWithMessagesDbView(
                 SELECT `idLocal`, `idRemote`, `conversationId` , `createdAt` , `status` , `errorType` , `question` , `answer` , `sourcesUuid` , `imagesUuid` , `relatedUuid`
                 FROM MessageDb
                 WHERE conversationId IS NOT NULL
-                AND createdAt IN (
-                    SELECT MIN(createdAt) 
-                    FROM MessageDb 
-                    GROUP BY conversationId
+                AND createdAt = (
+                    SELECT MIN(m.createdAt) 
+                    FROM MessageDb m
+                    WHERE m.conversationId = MessageDb.conversationId
                )
             ) AS fMes ON conv.idLocal = fMes.conversationId
             
@@ -77,10 +77,10 @@ data class ConversationWithMessagesDbView(
                 SELECT `idLocal`, `idRemote`, `conversationId` , `createdAt` , `status` , `errorType` , `question` , `answer` , `sourcesUuid` , `imagesUuid` , `relatedUuid`
                 FROM MessageDb
                 WHERE conversationId IS NOT NULL
-                AND createdAt IN (
-                    SELECT MAX(createdAt) 
-                    FROM MessageDb 
-                    GROUP BY conversationId
+                AND createdAt = (
+                    SELECT MAX(m.createdAt) 
+                    FROM MessageDb m
+                    WHERE m.conversationId = MessageDb.conversationId
                )
             ) AS lMes ON conv.idLocal = lMes.conversationId
             
