@@ -101,9 +101,9 @@ class AssetWebViewClient(
 
     override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
         super.onReceivedHttpAuthRequest(view, handler, host, realm)
-        // Clearing hasError here lets a later onPageFinished still emit OnPageFinished after
+        // Setting hasError here keeps a later onPageFinished from emitting OnPageFinished after
         // HttpError.
-        hasError = false
+        hasError = true
         pageJob?.cancel()
         pageJob = null
         scope.launch {
