@@ -60,8 +60,8 @@ class ComposeActionFunction(@JvmField val state: Any?, @JvmField val callback: A
       val textState = callback as X.Y_2<Any?>
       val currentLength = (textState.value as X0.v_2).a_3.b.length
       val maxLength = (extra as InputScreenState).maxLength
-      // Example with max 5: current "abc" and input "abcdefg" store "abcde". At exactly 5, only a
-      // shorter input is accepted. Above 5, nothing is. The callback gets the stored value, not
+      // Example with max 5: current "abc" and input "abcdefg" store "abcde". At exactly 5, only an
+      // input of at most 5 is accepted. Above 5, nothing is. The callback gets the stored value, not
       // the input.
       if (currentLength < maxLength) {
         if (newText.length <= maxLength) {
@@ -70,7 +70,7 @@ class ComposeActionFunction(@JvmField val state: Any?, @JvmField val callback: A
           val trimmed = newText.substring(0, maxLength)
           textState.value = X0.v_2.b(newValue, trimmed, 0L, 6)
         }
-      } else if ((textState.value as X0.v_2).a_3.b.length == maxLength && newText.length < maxLength) {
+      } else if ((textState.value as X0.v_2).a_3.b.length == maxLength && newText.length <= maxLength) {
         textState.value = newValue
       }
       (state as Function1<Any?, Any?>).invoke(textState.value)
@@ -90,7 +90,7 @@ class ComposeActionFunction(@JvmField val state: Any?, @JvmField val callback: A
           val trimmed = newText.substring(0, maxLength)
           textState.value = X0.v_2.b(newValue, trimmed, 0L, 6)
         }
-      } else if ((textState.value as X0.v_2).a_3.b.length == maxLength && newText.length < maxLength) {
+      } else if ((textState.value as X0.v_2).a_3.b.length == maxLength && newText.length <= maxLength) {
         textState.value = newValue
       }
       (state as Function1<Any?, Any?>).invoke(textState.value)
