@@ -31,18 +31,16 @@ class ConversationDbMigrationTest {
         "INSERT INTO HintsDb VALUES ('h1', 'Why is the sky blue?')",
     )
 
-    @Test
-    fun upgradesAVersion1DatabaseToVersion7() = runBlocking {
+    /** A version-1 database with [rows] added, opened as the app's database definition opens it. */
+    private fun upgraded(vararg rows: String): AppDatabase {
         val context = RuntimeEnvironment.getApplication()
         val file = context.getDatabasePath("AiSearchDatabase")
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            version1.forEach(db::execSQL)
+            (version1 + rows).forEach(db::execSQL)
             db.version = 1
         }
-
-        // Built as the app's database definition builds it.
-        val database = Room.databaseBuilder(context, AppDatabase::class.java, "AiSearchDatabase")
+        return Room.databaseBuilder(context, AppDatabase::class.java, "AiSearchDatabase")
             .addCallback(DatabaseCallback())
             .addMigrations(
                 DatabaseMigration(1, 2, 0),
@@ -53,6 +51,11 @@ class ConversationDbMigrationTest {
                 DatabaseMigration(6, 7, 5),
             )
             .build()
+    }
+
+    @Test
+    fun upgradesAVersion1DatabaseToVersion7() = runBlocking {
+        val database = upgraded()
         try {
             val conversation = database.conversationDao().getByIdLocal("t1")!!
             assertEquals(listOf("t1", "Rivers", "The Nile", null, false), conversation.run {
@@ -61,6 +64,25 @@ class ConversationDbMigrationTest {
             assertEquals(7, database.openHelper.readableDatabase.version)
             assertEquals(1, database.hintDao().count())
             assertEquals(listOf("Rivers"), database.conversationWithMessagesDao().getAll().map { it.conversation.question })
+        } finally {
+            database.close()
+        }
+    }
+
+    @Test
+    fun storedMessagesSurviveAndEachConversationIsListedOnce() = runBlocking {
+        // The second question of t1 was asked at the moment t2's first one was.
+        val database = upgraded(
+            "INSERT INTO ConversationDb VALUES ('t2', 'THREAD', 1, 'Peaks', 'Everest', 3000, 4000, 0)",
+            "INSERT INTO MessageDb VALUES ('m1', 'r1', 't1', 1000, 'RESULTS_SAVED', NULL, 'Longest river?', 'The Nile', NULL, NULL, NULL)",
+            "INSERT INTO MessageDb VALUES ('m2', 'r2', 't1', 3000, 'RESULTS_SAVED', NULL, 'And the second?', 'The Amazon', NULL, NULL, NULL)",
+            "INSERT INTO MessageDb VALUES ('m3', 'r3', 't2', 3000, 'RESULTS_SAVED', NULL, 'Highest peak?', 'Everest', NULL, NULL, NULL)",
+        )
+        try {
+            assertEquals(
+                listOf("Peaks" to "Highest peak?", "Rivers" to "Longest river?"),
+                database.conversationWithMessagesDao().getAll().map { it.conversation.question to it.fMesText },
+            )
         } finally {
             database.close()
         }
