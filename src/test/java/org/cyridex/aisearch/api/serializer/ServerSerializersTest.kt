@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import org.cyridex.aisearch.api.response.ModelNameResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -19,6 +21,12 @@ class ServerSerializersTest {
 
     @Serializable
     private data class Stamped(@Contextual val at: Date, @Contextual val model: ModelNameResponse)
+
+    // The device is not on UTC; the server's stamps are.
+    private val deviceZone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo")) }
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(deviceZone)
 
     // Built the way the API module builds its JSON: contextual serializers collected in the
     // module builder, then turned into the serializers module.
@@ -37,6 +45,7 @@ class ServerSerializersTest {
         val text = """{"at":"2024-05-06T07:08:09.123Z","model":"gpt-4o"}"""
         val decoded = json.decodeFromString<Stamped>(text)
         assertEquals(ModelNameResponse.GPT_4O, decoded.model)
+        assertEquals(1714979289123L, decoded.at.time)
         assertEquals(text, json.encodeToString(decoded))
     }
 
