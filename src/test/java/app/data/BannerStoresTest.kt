@@ -1,6 +1,9 @@
 package app.data
 
+import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.di.ModuleLambdaDispatcher
+import datastore.AppDataStore
 import app.banner.BannerDownloader
 import app.prefs.EntriesDataStoreImpl
 import app.prefs.IdsDataStoreImpl
@@ -13,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -22,6 +26,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -73,5 +82,21 @@ class BannerStoresTest {
 
         OnboardingSaver.writeValue(dataStore, RateReviewPrefsStore.RATE_REVIEWS_KEY, "{not a list")
         assertEquals(emptyList<RawRateReviewConfig>(), names.readStoredNames())
+    }
+
+    @Test
+    fun bannersSavedBeforeTheDataStoreAreMigratedIntoIt() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("b_p_n", Context.MODE_PRIVATE).edit()
+            .putString(BannerPrefsStore.BANNERS_KEY.name, "[]").commit()
+
+        // The store as the app's banner module declares it.
+        val koin = koinApplication {
+            androidContext(context)
+            modules(module(moduleDeclaration = ModuleLambdaDispatcher(21) as ModuleDeclaration))
+        }.koin
+        val store = koin.get<AppDataStore>(named("banner_pref_data_source"))
+
+        assertEquals("[]", store.data.first()[BannerPrefsStore.BANNERS_KEY])
     }
 }
