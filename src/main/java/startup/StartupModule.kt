@@ -226,7 +226,7 @@ val startupModule = module {
             backgroundSync = get(),
         )
     }
-    // Notifications, consent, analytics and the debug panel (issue 14): the debug destination's view model and the clipboard's context holder (the conversation and debug view models copy through it).
+    // Notifications, consent, analytics and the debug panel: the debug destination's view model and the clipboard's context holder (the conversation and debug view models copy through it).
     factory(definition = app.di.definitions.KoinDefinitionDispatcher(16) as Definition<app.debug.DebugViewModel>)
     factory(definition = app.module.ModuleDefinitionDispatcher(26, 0) as Definition<app.startup.ContextSource>)
 
@@ -234,9 +234,9 @@ val startupModule = module {
     single<app.notification.HistoryState> { app.notification.NotificationsEnabler(get(), get()) }
     single<app.notification.HistoryPresenter> { app.notification.NotificationsInteractor(get(), get()) }
     single<app.startup.AppStateIsForegroundUseCase> { app.startup.AppStateHolder(get()) }
-    // The purchases followed for the user: a subscription bought outside the app is notified (J51).
+    // The purchases followed for the user: a subscription bought outside the app is notified.
     single { app.account.AppStateObserver(get(), get(), get<AppStateManagerDelegate>()) }
 
-    // ASK AND ANSWER (issue 9): the conversation screen's loading phrases.
+    // ASK AND ANSWER: the conversation screen's loading phrases.
     factory<app.startup.RandomPhrasesSource> { app.startup.RandomPhrasesProvider(get(), get()) }
 }

@@ -110,7 +110,7 @@ class HomeViewModel(
         sessionJob = coroutineScopes.scope().launch { PremiumRefreshJob(this@HomeViewModel).run() }
         coroutineScopes.scope().launch(block = ConsumeStateCollector(this))
         // The flags are re-read on each change of screen or readiness; once onboarding is done the
-        // notification permission is asked for (J50).
+        // notification permission is asked for.
         coroutineScopes.scope().launch(block = NowScreenCombiner(this))
         coroutineScopes.scope().launch { bannerState.collect(app.home.ConsumerAdapter(this@HomeViewModel, 0)) }
     }

@@ -64,7 +64,7 @@ class TrackingConsentController(
     val remoteLogger get() = interactorRemoteLogger
 
     init {
-        // Each screen the app shows is sent as screen_view (J55).
+        // Each screen the app shows is sent as screen_view.
         scopesProvider.scope().launch { NowScreenCollector(this@TrackingConsentController).invoke() }
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J43: the limits view model shows the user's limits from GET /limits/mine (a free user, daily limit). */
+/** The limits view model shows the user's limits from GET /limits/mine (a free user, daily limit). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LimitsViewModelTest {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.cyridex.aisearch.app.view.activity.main.MainActivity
 import org.robolectric.android.controller.ActivityController
 
-/** The burger drawer (J3), from the app's start against the backend stand-in. */
+/** The burger drawer, from the app's start against the backend stand-in. */
 class DrawerHistoryTest : AppJob() {
     private lateinit var controller: ActivityController<MainActivity>
 

@@ -5,7 +5,7 @@ import org.cyridex.aisearch.app.AppHarness.screenTexts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2: the first launch shows the onboarding; when its pages close the app is on Main, and stays there on the next launch. */
+/** The first launch shows the onboarding; when its pages close the app is on Main, and stays there on the next launch. */
 class FirstRunOnboardingTest : AppJob() {
     @Test
     fun onboardingShowsOnFirstLaunchOnly() {

@@ -5,7 +5,7 @@ import org.cyridex.aisearch.app.AppHarness
 import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Test
 
-/** J5/J9: a question typed into the Main screen's box and run shows the backend's answer in the conversation; Back leaves it. */
+/** A question typed into the Main screen's box and run shows the backend's answer in the conversation; Back leaves it. */
 class AskQuestionTest : AppJob() {
     @Test
     fun typedQuestionShowsItsAnswer() {

@@ -44,7 +44,7 @@ abstract class ConversationJob : AppJob() {
     fun askedAndAnswered(): View = ask("How tall is the Eiffel tower").also { awaitText(it, "its key terms are tall, Eiffel, tower.") }
 }
 
-/** J10: a follow-up typed in the conversation is answered in the same thread. */
+/** A follow-up typed in the conversation is answered in the same thread. */
 class FollowUpQuestionTest : ConversationJob() {
     @Test
     fun followUpIsAskedInTheSameThread() {
@@ -56,7 +56,7 @@ class FollowUpQuestionTest : ConversationJob() {
     }
 }
 
-/** J12: a tapped source opens in the in-app browser; a tapped related question is asked in the thread. */
+/** A tapped source opens in the in-app browser; a tapped related question is asked in the thread. */
 class SourceAndRelatedTapTest : ConversationJob() {
     @Test
     fun sourceOpensAndRelatedQuestionIsAsked() {
@@ -73,7 +73,7 @@ class SourceAndRelatedTapTest : ConversationJob() {
 }
 
 /**
- * J9/J12: the answer's markdown shows as text (its heading without "##"), and a tapped "[2]" in it
+ * The answer's markdown shows as text (its heading without "##"), and a tapped "[2]" in it
  * opens the answer's second source in the in-app browser.
  */
 class CitedSourceTapTest : ConversationJob() {
@@ -102,7 +102,7 @@ class CitedSourceTapTest : ConversationJob() {
     }
 }
 
-/** J4: text shared into the app from another app is asked in a new conversation. */
+/** Text shared into the app from another app is asked in a new conversation. */
 class SharedTextTest : ConversationJob() {
     @Test
     fun sharedTextIsAsked() {
@@ -117,7 +117,7 @@ class SharedTextTest : ConversationJob() {
     }
 }
 
-/** J16 and the error state: a failed answer shows the error; Retry asks the same question again and shows its answer. */
+/** The error state: a failed answer shows the error; Retry asks the same question again and shows its answer. */
 class AnswerErrorRetryTest : ConversationJob() {
     @Test
     fun failedAnswerShowsErrorAndRetryAnswersIt() {
@@ -135,7 +135,7 @@ class AnswerErrorRetryTest : ConversationJob() {
     }
 }
 
-/** J11: an answer asked offline has no sources; "Search the web" asks it again with web search in the thread. */
+/** An answer asked offline has no sources; "Search the web" asks it again with web search in the thread. */
 class WebSourcesTest : ConversationJob() {
     @Test
     fun webSourcesAreAskedForAnOfflineAnswer() {
@@ -151,7 +151,7 @@ class WebSourcesTest : ConversationJob() {
     }
 }
 
-/** J13: Copy puts the answer on the clipboard and says so in a toast. */
+/** Copy puts the answer on the clipboard and says so in a toast. */
 class CopyAnswerTest : ConversationJob() {
     @Test
     fun copyPutsTheAnswerOnTheClipboard() {
@@ -166,7 +166,7 @@ class CopyAnswerTest : ConversationJob() {
     }
 }
 
-/** J14: Share sends the question and answer through the share chooser. */
+/** Share sends the question and answer through the share chooser. */
 class ShareAnswerTest : ConversationJob() {
     @Test
     fun shareSendsTheAnswer() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: thumbs up on an answer sends thumb_up and thanks the user. */
+/** Thumbs up on an answer sends thumb_up and thanks the user. */
 class ThumbUpTest : ConversationJob() {
     @Test
     fun thumbUpIsSent() {
@@ -18,7 +18,7 @@ class ThumbUpTest : ConversationJob() {
     }
 }
 
-/** J15: thumbs down opens the feedback form; its submit sends thumb_down with the reasons and text, and closes it. */
+/** Thumbs down opens the feedback form; its submit sends thumb_down with the reasons and text, and closes it. */
 class ThumbDownTest : ConversationJob() {
     @Test
     fun feedbackFormSendsThumbDown() {

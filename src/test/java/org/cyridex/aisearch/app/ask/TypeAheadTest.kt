@@ -8,7 +8,7 @@ import org.junit.Test
 import stubs.backend.BackendServer
 import java.time.Instant
 
-/** J7: typed text shows the asked questions that hold it; a tapped one is asked (placement search_input_field). */
+/** Typed text shows the asked questions that hold it; a tapped one is asked (placement search_input_field). */
 class TypeAheadTest : ConversationJob() {
     @Test
     fun matchingQuestionIsSuggestedAndAsked() {

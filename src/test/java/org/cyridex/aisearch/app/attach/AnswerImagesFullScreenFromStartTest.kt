@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the answer's images open full screen, swipe to the answer's own picture, its source page opens in the app, Close goes back. */
+/** The answer's images open full screen, swipe to the answer's own picture, its source page opens in the app, Close goes back. */
 class AnswerImagesFullScreenFromStartTest : AttachingUser() {
     @Test
     fun answerImagesOpenFullScreenAndSwipeToTheirSourcePage() {

@@ -4,7 +4,7 @@ import org.cyridex.aisearch.app.AppHarness
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J20/J22: a premium user attaches a picked picture on the Main screen and asks about it. */
+/** A premium user attaches a picked picture on the Main screen and asks about it. */
 class AttachFromStartTest : AttachingUser() {
     @Test
     fun questionWithImageIsSentAsMultipart() {

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 
-/** J20's refusals: no camera app gets the info dialog, a format the app does not take a toast, and so does a second picture. */
+/** The attach refusals: no camera app gets the info dialog, a format the app does not take a toast, and so does a second picture. */
 class AttachRefusalsFromStartTest : AttachingUser() {
     @Test
     fun noCameraAnotherFormatAndASecondPictureAreRefused() {

@@ -6,7 +6,7 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19: an unpaid user's Attach tap is counted and opens the image paywall, not the attach sheet. */
+/** An unpaid user's Attach tap is counted and opens the image paywall, not the attach sheet. */
 class AttachUnpaidFromStartTest : AppJob() {
     companion object {
         const val IMAGE_PAGE = "https://appassets.androidplatform.net/banners/image01/index.html"

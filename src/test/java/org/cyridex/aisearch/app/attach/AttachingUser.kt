@@ -30,7 +30,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** A user on the Main screen who attaches pictures picked through the device's picker (J19–J22). */
+/** A user on the Main screen who attaches pictures picked through the device's picker. */
 abstract class AttachingUser : AppJob() {
     private lateinit var controller: ActivityController<MainActivity>
     protected val app get() = RuntimeEnvironment.getApplication()

@@ -5,7 +5,7 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: a picture the backend cannot read comes back 422, which the conversation shows as an image-processing error. */
+/** A picture the backend cannot read comes back 422, which the conversation shows as an image-processing error. */
 class ImageProcessingErrorFromStartTest : AttachingUser() {
     @Test
     fun aPictureTheBackendCannotReadIsAnImageProcessingError() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21: a removed attachment is gone, and another can be attached (a class of its own: the FileProvider keeps the first app's data dir). */
+/** A removed attachment is gone, and another can be attached (a class of its own: the FileProvider keeps the first app's data dir). */
 class RemoveAttachmentFromStartTest : AttachingUser() {
     @Test
     fun aRemovedAttachmentIsGoneAndAnotherCanBeAttached() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** J42: the content loads from the start, and loads again on a change only once it is over an hour old on Main. */
+/** The content loads from the start, and loads again on a change only once it is over an hour old on Main. */
 class ContentReloadFromStartTest : LimitsJob() {
     @Test
     fun contentLoadsAtStartAndAgainOnlyWhenAnHourOld() {

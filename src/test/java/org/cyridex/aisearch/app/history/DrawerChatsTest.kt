@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J3's recent chats: the drawer lists the asked threads; one is deleted after its confirmation, another opens. */
+/** The drawer's recent chats: the drawer lists the asked threads; one is deleted after its confirmation, another opens. */
 class DrawerChatsTest : HistoryJob() {
     @Test
     fun drawerListsDeletesAndOpensRecentChats() {

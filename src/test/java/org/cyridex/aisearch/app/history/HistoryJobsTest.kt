@@ -19,7 +19,7 @@ import startup.StartupComponents
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
-/** The history jobs (J24, J25, J26, J27, J28), from the app's start after two questions, against the backend stand-in. */
+/** The history jobs, from the app's start after two questions, against the backend stand-in. */
 class HistoryJobsTest : HistoryJob() {
     private companion object {
         const val ELSEWHERE = "Where does the moon rise"
@@ -35,14 +35,14 @@ class HistoryJobsTest : HistoryJob() {
         return root
     }
 
-    /** J24: both asked threads are listed in the history. */
+    /** Both asked threads are listed in the history. */
     @Test
     fun historyListsBothThreads() {
         historyAfterTwoQuestions()
         assertEquals(setOf(FIRST, SECOND), localQuestions.toSet())
     }
 
-    /** J25: pulling the list down brings a thread asked elsewhere (only on the server) into the history. */
+    /** Pulling the list down brings a thread asked elsewhere (only on the server) into the history. */
     @Test
     fun pulledListShowsAThreadAskedElsewhere() {
         val root = historyAfterTwoQuestions()
@@ -77,7 +77,7 @@ class HistoryJobsTest : HistoryJob() {
         send(MotionEvent.ACTION_UP, top + root.height * 0.5f, start + 220L)
     }
 
-    /** J24 from the server: with the device's threads cleared, the start's sync (ChatManager.syncChats) lists both again. */
+    /** The history from the server: with the device's threads cleared, the start's sync (ChatManager.syncChats) lists both again. */
     @Test
     fun startAfterLocalDataClearedListsTheServersThreads() {
         val root = mainAfterTwoQuestions()
@@ -91,7 +91,7 @@ class HistoryJobsTest : HistoryJob() {
         assertEquals(setOf(FIRST, SECOND), localQuestions.toSet())
     }
 
-    /** J26: tapping a listed thread opens its conversation with its question and answer, and the tap is tracked. */
+    /** Tapping a listed thread opens its conversation with its question and answer, and the tap is tracked. */
     @Test
     fun tappedThreadOpensItsConversation() {
         val root = historyAfterTwoQuestions()
@@ -102,7 +102,7 @@ class HistoryJobsTest : HistoryJob() {
         assertTrue(wasTracked("history_tile_tapped"))
     }
 
-    /** J27: a thread deleted after its confirmation is gone from the list, the device and the server. */
+    /** A thread deleted after its confirmation is gone from the list, the device and the server. */
     @Test
     fun deletedThreadIsGoneHereAndOnTheServer() {
         val root = historyAfterTwoQuestions()
@@ -117,7 +117,7 @@ class HistoryJobsTest : HistoryJob() {
         assertEquals(listOf(SECOND), serverPrompts)
     }
 
-    /** J28: clearing the history after its confirmation empties the list, the device and the server. */
+    /** Clearing the history after its confirmation empties the list, the device and the server. */
     @Test
     fun clearedHistoryIsEmptyHereAndOnTheServer() {
         val root = historyAfterTwoQuestions()
@@ -129,7 +129,7 @@ class HistoryJobsTest : HistoryJob() {
         assertTrue("DELETE /api/v1/threads/mine 200" in AppHarness.backend.requestLog)
     }
 
-    /** J28 offline: confirming the clear shows the no-internet toast instead, and the threads stay here and on the server. */
+    /** Clearing offline: confirming the clear shows the no-internet toast instead, and the threads stay here and on the server. */
     @Test
     fun clearingOfflineShowsNoInternet() {
         val root = historyAfterTwoQuestions()

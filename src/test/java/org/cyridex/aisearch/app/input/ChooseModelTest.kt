@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J17: opening the model sheet and each pick are tracked; a locked (pro) model opens the model
+ * Opening the model sheet and each pick are tracked; a locked (pro) model opens the model
  * paywall, and the model picked is the one the question is sent with (ai_model).
  */
 class ChooseModelTest : InputJob() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import stubs.backend.BackendServer
 import java.time.Instant
 
-/** J6: a hint shown on Main after a conversation (the stored questions) asks its text. */
+/** A hint shown on Main after a conversation (the stored questions) asks its text. */
 class HintTileTest : InputJob() {
     @Test
     fun hintShownAfterAConversationAsksItsText() {

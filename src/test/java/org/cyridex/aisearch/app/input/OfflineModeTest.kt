@@ -8,7 +8,7 @@ import org.cyridex.aisearch.app.AppHarness.click
 import org.junit.Test
 
 /**
- * J18: the mode switch sends the question without web search (use_web_search false), with the
+ * The mode switch sends the question without web search (use_web_search false), with the
  * offline model; the model sheet's switch turns web search back on, with web search's own model.
  */
 class OfflineModeTest : InputJob() {

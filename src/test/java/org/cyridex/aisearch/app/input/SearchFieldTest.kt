@@ -9,7 +9,7 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.typeText
 import org.junit.Test
 
-/** J7: the search field's search key asks the typed text. */
+/** The search field's search key asks the typed text. */
 class SearchFieldTest : InputJob() {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the mic opens the recognizer in the voice language; the dictated text fills the input and is asked. */
+/** The mic opens the recognizer in the voice language; the dictated text fills the input and is asked. */
 class VoiceInputTest : InputJob() {
     @Test
     fun dictatedTextFillsTheInput() {

@@ -18,7 +18,7 @@ import timber.log.Timber
 import tracking.AnalyticsEvent
 import tracking.AnalyticsTracker
 
-/** J54, J55: what the started app hands its trackers (Amplitude's own pipeline is read before it sends anything). */
+/** What the started app hands its trackers (Amplitude's own pipeline is read before it sends anything). */
 class AnalyticsJobTest : AppJob() {
     private val logged = mutableListOf<String>()
     private val taggedEvents = mutableListOf<String>()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J53: where consent is required (a device on a German network), the start shows the consent form; its answer settles consent and starts AppsFlyer. */
+/** Where consent is required (a device on a German network), the start shows the consent form; its answer settles consent and starts AppsFlyer. */
 class ConsentFormJobTest : AppJob() {
     @Test
     fun startInConsentRegionShowsConsentFormWhoseAnswerSettlesConsentAndStartsAppsFlyer() {

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
-/** J56: the debug destination opens through the app's navigator, shows its values, and a switch sets its flag. */
+/** The debug destination opens through the app's navigator, shows its values, and a switch sets its flag. */
 class DebugPanelJobTest : AppJob() {
     private fun composeRoot(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }

@@ -19,11 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J50, J52: the start of a user who has been through onboarding, with or without the notification permission. */
+/** The start of a user who has been through onboarding, with or without the notification permission. */
 class NotificationJobsTest : AppJob() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** J50: without the permission, the start asks Android for it (Android 13+). */
+    /** Without the permission, the start asks Android for it (Android 13+). */
     @Test
     fun startAsksForNotificationPermission() {
         AppHarness.onboardingDone()
@@ -34,7 +34,7 @@ class NotificationJobsTest : AppJob() {
         assertTrue(GlobalContext.get().get<HomeViewModel>().bannerState.value.isNotificationPermissionRequested)
     }
 
-    /** J52: a stored alarm task gets its alarm, the alarm posts the notification, its tap opens the app with the task's type. */
+    /** A stored alarm task gets its alarm, the alarm posts the notification, its tap opens the app with the task's type. */
     @Test
     fun storedTaskAlarmPostsNotificationWhoseTapOpensMainActivity() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -18,7 +18,7 @@ import purchases.ProductInfoEntry
 import purchases.PurchaseEntry
 import purchases.PurchaseRecord
 
-/** J51: a subscription bought outside the app (Play reports it; the app started no purchase) posts "subscription activated". */
+/** A subscription bought outside the app (Play reports it; the app started no purchase) posts "subscription activated". */
 class OuterPurchaseJobTest : AppJob() {
     @Test
     fun subscriptionBoughtOutsideAppPostsActivatedNotification() {

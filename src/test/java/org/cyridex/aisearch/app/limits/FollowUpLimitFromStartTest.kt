@@ -10,7 +10,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 
 /**
- * J10, J43, J44: an answered follow-up refreshes the requests left; with none left, the next
+ * An answered follow-up refreshes the requests left; with none left, the next
  * follow-up opens the limits paywall instead of being sent.
  */
 class FollowUpLimitFromStartTest : LimitsJob() {

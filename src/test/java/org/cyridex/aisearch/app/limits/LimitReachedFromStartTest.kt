@@ -5,7 +5,7 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J44: a free user with no requests left is sent to the limits paywall instead of asking. */
+/** A free user with no requests left is sent to the limits paywall instead of asking. */
 class LimitReachedFromStartTest : LimitsJob() {
     companion object {
         const val LIMITS_PAGE = "https://appassets.androidplatform.net/banners/limits01/index.html"

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J46: the user bought on another device, so the server has them as paid while Play has nothing
+ * The user bought on another device, so the server has them as paid while Play has nothing
  * here. When the network comes back the server's limits are stored. (Its billing refresh is skipped
  * here: the billing client never connects to Play.)
  */

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J47: the alert banner the banner host lists is downloaded once Main shows; the debug panel's
+ * The alert banner the banner host lists is downloaded once Main shows; the debug panel's
  * "banner dialog ALERT" shows it as Main's dialog banner, its page reports itself shown and closed,
  * and its close link takes the dialog down.
  */

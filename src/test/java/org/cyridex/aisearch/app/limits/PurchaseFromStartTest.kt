@@ -21,7 +21,7 @@ import java.security.KeyPair
 import java.security.KeyPairGenerator
 
 /**
- * J45: the PRO paywall's buy link, then a purchase that the test itself hands to the app as Play
+ * The PRO paywall's buy link, then a purchase that the test itself hands to the app as Play
  * would (Play can't be reached here: the billing client never connects), signed with the test's
  * own licence key pair.
  */
@@ -67,7 +67,7 @@ class PurchaseFromStartTest : LimitsJob() {
         assertTrue(AppHarness.backend.requestLog.toString(), "POST /api/v1/subscriptions/android 200" in AppHarness.backend.requestLog)
         assertTrue(AppHarness.backend.users.values.single().paid)
 
-        // J44 for the premium user: with no requests left, an ask shows the limit dialog with the renewal date.
+        // For the premium user: with no requests left, an ask shows the limit dialog with the renewal date.
         val navigator = GlobalContext.get().get<INavigator>()
         repeat(3) { if ("Ask anything" !in AppHarness.screenTexts(root)) { navigator.navigateBack(); AppHarness.settle(10) } }
         AppHarness.typeText(root, "Ask anything", "How tall is the Eiffel tower")

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J49: the custom rate-us page (main_screen_opened's bundled page: no custom page is configured)
+ * The custom rate-us page (main_screen_opened's bundled page: no custom page is configured)
  * as Main's dialog banner, from the debug panel's "banner rate review", the only part of the app
  * that opens it; its page reports itself shown, and its store link opens the store and closes it.
  */

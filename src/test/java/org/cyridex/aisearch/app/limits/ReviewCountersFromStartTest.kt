@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J48: with andr_rate_us_new_thread and andr_rate_us_follow_up at 2, the second thread's first
+ * With andr_rate_us_new_thread and andr_rate_us_follow_up at 2, the second thread's first
  * answer and a thread's second answer ask Play for its review sheet; the first thread's first
  * answer does not. Play Store is not on this device, so Play's review client logs the request.
  */

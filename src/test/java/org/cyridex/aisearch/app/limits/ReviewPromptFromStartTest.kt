@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J48: the app opening that reaches andr_rate_us_app_opened (3 by default) asks Play for its review
+ * The app opening that reaches andr_rate_us_app_opened (3 by default) asks Play for its review
  * sheet. Play Store is not on this device, so Play's review client logs the request and fails it.
  */
 class ReviewPromptFromStartTest : LimitsJob() {

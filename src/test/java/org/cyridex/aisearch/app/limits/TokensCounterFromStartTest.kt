@@ -12,7 +12,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
-/** J43: the requests left, from the backend's limits, in Settings; the tokens dialog buys on the limits paywall. */
+/** The requests left, from the backend's limits, in Settings; the tokens dialog buys on the limits paywall. */
 class TokensCounterFromStartTest : LimitsJob() {
     companion object {
         const val LIMITS_PAGE = "https://appassets.androidplatform.net/banners/limits01/index.html"

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J37 from the app's start: a signed-in user edits the username on the account screen the drawer opens. */
+/** From the app's start: a signed-in user edits the username on the account screen the drawer opens. */
 class AccountFromStartTest : SignedInJob() {
     private fun openAccount(): View {
         val root = signedIn()

@@ -4,7 +4,7 @@ import org.cyridex.aisearch.app.AppHarness.click
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J31 from the app's start: the Contact us row opens its page. */
+/** From the app's start: the Contact us row opens its page. */
 class ContactUsFromStartTest : SettingsJob() {
     @Test
     fun contactUsOpensItsPage() {

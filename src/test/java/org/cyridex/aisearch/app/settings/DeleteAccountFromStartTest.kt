@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J39 from the app's start: a signed-in user deletes the account from Settings; the backend no longer has it. */
+/** From the app's start: a signed-in user deletes the account from Settings; the backend no longer has it. */
 class DeleteAccountFromStartTest : SignedInJob() {
     @Test
     fun deletingTheAccountRemovesItFromTheBackend() {

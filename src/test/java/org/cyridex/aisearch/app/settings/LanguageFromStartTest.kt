@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J40 from the app's start: a language picked in the Language dialog recreates the app in it, lists the Settings rows in it and is sent to the backend. */
+/** From the app's start: a language picked in the Language dialog recreates the app in it, lists the Settings rows in it and is sent to the backend. */
 class LanguageFromStartTest : SettingsJob() {
     @Test
     fun languagePickedShowsTheAppInIt() {

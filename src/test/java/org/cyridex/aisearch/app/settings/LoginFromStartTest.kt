@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J36 from the app's start: Google sign-in from the drawer; the backend merges the guest into the account, whose name the account screen shows. */
+/** From the app's start: Google sign-in from the drawer; the backend merges the guest into the account, whose name the account screen shows. */
 class LoginFromStartTest : SignedInJob() {
     @Test
     fun signInLogsInWithTheGuestsTokenAndShowsTheUsername() {

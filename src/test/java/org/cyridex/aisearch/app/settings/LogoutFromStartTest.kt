@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.auth.FirebaseAuth
 
-/** J38 from the app's start: a signed-in user logs out from the drawer; the backend is told and the user is a guest again. */
+/** From the app's start: a signed-in user logs out from the drawer; the backend is told and the user is a guest again. */
 class LogoutFromStartTest : SignedInJob() {
     @Test
     fun logOutTellsTheBackendAndMakesTheUserAGuest() {

@@ -4,7 +4,7 @@ import org.cyridex.aisearch.app.AppHarness.click
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J30 from the app's start: the Privacy policy row opens its page. */
+/** From the app's start: the Privacy policy row opens its page. */
 class PrivacyPolicyFromStartTest : SettingsJob() {
     @Test
     fun privacyPolicyOpensItsPage() {

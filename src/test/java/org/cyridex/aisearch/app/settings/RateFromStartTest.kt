@@ -4,7 +4,7 @@ import org.cyridex.aisearch.app.AppHarness.click
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J32 from the app's start: the Rate the app row opens the app's store page. */
+/** From the app's start: the Rate the app row opens the app's store page. */
 class RateFromStartTest : SettingsJob() {
     @Test
     fun rateOpensTheAppsStorePage() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J34 from the app's start: the Restore purchases row says the purchases are restored. */
+/** From the app's start: the Restore purchases row says the purchases are restored. */
 class RestoreFromStartTest : SettingsJob() {
     @Test
     fun restoreSaysThePurchasesAreRestored() {

@@ -4,7 +4,7 @@ import org.cyridex.aisearch.app.AppHarness.screenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J29 from the app's start: Settings lists its rows in order. */
+/** From the app's start: Settings lists its rows in order. */
 class SettingsFromStartTest : SettingsJob() {
     @Test
     fun settingsListsItsRows() {

@@ -4,7 +4,7 @@ import org.cyridex.aisearch.app.AppHarness.awaitText
 import org.cyridex.aisearch.app.AppHarness.click
 import org.junit.Test
 
-/** J41 from the app's start: the speech language picked shows on its Settings row. */
+/** From the app's start: the speech language picked shows on its Settings row. */
 class SpeechLanguageFromStartTest : SettingsJob() {
     @Test
     fun speechLanguagePickedShowsOnItsRow() {
