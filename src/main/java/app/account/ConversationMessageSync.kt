@@ -9,8 +9,8 @@ import org.cyridex.aisearch.models.conversation.ModelMode
 
 class ConversationMessageSync(
     private val manager: ConversationSearchManager,
-    private val messageId: String,
-    private val conversationId: String
+    private val conversationId: String,
+    private val messageId: String
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The casts to the Impl repository types throw ClassCastException if the manager holds other
@@ -20,9 +20,9 @@ class ConversationMessageSync(
         // If the conversation or its message cannot be found, the sync returns quietly and nothing
         // is sent.
         val conversation: Conversation =
-            (manager.conversationRepository as ConversationRepositoryImpl).dataSource.fetchConversation(messageId)
+            (manager.conversationRepository as ConversationRepositoryImpl).dataSource.fetchConversation(conversationId)
                 ?: return
-        val message = manager.messageRepository.fetchMessageWithSources(conversationId)?.message
+        val message = manager.messageRepository.fetchMessageWithSources(messageId)?.message
             ?: return
 
         val mode: ModelMode = manager.resolveModelAndName().first
@@ -40,7 +40,7 @@ class ConversationMessageSync(
                 conversationIdRemote = conversation.idRemote,
                 message = message,
                 modelMode = mode,
-                onRemoteSent = RemoteMessageSentHandler(manager, messageId),
+                onRemoteSent = RemoteMessageSentHandler(manager, conversationId),
             )
         }
         // The result is processed before it is applied. Tokens are refreshed only after sending,
