@@ -21,7 +21,7 @@ internal class SearchCollector(private val viewModel: SearchViewModel, private v
             1 -> {
                 val flags = (value as Pair<*, *>).first as MandatoryFlagsState
                 if (flags.isOnboardingCompleted && flags.isNotificationPermissionRequested) {
-                    viewModel.animateBackground.emit(Unit)
+                    viewModel.focusRequests.emit(Unit)
                 }
             }
             2 -> {

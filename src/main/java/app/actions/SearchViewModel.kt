@@ -86,16 +86,16 @@ internal class SearchViewModel(
     /**
      * No replay and no buffer, so an emit with no collector is lost.
      */
-    val repository: MutableSharedFlow<Unit> =
+    val hintsRefresh: MutableSharedFlow<Unit> =
         MutableSharedFlow()
     /**
-     * Like repository, events emitted with no collector are lost.
+     * Like hintsRefresh, events emitted with no collector are lost.
      */
-    val animateBackground: MutableSharedFlow<Unit> =
+    val focusRequests: MutableSharedFlow<Unit> =
         MutableSharedFlow()
-    val getSelectedLanguageCode: SharedFlow<Unit> =
-        animateBackground.asSharedFlow()
-    /** Sent a second after each clear request (ConversationStateUpdater mode 1); like repository, lost with no collector. */
+    val focusEvents: SharedFlow<Unit> =
+        focusRequests.asSharedFlow()
+    /** Sent a second after each clear request (ConversationStateUpdater mode 1); like hintsRefresh, lost with no collector. */
     val clearSignal: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     /** The anonymized hints as the screen shows them; null until HintsMapper first publishes. */
@@ -106,7 +106,6 @@ internal class SearchViewModel(
     val modelController: ModelsViewModel get() = modelControllerVM
     val inputState: MutableStateFlow<SearchState> get() = bitmapFactory
     val modelInputText: StateFlow<SearchState> get() = _bitmapFactory
-    val focusEvents: SharedFlow<Unit> get() = getSelectedLanguageCode
     val premiumLimitTracker: LimitInteractor get() = limitInteractor
     val trackerEvents: SearchScreenEvents get() = trackerSearchScreenEvents
     val input: StateFlow<SearchState> get() = _bitmapFactory
@@ -191,8 +190,8 @@ internal class SearchViewModel(
             val hintsFlow = (store.source as HintsDataSource).hints
                 .transformLatest { value -> emit(value) }
                 .flowOn((interactor.dispatchers as DefaultDispatchers).io)
-            // Re-evaluated every time a refresh is requested through [repository].
-            combine(ProxyFlow(RetryingFlowCollector(hintsFlow, interactor, 1), 0), repository) { items, _ ->
+            // Re-evaluated every time a refresh is requested through [hintsRefresh].
+            combine(ProxyFlow(RetryingFlowCollector(hintsFlow, interactor, 1), 0), hintsRefresh) { items, _ ->
                 ContinuationWorker(0, this@SearchViewModel).invoke(items, Unit)
             }.collect()
         }
@@ -225,14 +224,14 @@ internal class SearchViewModel(
     }
 
     /** Asks the hints collector to publish the hints again (the screen-visible action). */
-    suspend fun restartSignalSender() = repository.emit(Unit)
+    suspend fun restartSignalSender() = hintsRefresh.emit(Unit)
 
     /**
      * With no subscriber yet, this refresh is dropped.
      */
     fun refreshHints() {
         viewModelScope.launch {
-            repository.emit(Unit)
+            hintsRefresh.emit(Unit)
         }
     }
 
