@@ -272,16 +272,15 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         // Only pages whose placement matches get the new URL, and the others are kept as they are.
         // Повторяем, пока compareAndSet не пройдёт
         while (true) {
-            val one = state.value
-            val updatedPages = one.pages.map { two ->
-                val updatedBannerPage = if (two.bannerPage.placement == placement) {
-                    two.copy(url = url)
+            val current = state.value
+            val updatedPages = current.pages.map { page ->
+                if (page.bannerPage.placement == placement) {
+                    page.copy(url = url)
                 } else {
-                    two
+                    page
                 }
-                updatedBannerPage
             }
-            if (state.o(one, one.copy(pages = updatedPages))) {
+            if (state.compareAndSet(current, current.copy(pages = updatedPages))) {
                 break
             }
         }
@@ -300,7 +299,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
                     val currentState = state.value
                     // This advances the page by one, for example from 2 to 3, and retries if
                     // another update wins the race.
-                    if (state.o(currentState, currentState.copy(currentPage = currentState.currentPage + 1))) {
+                    if (state.compareAndSet(currentState, currentState.copy(currentPage = currentState.currentPage + 1))) {
                         break
                     }
                 }

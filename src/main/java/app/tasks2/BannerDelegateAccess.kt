@@ -21,8 +21,5 @@ fun BannerViewModel.currentBannerPage(): BannerPage? = currentBanner()
 /** A "javascript:" url runs its script in the page. */
 fun BannerPage.loadUrl(url: String) = runScript(url)
 
-/** compareAndSet. */
-fun <T> MutableStateFlow<T>.o(expect: T, update: T): Boolean = compareAndSet(expect, update)
-
 /** The link texts of the link interactor's source. */
 val ShareInfoProvider.texts: StringsProvider get() = resources
