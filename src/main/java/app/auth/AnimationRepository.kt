@@ -42,7 +42,7 @@ class AnimationRepository(
             if (source.isNullOrEmpty()) return null
 
             // Holds the first index of current, and only when current is non-blank and present.
-            // Otherwise the draw covers the whole list.
+            // Otherwise, or when the list has a single entry, the draw covers the whole list.
             val exclude =
                 current
                     ?.takeIf { it.isNotBlank() }

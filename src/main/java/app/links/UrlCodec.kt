@@ -8,7 +8,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
 /**
- * mapOf keeps insertion order, so replacements run top to bottom, with "%" handled first.
+ * mapOf keeps insertion order: encode runs top to bottom with "%" first, decode bottom to top with "%" last.
  */
 private val replacements =
     mapOf(

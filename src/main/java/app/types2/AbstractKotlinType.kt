@@ -50,7 +50,7 @@ abstract class AbstractKotlinType : Annotated, KotlinTypeMarker {
       return false
     }
 
-    // Nullability, underlying type, arguments and constructor all take part, matching hashCode.
+    // Nullability, underlying type, arguments and constructor all take part; hashCode uses the first three, so equal types hash alike.
     return isMarkedNullable == other.isMarkedNullable &&
       underlyingType == other.underlyingType &&
       arguments == other.arguments &&

@@ -20,7 +20,7 @@ class DeviceUuidStorage(
         // The lock keeps two callers from each generating and storing a different UUID.
         return uuidAccessLock.withLock {
             // apply() updates the in-memory preferences at once, so the next pass reads back the
-            // new UUID and returns it.
+            // new UUID and returns it. Without preferences, the new UUID is returned unsaved.
             while (true) {
                 val storedUuid = preferences?.getString(KEY_DEVICE_UUID, null)
 
