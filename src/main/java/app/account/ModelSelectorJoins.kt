@@ -63,7 +63,7 @@ class MappedFlow(private val source: Flow<PremiumState>, private val kind: Int) 
         source.collect { collector.emit(it is PremiumState.Premium) }
 }
 
-/** Passes only true (kind 0), by FlowMapper's rule for flags. */
+/** Passes only true (this is its kind 0), by FlowMapper's rule 3 for flags. */
 class WrappedFlow(private val source: Flow<Boolean>, private val kind: Int) : Flow<Boolean> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Boolean>) =
