@@ -20,6 +20,7 @@ import app.content.RemoteImageContent
 import app.content.UriImageContent
 import app.ui.theme.LocalAppColors
 import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import coil3.request.crossfade
@@ -84,7 +85,7 @@ public fun AsyncImageInternal(
     // outcome.
     val painter = rememberAsyncImagePainter(
         model = request,
-        imageLoader = imageLoader!!,
+        imageLoader = imageLoader ?: SingletonImageLoader.get(LocalContext.current),
         onSuccess = { isLoading.value = false },
         onError = { isLoading.value = false },
         contentScale = contentScale
@@ -92,16 +93,17 @@ public fun AsyncImageInternal(
     // The loading flag only has an effect here; the unclipped path draws the painter alone.
     if (clip) {
         // The image is drawn with a loading placeholder on top of it while the request is running.
-        Box(modifier = modifier) {
+        // The caller's modifier applies to the box alone; the image and placeholder take its size.
+        Box(modifier = modifier, propagateMinConstraints = true) {
             Image(
                 painter = painter,
                 contentDescription = null,
-                modifier = modifier,
+                modifier = Modifier,
                 contentScale = contentScale
             )
             // Composed after the image inside the Box, so the placeholder is drawn over it.
             if (isLoading.value) {
-                g0_2.f(modifier, LocalAppColors.current.placeholder)
+                g0_2.f(Modifier.matchParentSize(), LocalAppColors.current.placeholder)
             }
         }
     } else {
