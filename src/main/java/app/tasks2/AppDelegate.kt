@@ -343,6 +343,17 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         }
     }
 
+    /**
+     * One line from a logger of pd.a_2.b: the arguments joined, under the tag setLogTag gave the
+     * calling thread (TAG when none), which then applies no more.
+     */
+    fun log(priority: Int, args: Array<out Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val threadLocal = delegate as ThreadLocal<String?>
+        Log.println(priority, threadLocal.get() ?: TAG, args.joinToString(" "))
+        threadLocal.remove()
+    }
+
     companion object {
         private const val TAG = "FirebaseCrashlytics"
 
@@ -350,7 +361,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun logDebug(vararg args: Any?) {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                logDebug(*args)
+                logger.log(Log.DEBUG, args)
             }
         }
 
@@ -358,7 +369,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun logVerbose(vararg args: Any?) {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                logVerbose(*args)
+                logger.log(Log.VERBOSE, args)
             }
         }
 
@@ -366,7 +377,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun logInfo(vararg args: Any?) {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                logInfo(*args)
+                logger.log(Log.INFO, args)
             }
         }
 
@@ -374,7 +385,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun logWarning(vararg args: Any?) {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                logWarning(*args)
+                logger.log(Log.WARN, args)
             }
         }
 
@@ -382,7 +393,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun logError(vararg args: Any?) {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                logError(*args)
+                logger.log(Log.ERROR, args)
             }
         }
 
@@ -390,7 +401,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun logWtf(vararg args: Any?) {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                logWtf(*args)
+                logger.log(Log.ASSERT, args)
             }
         }
 
@@ -398,7 +409,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun flushAll() {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                flushAll()
+                (logger.delegate as ThreadLocal<*>).remove()
             }
         }
 
@@ -406,7 +417,7 @@ class AppDelegate(@JvmField val delegate: Any?) : md.g_2, C0_2, m_2, t_2, x8.l_2
         fun closeAll() {
             pd.a_2.b.forEach { logger ->
                 logger.javaClass
-                closeAll()
+                (logger.delegate as ThreadLocal<*>).remove()
             }
         }
     }
