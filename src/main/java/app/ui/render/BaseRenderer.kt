@@ -1477,7 +1477,7 @@ abstract class BaseRenderer : Xc.A_2 {
             if (!isBitmap && !(x3.m_2.d(request, N3.h_2.d) as Boolean)) {
                 return result
             }
-            val bitmap: Bitmap =
+            var bitmap: Bitmap =
                 run {
                     if (image is x3.a_2) {
                         val source = image.a
@@ -1495,8 +1495,8 @@ abstract class BaseRenderer : Xc.A_2 {
                     X2.t_2.q(drawable, config, options.b, options.c, inexact)
                 }
             val size = transformations.size
-            val index = 0
-            if (index < size) {
+            // Each transformation in turn takes the bitmap the one before it gave.
+            for (index in 0 until size) {
                 val transformation = transformations[index] as P3.a_2
                 val requestSize = options.b
                 val packed: Long =
@@ -1534,7 +1534,7 @@ abstract class BaseRenderer : Xc.A_2 {
                 val shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
                 shader.setLocalMatrix(matrix)
                 paint.shader = shader
-                throw NullPointerException()
+                bitmap = transformation.transform(bitmap, requestSize)
             }
             return F3.a_2(x3.a_2(bitmap), result.b, result.c, result.d)
         }
