@@ -68,6 +68,7 @@ import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
+import p9.y_2
 import s2.E_2
 import s2.r
 import java.util.ArrayList
@@ -164,6 +165,22 @@ class ModuleDefinitionDispatcher(val id: Int, marker: Byte) : (Any?, Any?) -> An
         }
         // Keeps the first element found; second is used only while none has been found yet.
         19 -> (first as I0_2<*>?) ?: (second as? I0_2<*>)
+        20 -> {
+            val state = first as y_2
+            if (second is I0_2<*>) {
+                @Suppress("UNCHECKED_CAST")
+                val element = second as I0_2<Any?>
+                // The previous value and its element share index d, so they can be restored
+                // pairwise. b and c must have room at d, and d then points past the last slot
+                // used.
+                val oldValue = element.updateThreadContext(state.a)
+                val index = state.d
+                state.b[index] = oldValue
+                state.d = index + 1
+                state.c[index] = element
+            }
+            state
+        }
         21 -> {
             val scope = first as Scope
             ConversationScreenState(
